@@ -1,0 +1,31 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import viewbinding.ViewBinding;
+
+/**
+ * getRoot always returns rootView; secondRefreshLayout is held only as a field.
+ */
+public final class RefreshListAltBinding implements ViewBinding {
+  public final SwipeRefreshLayout rootView;
+
+  public final RecyclerView recyclerView;
+
+  public final SwipeRefreshLayout secondRefreshLayout;
+
+  public RefreshListAltBinding(SwipeRefreshLayout rootView, RecyclerView recyclerView,
+      SwipeRefreshLayout secondRefreshLayout) {
+    this.rootView = rootView;
+    this.recyclerView = recyclerView;
+    this.secondRefreshLayout = secondRefreshLayout;
+  }
+
+  @Override
+  public View getRoot() {
+    return rootView;
+  }
+}

@@ -1,0 +1,9 @@
+package app.callback;
+
+/**
+ * Marker interface with no members.
+ */
+public interface Flag {
+
+
+}

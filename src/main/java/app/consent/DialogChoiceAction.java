@@ -1,0 +1,57 @@
+package app.consent;
+
+import android.app.Dialog;
+
+import dialogs.ChoiceCallback;
+
+public final class DialogChoiceAction extends ih.h_2 implements hh.a_2 {
+    public final hh.l_2 callback;
+    public final int choiceIndex;
+    public final ih.o_2 dialogHolder;
+
+    public DialogChoiceAction(final ChoiceCallback callback, final ih.o_2 dialogHolder, int choiceIndex) {
+        super(0);
+        this.choiceIndex = choiceIndex;
+        this.callback = callback;
+        this.dialogHolder = dialogHolder;
+    }
+
+    @Override
+    public final Object c() {
+        switch (this.choiceIndex) {
+            case 0: {
+                handleChoice();
+                return wg.l_2.a;
+            }
+            case 1: {
+                handleChoice();
+                return wg.l_2.a;
+            }
+            default: {
+                handleChoice();
+                return wg.l_2.a;
+            }
+        }
+    }
+
+    // Reports the chosen option (1 to 3) and closes the dialog.
+    public final void handleChoice() {
+        switch (this.choiceIndex) {
+            case 0:
+                callback.b(1);
+                ((Dialog)dialogHolder.a).dismiss();
+                return;
+
+            case 1: {
+                callback.b(2);
+                ((Dialog)dialogHolder.a).dismiss();
+                return;
+            }
+            default: {
+                callback.b(3);
+                ((Dialog)dialogHolder.a).dismiss();
+                return;
+            }
+        }
+    }
+}

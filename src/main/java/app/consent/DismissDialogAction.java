@@ -1,0 +1,100 @@
+package app.consent;
+
+import android.app.Dialog;
+import android.util.Log;
+
+public final class DismissDialogAction extends ih.h_2 implements hh.a_2 {
+    public final int actionIndex;
+    public final Dialog dialog;
+    public final hh.a_2 listener;
+
+    @Override
+    public final Object c() {
+        switch (this.actionIndex) {
+            case 0: {
+                runAction();
+                return wg.l_2.a;
+            }
+            case 1: {
+                runAction();
+                return wg.l_2.a;
+            }
+            case 2: {
+                runAction();
+                return wg.l_2.a;
+            }
+            case 3: {
+                runAction();
+                return wg.l_2.a;
+            }
+            case 4: {
+                runAction();
+                return wg.l_2.a;
+            }
+            case 5: {
+                runAction();
+                return wg.l_2.a;
+            }
+            default: {
+                runAction();
+                return wg.l_2.a;
+            }
+        }
+    }
+
+    // Some variants run the listener before dismissing, others after.
+    public final void runAction() {
+        switch (this.actionIndex) {
+            case 0: {
+                dialog.dismiss();
+                listener.c();
+                return;
+            }
+            case 1: {
+                listener.c();
+                dialog.dismiss();
+                return;
+            }
+            case 2: {
+                listener.c();
+                dialog.dismiss();
+                return;
+            }
+            case 3: {
+                listener.c();
+                dialog.dismiss();
+                return;
+            }
+            case 4: {
+                Log.e("hhahahaaaaa", "showDialogSet:ahahahaaa");
+                dialog.dismiss();
+                listener.c();
+                return;
+            }
+            case 5: {
+                dialog.dismiss();
+                listener.c();
+                return;
+            }
+            default: {
+                dialog.dismiss();
+                listener.c();
+                return;
+            }
+        }
+    }
+
+    public DismissDialogAction(final hh.a_2 listener, final Dialog dialog, int copyIndex) {
+        super(0);
+        this.actionIndex = copyIndex;
+        this.listener = listener;
+        this.dialog = dialog;
+    }
+
+    public DismissDialogAction(final Dialog dialog, final hh.a_2 listener, int copyIndex) {
+        super(0);
+        this.actionIndex = copyIndex;
+        this.dialog = dialog;
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,17 @@
+package app.consent;
+
+import android.content.SharedPreferences;
+
+public final class PermissionRequestCounter {
+    public final SharedPreferences preferences;
+    public final SharedPreferences.Editor editor;
+
+    public PermissionRequestCounter(SharedPreferences preferences, SharedPreferences.Editor editor) {
+        this.preferences = preferences;
+        this.editor = editor;
+    }
+
+    public final int getRequestCount() {
+        return this.preferences.getInt("countRequestPermission", 0);
+    }
+}

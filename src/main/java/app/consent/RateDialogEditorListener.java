@@ -1,0 +1,41 @@
+package app.consent;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import databinding.RateDialogBinding;
+import success.ui.SuccessFeedbackAction;
+
+public final class RateDialogEditorListener implements TextView.OnEditorActionListener {
+    public final Activity activity;
+    public final RateDialogBinding binding;
+    public final Dialog dialog;
+    public final ih.n_2 rateCount;
+    public final hh.p_2 onRate;
+
+    public RateDialogEditorListener(SuccessFeedbackAction onRate2, RateDialogBinding binding2, ih.n_2 rateCount2, AlertDialog dialog2, FragmentActivity activity2) {
+        this.onRate = onRate2;
+        this.binding = binding2;
+        this.rateCount = rateCount2;
+        this.dialog = dialog2;
+        this.activity = activity2;
+    }
+
+    public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+        // 4, 5 and 6 are the IME send, next and done actions.
+        if (actionId == 4 || actionId == 5 || actionId == 6) {
+            hh.p_2 coroutineFunction = this.onRate;
+            String feedback = this.binding.feedbackInput.getText().toString();
+            coroutineFunction.j(feedback, this.rateCount.a);
+            this.dialog.dismiss();
+            wc.g_2.h0(this.activity, this.binding);
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,142 @@
+package app.detail;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.lifecycle.t_2;
+
+import com.tech.wallpaper.ui.doubleSc.detail.DetailWpDoubleFragment;
+
+import contexts.ScopeFactory;
+import core.UnitValue;
+import coroutines.DispatcherHolder;
+import dispatch.MainDispatcherHolder;
+import functions.ActionCallback;
+import internal.LambdaBase;
+import navigation.NavigationHandle;
+import scopes.ScopeUtils;
+
+// Deferred actions of the detail screen, selected by index.
+public final class DetailActionFunction extends LambdaBase implements ActionCallback {
+    public final int index;
+    public final DetailWpDoubleFragment fragment;
+
+    public DetailActionFunction(DetailWpDoubleFragment fragment, int i) {
+        super(0);
+        this.index = i;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (this.index) {
+            case 0:
+                runAction();
+                return unit;
+            case 1:
+                runAction();
+                return unit;
+            case 2:
+                runAction();
+                return unit;
+            case 3:
+                runAction();
+                return unit;
+            case 4:
+                runAction();
+                return unit;
+            case 5:
+                {
+                    Bundle bundle = this.fragment.getArguments();
+                    boolean fromSuccess;
+                    if (bundle != null) {
+                        fromSuccess = bundle.getBoolean("KEY_IS_FROM_SUCCESS_DOUBLE");
+                    } else {
+                        fromSuccess = false;
+                    }
+                    return fromSuccess;
+                }
+            case 6:
+                runAction();
+                return unit;
+            case 7:
+                runAction();
+                return unit;
+            case 8:
+                runAction();
+                return unit;
+            case 9:
+                runAction();
+                return unit;
+            case 10:
+                runAction();
+                return unit;
+            default:
+                runAction();
+                return unit;
+        }
+    }
+
+    public final void runAction() {
+        switch (this.index) {
+            case 0:
+                {
+                    t_2 scope = ScopeUtils.lifecycleScope(this.fragment);
+                    com.bumptech.glide.e_2.o0(scope, MainDispatcherHolder.dispatcher, new DetailErrorToastCoroutine(this.fragment, null), 2);
+                    return;
+                }
+            case 1:
+                {
+                    Activity activity = this.fragment.getActivity();
+                    if (activity != null) {
+                        activity.runOnUiThread(new DetailAdRunnable(this.fragment, 2));
+                    }
+                    return;
+                }
+            case 2:
+                Log.d("TAGHHFHFHFH", "bb");
+                com.bumptech.glide.e_2.o0(ScopeFactory.create(DispatcherHolder.io), null, new DetailSaveCoroutine(this.fragment, this.fragment.lockPath, this.fragment.homePath, new DetailActionFunction(this.fragment, 0), new DetailActionFunction(this.fragment, 1), null), 3);
+                return;
+            case 3:
+                DetailWpDoubleFragment.showInterstitialAd(this.fragment);
+                return;
+            case 4:
+                {
+                    Dialog dialog = this.fragment.downloadDialog;
+                    if (dialog != null) {
+                        dialog.show();
+                    }
+                    DetailWpDoubleFragment.checkPermissionsAndSave(this.fragment);
+                    return;
+                }
+            case 6:
+                DetailWpDoubleFragment.checkPermissionsAndSave(this.fragment);
+                return;
+            case 7:
+                {
+                    NavigationHandle navController = this.fragment.navController;
+                    if (navController != null) {
+                        navController.navigateUp();
+                    }
+                    return;
+                }
+            case 8:
+                this.fragment.navigateToSuccess();
+                com.bumptech.glide.e_2.o0(ScopeUtils.lifecycleScope(this.fragment), null, new DetailSuccessCoroutine(null), 3);
+                return;
+            case 9:
+                this.fragment.navigateToSuccess();
+                com.bumptech.glide.e_2.o0(ScopeUtils.lifecycleScope(this.fragment), null, new DetailFailureCoroutine(null), 3);
+                return;
+            case 10:
+                this.fragment.navigateBack();
+                return;
+            default:
+                this.fragment.navigateBack();
+                return;
+        }
+    }
+}

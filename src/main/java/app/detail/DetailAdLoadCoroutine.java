@@ -1,0 +1,52 @@
+package app.detail;
+
+import com.google.android.gms.internal.ads.vf0;
+import com.tech.wallpaper.ui.doubleSc.detail.DetailWpDoubleFragment;
+
+import banner.BannerAdRequest;
+import banner.BannerAdView;
+import continuations.ContinuationHandle;
+import core.UnitValue;
+import coroutines.TaskScope;
+import functions.CoroutineFunction;
+import tasks.SuspendTask;
+
+public final class DetailAdLoadCoroutine extends SuspendTask implements CoroutineFunction {
+    public final BannerAdView adView;
+    public final BannerAdRequest adRequest;
+    public final DetailWpDoubleFragment fragment;
+
+    public final Object invoke(Object scope, Object continuation) {
+        DetailAdLoadCoroutine coroutine = (DetailAdLoadCoroutine) create((TaskScope) scope, (ContinuationHandle) continuation);
+        UnitValue unit = UnitValue.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    public DetailAdLoadCoroutine(BannerAdView adView, BannerAdRequest adRequest, DetailWpDoubleFragment detailWpDoubleFragment, ContinuationHandle continuation) {
+        super(2, continuation);
+        this.adView = adView;
+        this.adRequest = adRequest;
+        this.fragment = detailWpDoubleFragment;
+    }
+
+    @Override
+    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+        BannerAdRequest adRequest = this.adRequest;
+        DetailWpDoubleFragment fragment = this.fragment;
+        return new DetailAdLoadCoroutine(this.adView, adRequest, fragment, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        com.bumptech.glide.e_2.V0(obj);
+        BannerAdView view = this.adView;
+        if (view != null) {
+            view.loadAd(this.adRequest);
+        }
+        if (view != null) {
+            view.setAdListener(new vf0(this.fragment, view, 1));
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,49 @@
+package app.detail;
+
+import internal.ObjectHolder;
+import reactive.ValueConsumer;
+import requests.RequestResult;
+import runtime.NullChecks;
+
+// Stores the delivered result in the shared request holder.
+public final class ResultConsumer implements ValueConsumer {
+    public final int index;
+    public final ObjectHolder request;
+
+    public ResultConsumer(int i, ObjectHolder objectHolder) {
+        this.index = i;
+        this.request = objectHolder;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        int index = this.index;
+        ObjectHolder request = this.request;
+        switch (index) {
+            case 0:
+                {
+                    RequestResult result = (RequestResult) value;
+                    NullChecks.checkNotNullParameter(request, "$request");
+                    NullChecks.checkNotNullParameter(result, "result");
+                    request.value = result;
+                    return;
+                }
+            case 1:
+                {
+                    RequestResult result = (RequestResult) value;
+                    NullChecks.checkNotNullParameter(request, "$request");
+                    NullChecks.checkNotNullParameter(result, "result");
+                    request.value = result;
+                    return;
+                }
+            default:
+                {
+                    RequestResult result = (RequestResult) value;
+                    NullChecks.checkNotNullParameter(request, "$request");
+                    NullChecks.checkNotNullParameter(result, "result");
+                    request.value = result;
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,122 @@
+package app.detail;
+
+import android.util.Log;
+
+import com.tech.wallpaper.ui.doubleSc.detail.DetailWpDoubleFragment;
+
+import java.util.List;
+
+public final class WallpaperDownloadListener implements dg.h_2 {
+    public final DetailWpDoubleFragment fragment;
+    public final String screenTarget;
+    public final hh.l_2 wallpaperCallback;
+    public final hh.a_2 errorHandler;
+    public final hh.l_2 progressCallback;
+
+    public WallpaperDownloadListener(DetailWpDoubleFragment fragment, String screenTarget, ErrorMappingFunction wallpaperCallback, a1.d_2 errorHandler, hg.i_2 unused, DownloadProgressCallback progressCallback) {
+        this.fragment = fragment;
+        this.screenTarget = screenTarget;
+        this.wallpaperCallback = wallpaperCallback;
+        this.errorHandler = errorHandler;
+        this.progressCallback = progressCallback;
+    }
+
+    @Override
+    public final void a(dg.a_2 download) {
+        kb.l_2.s(download, "download");
+        Log.e("TBAHAHHAHA", "onPaused: ");
+    }
+
+    @Override
+    public final void b(dg.a_2 download) {
+        kb.l_2.s(download, "download");
+        Log.e("TBAHAHHAHA", "onWaitingNetwork: ");
+    }
+
+    @Override
+    public final void c(eg.c_2 download, lg.c_2 downloadBlock, int i) {
+        kb.l_2.s(download, "download");
+        kb.l_2.s(downloadBlock, "downloadBlock");
+        Log.e("TBAHAHHAHA", "onDownloadBlockUpdated: ");
+    }
+
+    @Override
+    public final void d(dg.a_2 download) {
+        kb.l_2.s(download, "download");
+        Log.e("TBAHAHHAHA", "onDeleted: ");
+    }
+
+    @Override
+    public final void e(dg.a_2 download, boolean z) {
+        kb.l_2.s(download, "download");
+        Log.e("TBAHAHHAHA", "onQueued: ");
+    }
+
+    @Override
+    public final void f(dg.a_2 download, List downloadBlocks, int i) {
+        kb.l_2.s(download, "download");
+        kb.l_2.s(downloadBlocks, "downloadBlocks");
+        Log.e("TBAHAHHAHA", "onStarted: ");
+    }
+
+    @Override
+    public final void g(dg.a_2 download, dg.c_2 error, Throwable th) {
+        kb.l_2.s(download, "download");
+        kb.l_2.s(error, "error");
+        Log.e("TBAHAHHAHA", "onError: " + th + " ");
+
+        DetailWpDoubleFragment fragment = this.fragment;
+        fragment.mainHandler.removeCallbacksAndMessages(null);
+
+        fragment.getClass();
+
+        this.errorHandler.c();
+    }
+
+    // Each target screen is handled only once per fragment.
+    @Override
+    public final void h(dg.a_2 download) {
+        kb.l_2.s(download, "download");
+        DetailWpDoubleFragment fragment = this.fragment;
+        boolean isLockScreen = ph.i_2.k0(this.screenTarget, "LOCK_SCREEN", false);
+        boolean isHomeScreen = ph.i_2.k0(this.screenTarget, "HOME_SCREEN", false);
+
+        if (!fragment.bannerShown && isLockScreen) {
+            Log.e("TBAHAHHAHA", "onCompleted: ");
+            fragment.bannerShown = true;
+            this.wallpaperCallback.b(((eg.c_2) download).d);
+        }
+
+        if (!fragment.adsDismissed && isHomeScreen) {
+            Log.e("TBAHAHHAHA", "onCompleted: ");
+            fragment.adsDismissed = true;
+            this.wallpaperCallback.b(this.screenTarget);
+        }
+    }
+
+    @Override
+    public final void i(dg.a_2 download) {
+        kb.l_2.s(download, "download");
+        Log.e("TBAHAHHAHA", "onCancelled: ");
+    }
+
+    @Override
+    public final void j(dg.a_2 download) {
+        kb.l_2.s(download, "download");
+        Log.e("TBAHAHHAHA", "onRemoved: ");
+    }
+
+    @Override
+    public final void k(dg.a_2 download, long downloadedBytes, long speed) {
+        kb.l_2.s(download, "download");
+        Log.e("TBAHAHHAHA", "onProgress: ");
+        Integer progress = ((eg.c_2) download).i();
+        this.progressCallback.b(progress);
+    }
+
+    @Override
+    public final void l(dg.a_2 download) {
+        kb.l_2.s(download, "download");
+        Log.e("TBAHAHHAHA", "onAdded: ");
+    }
+}

@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * Key passed to EntryPointLookup when building a fragment component.
+ */
+public interface FragmentEntryPoint {
+}

@@ -1,0 +1,10 @@
+package app.flow;
+
+import app.coroutines.Continuation;
+
+/**
+ * collect returns a result or the coroutine suspension marker.
+ */
+public interface FlowCollector {
+    Object collect(ValueCollector collector, Continuation<?> continuation);
+}

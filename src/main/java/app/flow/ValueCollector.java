@@ -1,0 +1,10 @@
+package app.flow;
+
+import app.coroutines.Continuation;
+
+/**
+ * Receives each value; emit may suspend through the given continuation.
+ */
+public interface ValueCollector {
+    Object emit(Object value, Continuation<?> continuation);
+}

@@ -1,0 +1,67 @@
+package app.history;
+
+import ads.BannerRequest;
+import ads.BannerView;
+
+import app.coroutines.Completion;
+
+import com.google.android.gms.internal.ads.vf0;
+import com.tech.wallpaper.ui.menu.history.HistoryFragment;
+
+import functions.CoroutineFunction;
+
+import results.UnitValue;
+
+import scopes.TaskScope;
+
+import tasks.SuspendBlock;
+
+/**
+ * Coroutine block that starts a banner ad load for the history fragment.
+ */
+public final class HistoryAdLoader extends SuspendBlock implements CoroutineFunction {
+    public final BannerView adView;
+    public final BannerRequest adLoader;
+    public final HistoryFragment fragment;
+
+    public HistoryAdLoader(BannerView bannerView, BannerRequest bannerRequest, HistoryFragment historyFragment, Completion completion) {
+        super(2, completion);
+        this.adView = bannerView;
+        this.adLoader = bannerRequest;
+        this.fragment = historyFragment;
+    }
+
+    @Override
+    public final Completion create(Object obj, Completion completion) {
+        BannerRequest bannerRequest = this.adLoader;
+        HistoryFragment historyFragment = this.fragment;
+        // Each launch gets a fresh instance carrying the same view, request and fragment, with a
+        // new completion.
+        return new HistoryAdLoader(this.adView, bannerRequest, historyFragment, completion);
+    }
+
+    @Override
+    public final Object invokeScoped(Object obj, Object obj2) {
+        // Runs the body directly and returns Unit, since invokeSuspend never suspends.
+        HistoryAdLoader historyAdLoader = (HistoryAdLoader) create((TaskScope) obj, (Completion) obj2);
+        UnitValue unit = UnitValue.INSTANCE;
+        historyAdLoader.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        com.bumptech.glide.e_2.V0(obj);
+        BannerView bannerView = this.adView;
+        // With a null view, no load starts and no listener is set, yet the block still completes
+        // with Unit.
+        if (bannerView != null) {
+            bannerView.loadAd(this.adLoader);
+        }
+        if (bannerView != null) {
+            // The listener is attached after loadAd has been called on the same view.
+            bannerView.setAdListener(new vf0(this.fragment, bannerView, 5));
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package app.preview;
+
+import com.tech.wallpaper.ui.preview.PreviewFragment;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class PreviewUpdateContinuation extends SuspendLambda implements Function2 {
+   public final PreviewFragment fragment;
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      PreviewUpdateContinuation continuation = (PreviewUpdateContinuation)this.create((CoroutineScope)scope, (Continuation)completion);
+      Unit unit = Unit.INSTANCE;
+      continuation.invokeSuspend(unit);
+      return unit;
+   }
+
+   public PreviewUpdateContinuation(PreviewFragment fragment, Continuation completion) {
+      super(2, completion);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation completion) {
+      PreviewUpdateContinuation continuation = new PreviewUpdateContinuation(this.fragment, completion);
+      return continuation;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      com.bumptech.glide.e_2.V0(result);
+      PreviewFragment.showBackInterstitial(this.fragment);
+      return Unit.INSTANCE;
+   }
+}

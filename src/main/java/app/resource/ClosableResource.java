@@ -1,0 +1,6 @@
+package app.resource;
+
+import java.io.Closeable;
+
+public interface ClosableResource extends Closeable {
+}

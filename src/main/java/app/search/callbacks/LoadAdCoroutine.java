@@ -1,0 +1,63 @@
+package app.search.callbacks;
+
+import com.google.android.gms.internal.ads.vf0;
+import com.tech.wallpaper.ui.search.SearchFragment;
+
+public final class LoadAdCoroutine extends ch.h_2 implements hh.p_2 {
+
+    public final y8.i_2 adView;
+    public final y8.g_2 adRequest;
+    public final SearchFragment fragment;
+
+    public LoadAdCoroutine(y8.i_2 adView,
+                           y8.g_2 adRequest,
+                           SearchFragment fragment,
+                           ah.d_2 completion) {
+        super(2, completion);
+        this.adView = adView;
+        this.adRequest = adRequest;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final ah.d_2 a(Object obj,
+                          ah.d_2 continuation) {
+        return new LoadAdCoroutine(
+                adView,
+                adRequest,
+                fragment,
+                continuation
+        );
+    }
+
+    @Override
+    public final Object j(Object p1, Object p2) {
+        return ((LoadAdCoroutine) a(p1, (ah.d_2) p2))
+                .o(wg.l_2.a);
+    }
+
+    @Override
+    public final Object o(Object result) {
+
+        com.bumptech.glide.e_2.V0(result);
+
+        y8.i_2 adView = this.adView;
+
+        if (adView != null) {
+            adView.b(adRequest);
+        }
+
+        if (adView != null) {
+
+            adView.setAdListener(
+                    new vf0(
+                            fragment,
+                            adView,
+                            7
+                    )
+            );
+        }
+
+        return wg.l_2.a;
+    }
+}

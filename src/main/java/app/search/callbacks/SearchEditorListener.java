@@ -1,0 +1,43 @@
+package app.search.callbacks;
+
+import android.text.Editable;
+import android.view.KeyEvent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.tech.wallpaper.ui.search.SearchFragment;
+
+import databinding.FragmentSearchBinding;
+
+public final class SearchEditorListener implements TextView.OnEditorActionListener {
+
+    public final SearchFragment fragment;
+    public final FragmentSearchBinding binding;
+
+    @Override
+    public final boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+        int initFlag = SearchFragment.initFlag;
+        SearchFragment this$0 = this.fragment;
+        kb.l_2.s(this$0, "this$0");
+        FragmentSearchBinding this_apply = this.binding;
+        kb.l_2.s(this_apply, "$this_apply");
+
+        // 3 is the IME search action
+        if (actionId != 3) return false;
+
+        kb.l_2.r(v, "v");
+        lb.a_2.r(v);
+
+        EditText editText = this_apply.tilSearch.getEditText();
+        Editable text = editText != null ? editText.getText() : null;
+        String query = ph.i_2.K0(String.valueOf(text)).toString();
+        this$0.search(query);
+
+        return false;
+    }
+
+    public SearchEditorListener(FragmentSearchBinding binding, SearchFragment fragment) {
+        this.fragment = fragment;
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,149 @@
+package app.search.callbacks;
+
+import androidx.activity.OnBackPressedCallback;
+
+import com.tech.wallpaper.model.Category;
+import com.tech.wallpaper.model.Theme;
+import com.tech.wallpaper.ui.search.SearchFragment;
+
+import app.consent.AppState;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import databinding.FragmentSearchBinding;
+
+import adapters.SearchAdapter;
+
+public final class SearchListAction extends ih.h_2 implements hh.l_2 {
+
+    public final SearchFragment fragment;
+    public final int kind;
+
+    @Override
+    public final Object b(Object p1) {
+
+        wg.l_2 unit = wg.l_2.a;
+
+        int currentKind = this.kind;
+        SearchFragment currentFragment = this.fragment;
+
+        switch (currentKind) {
+
+            case 0: {
+                Category category = (Category) p1;
+                kb.l_2.s(category, "it");
+
+                boolean adShowing = AppState.adShowing;
+                AppState.logEvent("Search_Category_Click");
+
+                FragmentSearchBinding binding =
+                        (FragmentSearchBinding) currentFragment.getBinding();
+
+                binding.edtSearch.setText(category.getName());
+                break;
+            }
+
+            case 1: {
+                OnBackPressedCallback callback =
+                        (OnBackPressedCallback) p1;
+
+                kb.l_2.s(callback, "$this$addCallback");
+
+                int initFlag = SearchFragment.initFlag;
+                currentFragment.handleBack();
+                break;
+            }
+
+            case 2: {
+                applyList((List) p1);
+                break;
+            }
+
+            default: {
+                applyList((List) p1);
+                break;
+            }
+        }
+
+        return unit;
+    }
+
+    public final void applyList(List list) {
+
+        SearchFragment fragment = this.fragment;
+
+        switch (this.kind) {
+
+            // Category list without the "Trending" entry
+            case 2: {
+                List<Category> categories = list;
+
+                kb.l_2.r(categories, "it");
+
+                if (categories.isEmpty()) return;
+
+                ArrayList<Category> mutable =
+                        xg.k_2.C0(categories);
+
+                Category trending = null;
+
+                for (Category category : mutable) {
+                    if (ph.i_2.k0(
+                            category.getName(),
+                            "Trending",
+                            false)) {
+                        trending = category;
+                        break;
+                    }
+                }
+
+                lb.a_2.d(mutable);
+                mutable.remove(trending);
+
+                SearchAdapter adapter = fragment.categoryAdapter;
+
+                if (adapter != null) {
+                    adapter.submitList(mutable);
+                }
+                return;
+            }
+
+            // Theme list without themes whose URL contains "Trending"
+            default: {
+                List<Theme> themes = list;
+
+                kb.l_2.r(themes, "it");
+
+                ArrayList<Theme> filtered = new ArrayList<>();
+
+                for (Theme theme : themes) {
+                    if (!ph.i_2.k0(
+                            theme.getUrl(),
+                            "Trending",
+                            true)) {
+                        filtered.add(theme);
+                    }
+                }
+
+                ArrayList<Theme> mutable =
+                        xg.k_2.C0(filtered);
+
+                fragment.themeList = mutable;
+
+                SearchAdapter adapter = fragment.themeAdapter;
+
+                if (adapter != null) {
+                    adapter.submitList(mutable);
+                }
+                return;
+            }
+        }
+    }
+
+    public SearchListAction(SearchFragment fragment, int kind) {
+        super(1);
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+}

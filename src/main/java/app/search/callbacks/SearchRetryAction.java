@@ -1,0 +1,77 @@
+package app.search.callbacks;
+
+import com.tech.wallpaper.ui.search.SearchFragment;
+
+import rh.x_2;
+
+public final class SearchRetryAction extends ih.h_2 implements hh.a_2 {
+
+    public final SearchFragment fragment;
+    public final int kind;
+
+    public final void reload() {
+        int currentKind = this.kind;
+        SearchFragment currentFragment = this.fragment;
+        switch (currentKind) {
+            case 0: {
+                try {
+                    x_2 navController = x_2.q(currentFragment);
+                    navController.k();
+                } catch (Exception e) {
+                }
+                break;
+            }
+            case 1: {
+                try {
+                    x_2.q(currentFragment).k();
+                } catch (Exception e) {
+                }
+                break;
+            }
+            case 2: {
+                try {
+                    x_2.q(currentFragment).k();
+                } catch (Exception e) {
+                }
+                break;
+            }
+            default: {
+                try {
+                    x_2.q(currentFragment).k();
+                } catch (Exception e) {
+                }
+                break;
+            }
+        }
+    }
+
+    @Override
+    public final Object c() {
+        wg.l_2 unit = wg.l_2.a;
+        switch (this.kind) {
+            case 0: {
+                reload();
+                break;
+            }
+            case 1: {
+                reload();
+                break;
+            }
+            case 2: {
+                reload();
+                break;
+            }
+            default: {
+                reload();
+                break;
+            }
+        }
+        return unit;
+    }
+
+    public SearchRetryAction(SearchFragment fragment, int i) {
+        super(0);
+        this.kind = i;
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,7 @@
+package app.session;
+
+public enum MonitoringSdk {
+    CRASHLYTICS,
+    PERFORMANCE,
+    MATT_SAYS_HI
+}

@@ -1,0 +1,62 @@
+package app.sessions;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Sets or clears one preference key and then hands the edited preferences back to the cache.
+ */
+public final class PreferenceUpdateAction extends SuspendLambda implements Function2 {
+    public final Object newValue;
+    public final a1.e_2 key;
+    public final SessionConfigCache store;
+
+    public PreferenceUpdateAction(a1.e_2 prefkey , SessionConfigCache datastore, Object newvalue, Continuation continuation) {
+        super( 2, continuation);
+        this.newValue = newvalue;
+        this.key = prefkey;
+        this.store = datastore;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        com.bumptech.glide.e_2.V0(obj);
+        a1.a_2 action = (a1.a_2) this.preferences;
+        a1.e_2 preferencesKey = this.key;
+        Object value = this.newValue;
+        action.getClass();
+        // A null value removes the key instead of storing null.
+        if (value != null) {
+            Intrinsics.checkNotNullParameter(preferencesKey, "key");
+            action.c(preferencesKey, value);
+        } else {
+            Intrinsics.checkNotNullParameter(preferencesKey, "key");
+            action.a();
+            action.a.remove(preferencesKey);
+        }
+        // Pushes the edited preferences into the cache once the edit is done.
+        SessionConfigCache.applyPreferences(this.store, action);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PreferenceUpdateAction) create((a1.a_2)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        PreferenceUpdateAction action = new PreferenceUpdateAction(this.key, this.store, this.newValue, continuation);
+        action.preferences = obj;
+        return action;
+    }
+
+    /**
+     * Set in create before invokeSuspend reads it.
+     */
+    public Object
+    preferences;
+}

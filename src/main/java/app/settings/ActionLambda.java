@@ -1,0 +1,115 @@
+package app.settings;
+
+import android.content.Context;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import categories.CategoryAdapter;
+
+import categorypicker.CategoryListener;
+
+import com.tech.wallpaper.model.Category;
+import com.tech.wallpaper.ui.search.SearchFragment;
+
+import databinding.SearchBinding;
+
+import extensions.ViewExtensions;
+
+import hh.l_2;
+
+import itemgrid.GridItemViewHolder;
+
+import itemlist.ItemListAdapter;
+import itemlist.ItemViewHolder;
+
+import java.io.File;
+
+public final class ActionLambda extends ih.h_2 implements hh.a_2 {
+    public final Object argument;
+    public final int opcode;
+    public final Object owner;
+
+    public ActionLambda(Object owner, int opcode, Object argument) {
+        super(0);
+        this.opcode = opcode;
+        this.owner = owner;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object c() {
+        wg.l_2 unit = wg.l_2.a;
+        switch (this.opcode) {
+            case 0:
+                Context context = (Context) this.owner;
+                kb.l_2.r(context, "applicationContext");
+                String name = ((SessionSettings) this.argument).sessionSettingsName;
+                kb.l_2.s(name, "name");
+                String fileName = kb.l_2.e0(".preferences_pb", name);
+                kb.l_2.s(fileName, "fileName");
+                return new File(context.getApplicationContext().getFilesDir(), kb.l_2.e0(fileName, "datastore/"));
+            case 2:
+                runAction();
+                return unit;
+            case 3:
+                runAction();
+                return unit;
+            case 4:
+                runAction();
+                return unit;
+            case 5:
+                runAction();
+                return unit;
+            case 6:
+                runAction();
+                return unit;
+            default:
+                runAction();
+                return unit;
+        }
+    }
+
+    public final void runAction() {
+        Object argument = this.argument;
+        Object owner = this.owner;
+        switch (this.opcode) {
+            case 2:
+                ((CategoryAdapter) owner).onCategoryClick.b((Category) argument);
+                return;
+            case 3: {
+                ItemListAdapter adapter = (ItemListAdapter) owner;
+                l_2 onItemClick = adapter.onItemClick;
+                Object item = adapter.l().get(((ItemViewHolder) argument).d());
+                kb.l_2.r(item, "currentList[bindingAdapterPosition]");
+                onItemClick.b(item);
+                return;
+            }
+            case 4: {
+                ItemListAdapter adapter2 = (ItemListAdapter) owner;
+                l_2 onItemClick2 = adapter2.onItemClick;
+                Object item2 = adapter2.l().get(((GridItemViewHolder) argument).d());
+                kb.l_2.r(item2, "currentList[bindingAdapterPosition]");
+                onItemClick2.b(item2);
+                return;
+            }
+            case 5:
+                ((l_2) ((CategoryListener) owner).onCategorySelected).b((Category) argument);
+                return;
+            case 6: {
+                SearchFragment searchFragment = (SearchFragment) owner;
+                SearchBinding binding = (SearchBinding) argument;
+                EditText editText = binding.searchInput.getEditText();
+                String query = ph.i_2.K0(String.valueOf(editText != null ? editText.getText() : null)).toString();
+                int searchCode = SearchFragment.SEARCH_CODE;
+                searchFragment.search(query);
+                ImageView imgSearch = binding.imgSearch;
+                kb.l_2.r(imgSearch, "imgSearch");
+                ViewExtensions.update(imgSearch);
+                return;
+            }
+            default:
+                ((CategoryAdapter) owner).onCategoryClick.b((Category) argument);
+                return;
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.theme.ui;
+
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import ah.d_2;
+
+import ch.h_2;
+
+import com.tech.wallpaper.model.Category;
+import com.wallpaper4k.livewallpaperhd.background.R;
+
+import hh.p_2;
+
+import rh.w_2;
+
+import wg.l_2;
+
+public final class CategoryBannerLambda extends h_2 implements p_2 {
+    public final CategoryViewHolder holder;
+    public final Category category;
+
+    @Override
+    public final Object j(Object obj, Object obj1) {
+        CategoryBannerLambda lambda = (CategoryBannerLambda) a((w_2) obj, (d_2) obj1);
+        l_2 unit = l_2.a;
+        lambda.o(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object o(Object result) {
+        com.bumptech.glide.e_2.V0(result);
+        CategoryViewHolder vh = this.holder;
+        int padding = ((ConstraintLayout) vh.binding.container).getContext().getResources().getDimensionPixelSize(R.dimen.banner_margin);
+        ViewGroup.LayoutParams lp = vh.itemView.getLayoutParams();
+        kb.l_2.r(lp, "itemView.layoutParams");
+        lp.width = -1;
+        lp.height = -1;
+        ((ConstraintLayout) vh.binding.container).setPadding(padding, 0, padding, 0);
+        vh.binding.tvCategoryName.setText(category.getName());
+        TextView textView = vh.binding.tvCategoryName;
+        kb.l_2.r(textView, "binding.tvCategoryName");
+        com.bumptech.glide.e_2.R0(textView);
+        return l_2.a;
+    }
+
+    public CategoryBannerLambda(CategoryViewHolder categoryViewHolder, Category category, d_2 continuation) {
+        super(2, continuation);
+        this.holder = categoryViewHolder;
+        this.category = category;
+    }
+
+    @Override
+    public final d_2 a(Object obj, d_2 continuation) {
+        return new CategoryBannerLambda(this.holder, this.category, continuation);
+    }
+}

@@ -1,0 +1,181 @@
+package app.theme.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import click.ThemeClickListener;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.tech.wallpaper.model.Theme;
+import com.wallpaper4k.livewallpaperhd.background.R;
+
+import databinding.ItemNativeAdsBinding;
+import databinding.ItemThemeBinding;
+
+import diff.ThemeDiffCallback;
+
+import g0.j_2;
+
+import hh.p_2;
+
+import java.util.List;
+
+import kb.l_2;
+
+import p3.u;
+
+import ui.aiart.ThemeSelectHandler;
+
+public final class ThemeAdapter extends u {
+    public Context context;
+    public final Activity activity;
+    public RecyclerView recyclerView;
+    public final RequestManager glide;
+    public final boolean showAds;
+    public final p_2 itemClickListener;
+    public final boolean adLoaded;
+    public int scrollPosition;
+
+    public ThemeAdapter(FragmentActivity activity, boolean showAds, RequestManager glide, ThemeSelectHandler itemClickListener) {
+        this(activity, glide, false, "", false, itemClickListener);
+    }
+
+    // 1 = theme item, 0 = native ad slot
+    @Override
+    public final int c(int position) {
+        if (this.showAds) {
+            return ((Theme) l().get(position)).getId() != -100 ? 1 : 0;
+        } else {
+            return ((Theme) l().get(position)).getType() != 0 ? 1 : 0;
+        }
+    }
+
+    @Override
+    public final void e(RecyclerView recyclerView) {
+        l_2.s(recyclerView, "recyclerView");
+        this.recyclerView = recyclerView;
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder g(RecyclerView parent, int viewType) {
+        l_2.s(parent, "parent");
+        LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
+        this.context = parent.getContext();
+        switch (viewType) {
+            case 0:
+                ItemNativeAdsBinding binding = ItemNativeAdsBinding.inflate(layoutInflater, parent);
+                return new NativeAdViewHolder(this, binding);
+            case 1:
+                View inflate = layoutInflater.inflate(R.layout.item_theme, parent, false);
+                l_2.r(inflate, "inflater.inflate(R.layou\u2026tem_theme, parent, false)");
+                return new ThemeViewHolder(this, inflate);
+            default:
+                ItemNativeAdsBinding binding2 = ItemNativeAdsBinding.inflate(layoutInflater, parent);
+                return new NativeAdViewHolder(this, binding2);
+        }
+    }
+
+    @Override
+    public final void f(RecyclerView.ViewHolder holder, int position) {
+        if (holder instanceof ThemeViewHolder) {
+            ThemeViewHolder themeViewHolder = (ThemeViewHolder) holder;
+            Object obj = l().get(position);
+            l_2.r(obj, "currentList[position]");
+            Theme theme = (Theme) obj;
+            j_2 optionsBuilder = new j_2(2);
+            optionsBuilder.b = true;
+            q6.a_2 options = new q6.a_2(optionsBuilder.a, true);
+
+            String thumb = theme.getThumb();
+            boolean z = true;
+            if (thumb != null && thumb.length() != 0) {
+                z = false;
+            }
+            ThemeAdapter adapter = themeViewHolder.adapter;
+
+            RequestBuilder into;
+            ThemeImageTarget target;
+            if (z) {
+                RequestBuilder load = adapter.glide.load(theme.getUrl());
+                j6.c_2 transitionOptions = new j6.c_2();
+                transitionOptions.a = options;
+                into = load.F(transitionOptions);
+                target = new ThemeImageTarget(theme, 0);
+            } else {
+                RequestBuilder load2 = adapter.glide.load(theme.getThumb());
+                j6.c_2 transitionOptions2 = new j6.c_2();
+                transitionOptions2.a = options;
+                into = load2.F(transitionOptions2);
+                target = new ThemeImageTarget(theme, 1);
+            }
+            RequestBuilder listener = into.x(target);
+            ItemThemeBinding binding = themeViewHolder.binding;
+            listener.into((AppCompatImageView) binding.ivThumb);
+
+            if (theme.getType() == 3) {
+                ImageView imgVideo = (ImageView) binding.imgVideo;
+                l_2.r(imgVideo, "binding.imgVideo");
+                imgVideo.setVisibility(View.VISIBLE);
+            } else {
+                ImageView imgVideo2 = (ImageView) binding.imgVideo;
+                l_2.r(imgVideo2, "binding.imgVideo");
+                imgVideo2.setVisibility(View.INVISIBLE);
+            }
+
+            View view = themeViewHolder.itemView;
+            l_2.r(view, "itemView");
+            com.bumptech.glide.e_2.P0(view, new ThemeClickListener(adapter, theme, themeViewHolder, 1));
+
+            View view1 = (RelativeLayout) binding.root;
+            int i = view1.getResources().getDisplayMetrics().widthPixels;
+            ViewGroup.LayoutParams layoutParams = view1.getLayoutParams();
+            layoutParams.width = (i / 3) - view1.getContext().getResources().getDimensionPixelSize(R.dimen.item_margin);
+            layoutParams.height = (i / 3) * 2;
+            view1.setLayoutParams(layoutParams);
+        } else if (holder instanceof NativeAdViewHolder) {
+            NativeAdViewHolder adViewHolder = (NativeAdViewHolder) holder;
+            if (adViewHolder.adapter.showAds && adViewHolder.adapter.adLoaded) {
+
+                FrameLayout frameLayout = (FrameLayout) adViewHolder.binding.flNativeAds;
+                l_2.r(frameLayout, "binding.flNativeAds");
+                frameLayout.setVisibility(View.GONE);
+                LayoutInflater.from(adViewHolder.adapter.activity).inflate(R.layout.layout_native_ads_med, (ViewGroup) null);
+            }
+            ((FrameLayout) adViewHolder.binding.flNativeAds).removeAllViews();
+            FrameLayout frameLayout3 = (FrameLayout) adViewHolder.binding.flNativeAds;
+            l_2.r(frameLayout3, "binding.flNativeAds");
+            frameLayout3.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public final void o(List previousList, List currentList) {
+        l_2.s(previousList, "previousList");
+        l_2.s(currentList, "currentList");
+        RecyclerView recyclerView = this.recyclerView;
+        if (recyclerView != null) {
+            recyclerView.scrollToPosition(this.scrollPosition);
+        }
+    }
+
+    public ThemeAdapter(FragmentActivity activity2, RequestManager glide, boolean showAds, String idAds, boolean adLoaded, ThemeSelectHandler itemClickListener) {
+        super(new ThemeDiffCallback(2));
+        l_2.s(glide, "glide");
+        l_2.s(idAds, "idAds");
+        this.activity = activity2;
+        this.glide = glide;
+        this.showAds = showAds;
+        this.adLoaded = adLoaded;
+        this.itemClickListener = itemClickListener;
+    }
+}

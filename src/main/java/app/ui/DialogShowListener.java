@@ -1,0 +1,159 @@
+package app.ui;
+
+import android.content.DialogInterface;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.tech.wallpaper.ui.category.CategoryDetailFragment;
+import com.tech.wallpaper.ui.doubleSc.detail.DetailWpDoubleFragment;
+import com.tech.wallpaper.ui.doubleSc.success.WpDoubleSuccessFragment;
+import com.tech.wallpaper.ui.main.MainFragment;
+import com.tech.wallpaper.ui.menu.downloaded.DownloadedFragment;
+import com.tech.wallpaper.ui.menu.favorite.FavoriteFragment;
+import com.tech.wallpaper.ui.menu.history.HistoryFragment;
+import com.tech.wallpaper.ui.preview.PreviewFragment;
+import com.tech.wallpaper.ui.search.SearchFragment;
+import com.tech.wallpaper.ui.success.SuccessFragment;
+
+import databinding.DialogProgressBinding;
+import app.ui.fragments.BaseBindingFragment;
+import runtime.Intrinsics;
+
+public final class DialogShowListener implements DialogInterface.OnShowListener {
+    @Override
+    public final void onShow(DialogInterface dialog) {
+        switch (this.index) {
+            case 0:
+                CategoryDetailFragment categoryDetailFragment = (CategoryDetailFragment) this.target;
+                int i = CategoryDetailFragment.DEFAULT_FLAG;
+                Intrinsics.checkNotNullParameter(categoryDetailFragment, "this$0");
+                DialogProgressBinding dialogProgressBinding = categoryDetailFragment.bindingDialog;
+                if (dialogProgressBinding != null) {
+                    LottieAnimationView lottieAnimationView = (LottieAnimationView) dialogProgressBinding.circularSeekBar;
+                    Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "bindingDialog.circularSeekBar");
+                    com.bumptech.glide.e_2.c(lottieAnimationView);
+                    return;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
+                throw null;
+            case 1:
+                DetailWpDoubleFragment detailWpDoubleFragment = (DetailWpDoubleFragment) this.target;
+                int i2 = DetailWpDoubleFragment.DEFAULT_FLAG;
+                Intrinsics.checkNotNullParameter(detailWpDoubleFragment, "this$0");
+                DialogProgressBinding dialogProgressBinding2 = detailWpDoubleFragment.bindingDialog;
+                if (dialogProgressBinding2 != null) {
+                    LottieAnimationView lottieAnimationView2 = (LottieAnimationView) dialogProgressBinding2.circularSeekBar;
+                    Intrinsics.checkNotNullExpressionValue(lottieAnimationView2, "bindingDialog.circularSeekBar");
+                    com.bumptech.glide.e_2.c(lottieAnimationView2);
+                    return;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
+                throw null;
+            case 2:
+                WpDoubleSuccessFragment wpDoubleSuccessFragment = (WpDoubleSuccessFragment) this.target;
+                int i3 = WpDoubleSuccessFragment.DEFAULT_FLAG;
+                Intrinsics.checkNotNullParameter(wpDoubleSuccessFragment, "this$0");
+                DialogProgressBinding dialogProgressBinding3 = wpDoubleSuccessFragment.bindingDialog;
+                if (dialogProgressBinding3 != null) {
+                    LottieAnimationView lottieAnimationView3 = (LottieAnimationView) dialogProgressBinding3.circularSeekBar;
+                    Intrinsics.checkNotNullExpressionValue(lottieAnimationView3, "bindingDialog.circularSeekBar");
+                    com.bumptech.glide.e_2.c(lottieAnimationView3);
+                    return;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
+                throw null;
+            case 3:
+                MainFragment mainFragment = (MainFragment) this.target;
+                int i4 = MainFragment.DEFAULT_TAB;
+                Intrinsics.checkNotNullParameter(mainFragment, "this$0");
+                DialogProgressBinding dialogProgressBinding4 = mainFragment.bindingDialog;
+                if (dialogProgressBinding4 != null) {
+                    LottieAnimationView lottieAnimationView4 = (LottieAnimationView) dialogProgressBinding4.circularSeekBar;
+                    Intrinsics.checkNotNullExpressionValue(lottieAnimationView4, "bindingDialog.circularSeekBar");
+                    com.bumptech.glide.e_2.c(lottieAnimationView4);
+                    return;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
+                throw null;
+            case 4:
+                DownloadedFragment downloadedFragment = (DownloadedFragment) this.target;
+                int i5 = DownloadedFragment.DEFAULT_FLAG;
+                Intrinsics.checkNotNullParameter(downloadedFragment, "this$0");
+                DialogProgressBinding dialogProgressBinding5 = downloadedFragment.bindingDialog;
+                if (dialogProgressBinding5 != null) {
+                    LottieAnimationView lottieAnimationView5 = (LottieAnimationView) dialogProgressBinding5.circularSeekBar;
+                    Intrinsics.checkNotNullExpressionValue(lottieAnimationView5, "bindingDialog.circularSeekBar");
+                    com.bumptech.glide.e_2.c(lottieAnimationView5);
+                    return;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
+                throw null;
+            case 5:
+                FavoriteFragment favoriteFragment = (FavoriteFragment) this.target;
+                int i6 = FavoriteFragment.DEFAULT_FLAG;
+                Intrinsics.checkNotNullParameter(favoriteFragment, "this$0");
+                DialogProgressBinding dialogProgressBinding6 = favoriteFragment.bindingDialog;
+                if (dialogProgressBinding6 != null) {
+                    LottieAnimationView lottieAnimationView6 = (LottieAnimationView) dialogProgressBinding6.circularSeekBar;
+                    Intrinsics.checkNotNullExpressionValue(lottieAnimationView6, "bindingDialog.circularSeekBar");
+                    com.bumptech.glide.e_2.c(lottieAnimationView6);
+                    return;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
+                throw null;
+            case 6:
+                HistoryFragment historyFragment = (HistoryFragment) this.target;
+                int i7 = HistoryFragment.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(historyFragment, "this$0");
+                DialogProgressBinding dialogProgressBinding7 = historyFragment.bindingDialog;
+                if (dialogProgressBinding7 != null) {
+                    LottieAnimationView lottieAnimationView7 = (LottieAnimationView) dialogProgressBinding7.circularSeekBar;
+                    Intrinsics.checkNotNullExpressionValue(lottieAnimationView7, "bindingDialog.circularSeekBar");
+                    com.bumptech.glide.e_2.c(lottieAnimationView7);
+                    return;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
+                throw null;
+            case 7:
+                PreviewFragment previewFragment = (PreviewFragment) this.target;
+                int i8 = PreviewFragment.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(previewFragment, "this$0");
+                DialogProgressBinding dialogProgressBinding8 = previewFragment.progressBinding;
+                if (dialogProgressBinding8 != null) {
+                    LottieAnimationView previewAnimationView = (LottieAnimationView) dialogProgressBinding8.circularSeekBar;
+                    if (previewAnimationView != null) {
+                        com.bumptech.glide.e_2.c(previewAnimationView);
+                    }
+                }
+                return;
+            case 8:
+                SearchFragment searchFragment = (SearchFragment) this.target;
+                int i9 = SearchFragment.DEFAULT_FLAG;
+                Intrinsics.checkNotNullParameter(searchFragment, "this$0");
+                LottieAnimationView lottieAnimationView8 = (LottieAnimationView) searchFragment.getDialogBinding().circularSeekBar;
+                Intrinsics.checkNotNullExpressionValue(lottieAnimationView8, "bindingDialog.circularSeekBar");
+                com.bumptech.glide.e_2.c(lottieAnimationView8);
+                return;
+            default:
+                SuccessFragment successFragment = (SuccessFragment) this.target;
+                int i10 = SuccessFragment.DEFAULT_FLAG;
+                Intrinsics.checkNotNullParameter(successFragment, "this$0");
+                DialogProgressBinding dialogProgressBinding9 = successFragment.bindingDialog;
+                if (dialogProgressBinding9 != null) {
+                    LottieAnimationView lottieAnimationView9 = (LottieAnimationView) dialogProgressBinding9.circularSeekBar;
+                    Intrinsics.checkNotNullExpressionValue(lottieAnimationView9, "bindingDialog.circularSeekBar");
+                    com.bumptech.glide.e_2.c(lottieAnimationView9);
+                    return;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
+                throw null;
+        }
+    }
+
+    public DialogShowListener(BaseBindingFragment baseBindingFragment, int i) {
+        this.index = i;
+        this.target = baseBindingFragment;
+    }
+
+    public final int index;
+    public final BaseBindingFragment target;
+}

@@ -1,0 +1,57 @@
+package app.ui;
+
+import com.tech.wallpaper.model.Theme;
+import com.tech.wallpaper.ui.category.CategoryDetailFragment;
+
+import hh.Function0;
+
+import ih.Lambda;
+
+import wg.Unit;
+
+public final class ThemeApplyAction extends Lambda implements Function0 {
+    public final int action;
+    public final CategoryDetailFragment fragment;
+    public final Theme theme;
+
+    public ThemeApplyAction(CategoryDetailFragment fragment, Theme theme, int action) {
+        super(0);
+        this.action = action;
+        this.fragment = fragment;
+        this.theme = theme;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        Theme theme = this.theme;
+        CategoryDetailFragment categoryDetailFragment = this.fragment;
+        int action = this.action;
+        switch (action) {
+            case 0:
+                switch (action) {
+                    case 0:
+                        int firstState = CategoryDetailFragment.STATE_IDLE;
+                        categoryDetailFragment.applyTheme(theme);
+                        break;
+                    default:
+                        int secondState = CategoryDetailFragment.STATE_IDLE;
+                        categoryDetailFragment.applyTheme(theme);
+                        break;
+                }
+                return unit;
+            default:
+                switch (action) {
+                    case 0:
+                        int firstState = CategoryDetailFragment.STATE_IDLE;
+                        categoryDetailFragment.applyTheme(theme);
+                        break;
+                    default:
+                        int secondState = CategoryDetailFragment.STATE_IDLE;
+                        categoryDetailFragment.applyTheme(theme);
+                        break;
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package com.tech.wallpaper.ui;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.bumptech.glide.e_2;
+import com.tech.wallpaper.model.Theme;
+import com.tech.wallpaper.model.WallpaperDouble;
+
+import app.consent.PermissionRequestCounter;
+
+import hh.a_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.widget.l_2;
+
+import app.sync.WallpaperRepository;
+
+import rh.f0_2;
+import rh.x_2;
+
+import app.home.tasks.HomeDataRefresher;
+import app.home.tasks.ThemeCacheSaver;
+
+public final class HomeViewModel extends ViewModel {
+    public final WallpaperRepository homeRepository;
+    public final MutableLiveData themesLiveData;
+    public final MutableLiveData wallpapersLiveData;
+    public final MutableLiveData loadingLiveData;
+    public final MutableLiveData mutableState;
+    public final MutableLiveData state;
+    public final ArrayList cachedItems = new ArrayList<>();
+    public final MutableLiveData itemsLiveData = new MutableLiveData();
+    public Theme selectedTheme;
+    public WallpaperDouble selectedWallpaper;
+    public boolean isNetworkAvailable;
+    public int currentPage = 0;
+    public boolean isFirstLoad;
+
+    public HomeViewModel(WallpaperRepository wallpaperRepository, PermissionRequestCounter prefUtil) {
+        l_2.s(wallpaperRepository, "homeRepository");
+        l_2.s(prefUtil, "prefUtil");
+        this.homeRepository = wallpaperRepository;
+        this.themesLiveData = new MutableLiveData();
+        this.wallpapersLiveData = new MutableLiveData();
+        this.loadingLiveData = new MutableLiveData();
+        MutableLiveData mutableLiveData = new MutableLiveData();
+        this.mutableState = mutableLiveData;
+        // state and mutableState are the same LiveData object, so a value set through one is seen
+        // through the other.
+        this.state = mutableLiveData;
+        prefUtil.preferences.getString("lang_code", "");
+    }
+
+    public final void loadWallpapers(Theme theme, a_2 callback) {
+        // Launches ThemeCacheSaver with the given theme and callback in the view model's scope.
+        e_2.o0(x_2.w(this), f0_2.b, new ThemeCacheSaver(this, theme, callback, null), 2);
+    }
+
+    public final void setItems(List list) {
+        l_2.s(list, "list");
+        // MutableLiveData.setValue must be called on the main thread.
+        this.itemsLiveData.setValue(list);
+    }
+
+    /**
+     * Each call creates three new lists, so nothing from an earlier call is shared with this one.
+     */
+    public final void loadHomeData() {
+        ArrayList firstList = new ArrayList();
+        ArrayList secondList = new ArrayList();
+        ArrayList thirdList = new ArrayList();
+        e_2.o0(x_2.w(this), null, new HomeDataRefresher(this, firstList, secondList, thirdList, null), 3);
+    }
+}

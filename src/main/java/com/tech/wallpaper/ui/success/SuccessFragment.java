@@ -1,0 +1,523 @@
+package com.tech.wallpaper.ui.success;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.consent.AppState;
+import app.consent.ConsentStatusChecker;
+import app.consent.FeedbackSubmitAction;
+import app.consent.PermissionRequestCounter;
+import app.consent.RateDialogEditorListener;
+import app.consent.RatingStepAction;
+
+import app.ads.AdManager;
+
+import app.binding.DialogProgressBinding;
+import app.binding.DialogRatingBinding;
+import app.binding.FragmentSuccessBinding;
+
+import app.search.callbacks.SearchFocusListener;
+
+import app.themes.ThemeAdapter;
+
+import app.ui.DialogDismissListener;
+import app.ui.DialogShowListener;
+import dialogs.RetryRunnable;
+
+import app.ui.fragments.BaseBindingFragment;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.e_2;
+import com.tech.wallpaper.model.Ads;
+import com.tech.wallpaper.model.Theme;
+import com.wallpaper4k.livewallpaperhd.background.R;
+
+import collections.ListUtils;
+
+import app.work.dispatch.l_2;
+
+import helpers.LifecycleUtils;
+
+import state.MutableHolder;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import q3.a0_2;
+import q3.t_2;
+
+import platform.CoroutineDispatchers;
+import platform.NavigationHelper;
+
+import listeners.ObserverWrapper;
+import listeners.ThemeClickListener;
+
+import callbacks.AdLoadCallback;
+
+import ui.aiart.ThemeSelectHandler;
+
+import tasks.FragmentRunnable;
+
+import success.ui.SuccessActionRunner;
+import success.ui.SuccessBindingInflater;
+import success.ui.SuccessFeedbackAction;
+import success.ui.SuccessLoadAdsCoroutine;
+import success.ui.SuccessMultiCallback;
+
+/**
+ * Screen with the selected theme thumbnail, a horizontal theme list, a native ad slot, an optional
+ * interstitial and, on certain visit counts, a rating dialog.
+ */
+public final class SuccessFragment extends BaseBindingFragment<FragmentSuccessBinding> {
+    public static final int DEFAULT_STATE;
+    public DialogProgressBinding bindingDialog;
+    public l_2 progressDialog;
+    public ThemeAdapter themeAdapter;
+    public final PermissionRequestCounter prefUtil;
+    public final RequestManager glide;
+    public final AdManager admobInterstitialAds;
+    public final ArrayList themes = new ArrayList();
+
+    static {
+        DEFAULT_STATE = 0;
+    }
+
+    public SuccessFragment(PermissionRequestCounter prefUtil, RequestManager glide, ConsentStatusChecker googleMobileAdsConsentManager, AdManager admobInterstitialAds) {
+        super(SuccessBindingInflater.instance);
+        this.prefUtil = prefUtil;
+        this.glide = glide;
+        this.admobInterstitialAds = admobInterstitialAds;
+    }
+
+    /**
+     * Returns to the main screen, putting an interstitial in front when the
+     * "Wallpaper_Success_Home_Inter" entry allows it.
+     */
+    public static final void navigateHome(SuccessFragment fragment) {
+        // Throws NullPointerException at once on a null fragment.
+        fragment.getClass();
+        if (!AppState.adShowing) {
+            Ads homeInter = null;
+            for (Object item : (Iterable) AppState.eventLog) {
+                if (kb.l_2.c(((Ads) item).getSpaceName(), "Wallpaper_Success_Home_Inter")) {
+                    homeInter = (Ads) item;
+                    break;
+                }
+            }
+            // A missing entry counts as switched on
+            if (homeInter == null || homeInter.isOn()) {
+                boolean adShowing = AppState.adShowing;
+                AppState.interstitialStarted = true;
+                fragment.admobInterstitialAds.getClass();
+                // When no ad can be shown, this path only clears successFlowActive before
+                // navigating. Unlike the final path, it leaves selectedTheme unchanged.
+                if (AdManager.canShow()) {
+                    fragment.showProgress();
+                    AppState.logEvent("Show_Ads_Inter");
+                    if (AdManager.isLoaded()) {
+                        // The ad is already loaded, so the progress dialog stays up and the
+                        // runnable fires after 500 ms on the main thread.
+                        new Handler(Looper.getMainLooper()).postDelayed(new FragmentRunnable(13, fragment), 500L);
+                        return;
+                    }
+                    AppState.logEvent("load_inter_pre");
+                    String interId = fragment.getString(R.string.admob_inter_theme_ids);
+                    fragment.loadInterstitial(interId);
+                    MutableHolder counter = new MutableHolder();
+                    Handler handler = new Handler(Looper.getMainLooper());
+                    // The ad is not loaded, so a load starts and a retry runnable is posted with
+                    // no delay. The counter lives in a holder so every repost shares one count.
+                    handler.postDelayed(new RetryRunnable(counter, fragment, handler, 6), 0L);
+                    return;
+                }
+                AppState.successFlowActive = false;
+                try {
+                    NavigationHelper.navControllerOf(fragment).l(R.id.mainFragment, false);
+                    return;
+                } catch (Exception e) {
+                    return;
+                }
+            }
+        }
+        // Reached when an ad is already showing or the placement is off. Navigation errors are
+        // swallowed, so the state below is still reset.
+        try {
+            NavigationHelper.navControllerOf(fragment).l(R.id.mainFragment, false);
+        } catch (Exception e) {
+        }
+        fragment.getHomeViewModel().selectedTheme = null;
+        AppState.successFlowActive = false;
+    }
+
+    @Override
+    public final void onResume() {
+        boolean adShowing = AppState.adShowing;
+        // The premium flag lasts only until this screen resumes.
+        if (AppState.premiumActive) {
+            AppState.premiumActive = false;
+        }
+        FrameLayout flNativeAds = getBinding().flNativeAds;
+        // Visibility of the native ad slot follows whether an ad is currently showing. It is
+        // re-checked on every resume.
+        if (AppState.adShowing) {
+            e_2.j0(flNativeAds);
+        } else {
+            e_2.T0(flNativeAds);
+        }
+        super.onResume();
+    }
+
+    @Override
+    public final void setupViews(View view) {
+        getHomeViewModel().getClass();
+        FragmentSuccessBinding binding = getBinding();
+        AppCompatImageView ivHome = binding.ivHome;
+        e_2.N0(ivHome, new SuccessActionRunner(this, 0));
+        TextView tvSeeAll = binding.tvSeeAll;
+        e_2.N0(tvSeeAll, new SuccessActionRunner(this, 1));
+        ComponentActivity componentActivity = getActivity();
+        if (componentActivity != null) {
+            OnBackPressedDispatcher onBackPressedDispatcher = componentActivity.getOnBackPressedDispatcher();
+            if (onBackPressedDispatcher != null) {
+                e_2.b(onBackPressedDispatcher, this, true, new SuccessMultiCallback(this, 1));
+            }
+        }
+        int widthPixels = getResources().getDisplayMetrics().widthPixels;
+        ThemeSelectHandler themeSelectHandler = new ThemeSelectHandler(8, this);
+        RequestManager glide2 = this.glide;
+        ThemeAdapter themeAdapter2 = new ThemeAdapter(glide2, widthPixels, themeSelectHandler);
+        themeAdapter = themeAdapter2;
+        RecyclerView rvThemes = getBinding().rvTheme;
+        rvThemes.getContext();
+        rvThemes.setLayoutManager(new LinearLayoutManager(0));
+        rvThemes.setAdapter(themeAdapter2);
+        getHomeViewModel().themeLiveData.observe(getViewLifecycleOwner(), new ObserverWrapper(10, new SuccessMultiCallback(this, 0)));
+        Theme theme = getHomeViewModel().selectedTheme;
+        Log.e("TAGVNJHJJKKKK", String.valueOf(theme != null ? theme.getUrl() : null));
+        Theme theme2 = getHomeViewModel().selectedTheme;
+        if (theme2 != null) {
+            glide2.load(theme2.getThumb()).into(getBinding().ivThumb);
+        }
+        Context context = getContext();
+        ratingDialog:
+        if (context != null) {
+            // The rating dialog appears only when count_rate is exactly 2, 5 or 10. A value of 3
+            // or 11 skips it.
+            if (prefUtil.preferences.getInt("count_rate", 0) == 2 || prefUtil.preferences.getInt("count_rate", 0) == 5 || prefUtil.preferences.getInt("count_rate", 0) == 10) {
+                FragmentActivity activity = getActivity();
+                if (activity != null) {
+                    SuccessFeedbackAction successFeedbackAction = new SuccessFeedbackAction(this, context);
+                    LayoutInflater inflater = LayoutInflater.from(activity);
+                    View inflate = inflater.inflate(R.layout.dialog_rating, null);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(activity).setView(inflate).setCancelable(false);
+                    AlertDialog create = builder.create();
+                    Window window = create.getWindow();
+                    if (window != null) {
+                        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                    }
+                    // The dialog is shown before its views are looked up. A missing view therefore
+                    // throws while the dialog is already on screen. Show failures are ignored.
+                    if (!create.isShowing()) {
+                        try {
+                            create.show();
+                        } catch (Exception e) {
+                        }
+                    }
+                    // i always holds the id being checked, so the exception below names the first
+                    // view that is missing.
+                    int i = R.id.cvCancel;
+                    if (((CardView) com.bumptech.glide.c_2.l(inflate, R.id.cvCancel)) != null) {
+                        i = R.id.cvRate;
+                        if (((CardView) com.bumptech.glide.c_2.l(inflate, R.id.cvRate)) != null) {
+                            i = R.id.edtFeedback;
+                            EditText editText = (EditText) com.bumptech.glide.c_2.l(inflate, R.id.edtFeedback);
+                            if (editText != null) {
+                                i = R.id.imgAvatar;
+                                if (((ImageView) com.bumptech.glide.c_2.l(inflate, R.id.imgAvatar)) != null) {
+                                    i = R.id.img_star1;
+                                    ImageView star1 = (ImageView) com.bumptech.glide.c_2.l(inflate, R.id.img_star1);
+                                    if (star1 != null) {
+                                        i = R.id.img_star2;
+                                        ImageView star2 = (ImageView) com.bumptech.glide.c_2.l(inflate, R.id.img_star2);
+                                        if (star2 != null) {
+                                            i = R.id.img_star3;
+                                            ImageView star3 = (ImageView) com.bumptech.glide.c_2.l(inflate, R.id.img_star3);
+                                            if (star3 != null) {
+                                                i = R.id.img_star4;
+                                                ImageView star4 = (ImageView) com.bumptech.glide.c_2.l(inflate, R.id.img_star4);
+                                                if (star4 != null) {
+                                                    i = R.id.img_star5;
+                                                    ImageView star5 = (ImageView) com.bumptech.glide.c_2.l(inflate, R.id.img_star5);
+                                                    if (star5 != null) {
+                                                        i = R.id.linearLayout;
+                                                        if (((LinearLayout) com.bumptech.glide.c_2.l(inflate, R.id.linearLayout)) != null) {
+                                                            i = R.id.linearLayout2;
+                                                            if (((LinearLayout) com.bumptech.glide.c_2.l(inflate, R.id.linearLayout2)) != null) {
+                                                                i = R.id.tvCancel;
+                                                                TextView tvCancel = (TextView) com.bumptech.glide.c_2.l(inflate, R.id.tvCancel);
+                                                                if (tvCancel != null) {
+                                                                    i = R.id.tvRate;
+                                                                    TextView tvRate = (TextView) com.bumptech.glide.c_2.l(inflate, R.id.tvRate);
+                                                                    if (tvRate != null) {
+                                                                        i = R.id.tvTitle;
+                                                                        if (((TextView) com.bumptech.glide.c_2.l(inflate, R.id.tvTitle)) != null) {
+                                                                            DialogRatingBinding dialogRatingBinding = new DialogRatingBinding((ConstraintLayout) inflate, editText, star1, star2, star3, star4, star5, tvCancel, tvRate);
+                                                                            // One holder is shared by all five star actions and
+                                                                            // both submit paths, so the editor action and the
+                                                                            // rate button see the value the stars set.
+                                                                            MutableHolder mutableHolder = new MutableHolder();
+                                                                            e_2.N0(star1, new RatingStepAction(mutableHolder, dialogRatingBinding, activity, dialogRatingBinding, 0));
+                                                                            e_2.N0(star2, new RatingStepAction(mutableHolder, dialogRatingBinding, activity, dialogRatingBinding, 1));
+                                                                            e_2.N0(star3, new RatingStepAction(mutableHolder, dialogRatingBinding, activity, dialogRatingBinding, 2));
+                                                                            e_2.N0(star4, new RatingStepAction(mutableHolder, dialogRatingBinding, activity, dialogRatingBinding, 3));
+                                                                            e_2.N0(star5, new RatingStepAction(mutableHolder, dialogRatingBinding, activity, dialogRatingBinding, 4));
+                                                                            editText.setOnEditorActionListener(new RateDialogEditorListener(successFeedbackAction, dialogRatingBinding, mutableHolder, create, activity));
+                                                                            editText.setOnFocusChangeListener(new SearchFocusListener(1));
+                                                                            e_2.O0(tvRate, new FeedbackSubmitAction(successFeedbackAction, dialogRatingBinding, mutableHolder, create, activity));
+                                                                            e_2.O0(tvCancel, new ThemeClickListener(create, activity, dialogRatingBinding, 3));
+                                                                            // Leaves the block so the throw below runs only when
+                                                                            // a lookup returned null.
+                                                                            break ratingDialog;
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+                }
+            }
+        }
+        // Builds the progress dialog. Any failure is swallowed and leaves progressDialog or
+        // bindingDialog unset, and showProgress needs bindingDialog set here.
+        try {
+            View inflate2 = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_progress, null);
+            Context context2 = getContext();
+            if (context2 == null) {
+                // requireContext throws when the fragment is detached. That exception is caught
+                // below.
+                context2 = requireContext();
+            }
+            g.k_2 builder2 = new g.k_2(context2).setView(inflate2);
+            // Progress dialog is not cancelable
+            builder2.a.j = false;
+            l_2 dialog = builder2.create();
+            progressDialog = dialog;
+            if (dialog != null) {
+                Window window2 = dialog.getWindow();
+                if (window2 != null) {
+                    window2.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                }
+            }
+            bindingDialog = DialogProgressBinding.bind(inflate2);
+            Dialog progressDialog2 = progressDialog;
+            if (progressDialog2 != null) {
+                DialogShowListener dialogShowListener = new DialogShowListener(this, 9);
+                progressDialog2.setOnShowListener(dialogShowListener);
+            }
+            Dialog progressDialog3 = progressDialog;
+            if (progressDialog3 != null) {
+                DialogDismissListener dialogDismissListener = new DialogDismissListener(this, 9);
+                progressDialog3.setOnDismissListener(dialogDismissListener);
+            }
+        } catch (Exception e) {
+        }
+        String inter;
+        // When remote ad entries exist, they decide each placement. With an empty list, both ads
+        // load from the string resource ids.
+        if (!AppState.eventLog.isEmpty()) {
+            try {
+                Object obj = null;
+                for (Object obj2 : AppState.eventLog) {
+                    if (kb.l_2.c(((Ads) obj2).getSpaceName(), "Wallpaper_Success_Native_300x250")) {
+                        obj = obj2;
+                        break;
+                    }
+                }
+                Ads native_ = (Ads) obj;
+                // The native ad loads only when its entry exists and is on. Otherwise the slot is
+                // removed from layout.
+                if ((native_ != null && native_.isOn()) == true) {
+                    loadNativeAd(native_.getId());
+                } else {
+                    FrameLayout flNativeAds = getBinding().flNativeAds;
+                    flNativeAds.setVisibility(View.GONE);
+                }
+                Iterator it = AppState.eventLog.iterator();
+                while (true) {
+                    if (it.hasNext()) {
+                        Object next = it.next();
+                        if (kb.l_2.c(((Ads) next).getSpaceName(), "Wallpaper_Success_ChooseTheme_Inter")) {
+                            obj = next;
+                            break;
+                        }
+                    } else {
+                        obj = null;
+                        break;
+                    }
+                }
+                Ads success_chooseInter = (Ads) obj;
+                // The interstitial is preloaded only when its entry is present and on. The second
+                // search only fetches its id.
+                if ((success_chooseInter == null || !success_chooseInter.isOn()) == false) {
+                    Iterator it2 = AppState.eventLog.iterator();
+                    while (true) {
+                        if (it2.hasNext()) {
+                            Object next2 = it2.next();
+                            if (kb.l_2.c(((Ads) next2).getSpaceName(), "Wallpaper_Success_ChooseTheme_Inter")) {
+                                obj = next2;
+                                break;
+                            }
+                        } else {
+                            obj = null;
+                            break;
+                        }
+                    }
+                    Ads ads = (Ads) obj;
+                    if (ads != null) {
+                        inter = ads.getId();
+                    } else {
+                        inter = null;
+                    }
+                    if (inter != null) {
+                        loadInterstitial(inter);
+                    }
+                }
+            } catch (Exception e2) {
+                // Any failure, for example a ClassCastException from an element that is not Ads,
+                // hides the native slot. The interstitial may then be skipped.
+                FrameLayout flNativeAds2 = getBinding().flNativeAds;
+                flNativeAds2.setVisibility(View.GONE);
+            }
+        } else {
+            inter = getString(R.string.admob_inter_theme_ids);
+            loadInterstitial(inter);
+            String nativeAdsScreenId = getString(R.string.admob_native_onboarding);
+            loadNativeAd(nativeAdsScreenId);
+        }
+        Log.d("TAGVNJHJJKKKK", "xxxx4");
+        boolean adShowing = AppState.adShowing;
+        AppState.logEvent("Success_show");
+    }
+
+    public final void openPreview(Theme theme) {
+        boolean adShowing = AppState.adShowing;
+        t_2 controller = navController;
+        a0_2 destination;
+        // Only navigate while this screen is the current destination
+        boolean onSuccessScreen = controller != null && (destination = controller.f()) != null && destination.h == R.id.successFragment;
+        if (onSuccessScreen) {
+            getHomeViewModel().submitThemes(ListUtils.copyOf(themes));
+            getHomeViewModel().selectedTheme = theme;
+            t_2 controller2 = navController;
+            if (controller2 != null) {
+                wg.e_2[] args = new wg.e_2[1];
+                Boolean fromSuccess = Boolean.TRUE;
+                args[0] = new wg.e_2("KEY_TO_PREVIEW_FROM_SUCCESS", fromSuccess);
+                controller2.i(R.id.previewFragment, p7.z_2.a(args));
+            }
+        }
+    }
+
+    /**
+     * The ad layout is inflated before the activity check. Loading runs in a coroutine on the
+     * background dispatcher.
+     */
+    public final void loadNativeAd(String str) {
+        View view = LayoutInflater.from(getActivity()).inflate(R.layout.layout_native_ads_big, null);
+        FragmentActivity activity = getActivity();
+        if (activity != null) {
+            e_2.o0(LifecycleUtils.scopeOf(CoroutineDispatchers.background), null, new SuccessLoadAdsCoroutine(activity, str, this, view, null), 3);
+        }
+    }
+
+    @Override
+    public final void setupListeners(View view) {
+    }
+
+    @Override
+    public final String getScreenName() {
+        return "Success_View";
+    }
+
+    /**
+     * Does nothing when the dialog was never built. Errors while dismissing are ignored.
+     */
+    public final void dismissProgress() {
+        try {
+            l_2 progressDialog2 = this.progressDialog;
+            if (progressDialog2 != null) {
+                progressDialog2.d();
+            }
+        } catch (Exception e) {
+        }
+    }
+
+    /**
+     * Does nothing while detached. The current connectivity is passed so the ad manager can take
+     * it into account.
+     */
+    public final void loadInterstitial(String str) {
+        Context context = getContext();
+        if (context != null) {
+            boolean isConnected = e_2.h0(context);
+            FragmentActivity activity = getActivity();
+            AdLoadCallback adLoadCallback = new AdLoadCallback(8);
+            this.admobInterstitialAds.load(str, activity, isConnected, adLoadCallback);
+        }
+    }
+
+    /**
+     * Expects bindingDialog to be set by setupViews. The animation is cleared and restarted, and
+     * the dialog is shown only if it is not already showing.
+     */
+    public final void showProgress() {
+        DialogProgressBinding dialogBinding = this.bindingDialog;
+        ((LottieAnimationView) dialogBinding.circularSeekBar).clearAnimation();
+        DialogProgressBinding dialogBinding2 = this.bindingDialog;
+        LottieAnimationView circularSeekBar = (LottieAnimationView) dialogBinding2.circularSeekBar;
+        e_2.c(circularSeekBar);
+        Dialog dialog = this.progressDialog;
+        if (dialog != null && !dialog.isShowing()) {
+            try {
+                Dialog dialog2 = this.progressDialog;
+                if (dialog2 != null) {
+                    dialog2.show();
+                }
+            } catch (Exception e) {
+            }
+        }
+    }
+}

@@ -1,0 +1,595 @@
+package com.tech.wallpaper.ui.success;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Parcelable;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.fragment.app.f0_2;
+import androidx.fragment.app.o1_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ci.o_2;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.bumptech.glide.d_2;
+import com.bumptech.glide.p_2;
+import com.google.android.gms.internal.ads.id0;
+import com.google.android.gms.internal.measurement.o3_2;
+import com.tech.wallpaper.model.Ads;
+import com.tech.wallpaper.model.Collection;
+import com.tech.wallpaper.model.Theme;
+import com.tech.wallpaper.ui.HomeViewModel;
+import com.wallpaper4k.livewallpaperhd.background.R;
+
+import d9.AdRequest;
+import d9.e_2;
+import d9.h_2;
+
+import g.l_2;
+import g.m_2;
+
+import listeners.AdRetryTask;
+import listeners.ShowListener;
+import listeners.DismissListener;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import li.h0_2;
+
+import admob.AdmobInterstitialAds;
+
+import base.BaseFragment;
+
+import successgift.SuccessGiftInflater;
+import successgift.FragmentCallback;
+import successgift.ClickAction;
+import successgift.NativeAdTask;
+
+import databinding.DialogProgressBinding;
+import databinding.SuccessGiftBinding;
+
+import r3.b0_2;
+import r3.u;
+
+import util.AdsConfig;
+import util.PrefUtil;
+
+import observers.LiveDataObserver;
+
+import tasks.DelayedRunnable;
+
+import clicks.ItemClickCallback;
+
+import callbacks.InterstitialLoadCallback;
+
+import adapter.ThemeAdapter;
+
+/**
+ * Screen shown after a successful action. It offers a gift animation, a horizontal theme list,
+ * native and banner ads, and an interstitial before returning to the main screen.
+ */
+public final class SuccessGiftFragment extends BaseFragment {
+
+    public static final int STABLE = 0;
+
+    public final p_2 glide;
+    public final AdmobInterstitialAds admobInterstitialAds;
+
+    public final ArrayList themes;
+    public ThemeAdapter themeAdapter;
+    public boolean adsVisible;
+    public Theme selectedTheme;
+    public m_2 progressDialog;
+    public DialogProgressBinding bindingDialog;
+
+    public SuccessGiftFragment(PrefUtil prefUtil, p_2 glide, AdmobInterstitialAds admobInterstitialAds) {
+        super(SuccessGiftInflater.INSTANCE);
+        this.glide = glide;
+        this.admobInterstitialAds = admobInterstitialAds;
+
+        this.themes = new ArrayList();
+    }
+
+    public static final void showInterstitialAndGoMain(SuccessGiftFragment fragment) {
+        Object last;
+        if (!AdsConfig.isPurchased) {
+            Iterator iterator = AdsConfig.adsList.iterator();
+            while (true) {
+                if (iterator.hasNext()) {
+                    last = iterator.next();
+                    if ("Wallpaper_Success_Home_Inter".equals(((Ads) last).getSpaceName())) {
+                        break;
+                    }
+                } else {
+                    last = null;
+                    break;
+                }
+            }
+            Ads homeInter = (Ads) last;
+            // A missing Wallpaper_Success_Home_Inter entry counts as enabled, the opposite of the
+            // success-screen slots in initView, where a missing entry means off.
+            if (homeInter == null || homeInter.isOn()) {
+                AdsConfig.interRequested = true;
+                if (AdmobInterstitialAds.canShow()) {
+                    fragment.showProgressDialog();
+                    AdsConfig.logEvent("Show_Ads_Inter");
+                    if (AdmobInterstitialAds.isLoaded()) {
+                        // A loaded ad is handed to DelayedRunnable after 500 ms rather than at
+                        // once, so the progress dialog shown above appears before the interstitial
+                        // does.
+                        new Handler(Looper.getMainLooper()).postDelayed(new DelayedRunnable(fragment, 16), (long) 500);
+                        return;
+                    }
+                    AdsConfig.logEvent("load_inter_pre");
+                    String string = fragment.n(R.string.admob_inter_theme_ids);
+                    fragment.loadInterstitialAd(string);
+                    // When no ad is loaded yet, a load is started and AdRetryTask polls on the
+                    // main looper, beginning immediately, sharing retryState and this handler
+                    // across runs.
+                    o_2 retryState = new o_2();
+                    Handler handler = new Handler(Looper.getMainLooper());
+                    handler.postDelayed(new AdRetryTask(retryState, fragment, handler, 11), (long) 0);
+                    return;
+                }
+                // If an interstitial cannot be shown, the in-progress flag is cleared before
+                // leaving so a later request is not blocked; currentTheme is kept on this path,
+                // unlike the path below.
+                AdsConfig.interInProgress = false;
+                try {
+                    lj.a_2.l(fragment).l(R.id.mainFragment, false);
+                    return;
+                } catch (Exception e) {
+                    return;
+                }
+            }
+        }
+        try {
+            lj.a_2.l(fragment).l(R.id.mainFragment, false);
+        } catch (Exception e2) {
+        }
+        // Purchased users and a switched-off slot end here and leave with no ad; currentTheme is
+        // cleared along with the in-progress flag.
+        fragment.getViewModel().currentTheme = null;
+        AdsConfig.interInProgress = false;
+    }
+
+    @Override
+    public final void G() {
+        boolean purchased = AdsConfig.isPurchased;
+        if (AdsConfig.resumeFlag) {
+            AdsConfig.resumeFlag = false;
+        }
+        // On each call both ad containers follow the purchase state; for non-purchasers flAds is
+        // touched only once adsVisible has been set.
+        if (AdsConfig.isPurchased) {
+            FrameLayout frameLayout = ((SuccessGiftBinding) getBinding()).flNativeAds;
+            o3_2.Y(frameLayout);
+        } else {
+            FrameLayout frameLayout = ((SuccessGiftBinding) getBinding()).flNativeAds;
+            o3_2.z0(frameLayout);
+        }
+        if (AdsConfig.isPurchased) {
+            FrameLayout flAds = ((SuccessGiftBinding) getBinding()).flAds;
+            o3_2.Y(flAds);
+        } else if (this.adsVisible) {
+            FrameLayout flAds = ((SuccessGiftBinding) getBinding()).flAds;
+            o3_2.z0(flAds);
+        }
+        super.G();
+    }
+
+    @Override
+    public final void initView(View view) {
+        getViewModel();
+        Bundle bundle1 = f;
+        Parcelable parcelable;
+        Object object;
+        if (bundle1 != null) {
+            parcelable = (Parcelable) bundle1.getParcelable("theme");
+        } else {
+            parcelable = null;
+        }
+        // The "theme" argument is optional; selectedTheme is null when the fragment has no
+        // arguments.
+        this.selectedTheme = (Theme) parcelable;
+        SuccessGiftBinding binding = ((SuccessGiftBinding) getBinding());
+        AppCompatImageView ivHome = binding.ivHome;
+        o3_2.t0(ivHome, new ClickAction(this, 0));
+        TextView tvSeeAll = binding.tvSeeAll;
+        o3_2.t0(tvSeeAll, new ClickAction(this, 1));
+        LottieAnimationView lvGift = binding.lvGift;
+        o3_2.t0(lvGift, new ClickAction(this, 3));
+        androidx.activity.o_2 activity = g();
+        if (activity != null) {
+            androidx.activity.b0_2 onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
+            if (onBackPressedDispatcher != null) {
+                ja.a_2.a(onBackPressedDispatcher, this, true, new FragmentCallback(this, 1));
+            }
+        }
+        int widthPixels = m().getDisplayMetrics().widthPixels;
+        ItemClickCallback itemCallback = new ItemClickCallback(this, 13);
+        p_2 glide = this.glide;
+        // Item widths in the adapter are derived from the screen width in pixels.
+        this.themeAdapter = new ThemeAdapter(glide, widthPixels, itemCallback);
+        RecyclerView recyclerView = ((SuccessGiftBinding) getBinding()).rvThemes;
+        recyclerView.getContext();
+        recyclerView.setLayoutManager(new LinearLayoutManager(0));
+        recyclerView.setAdapter(this.themeAdapter);
+        HomeViewModel homeViewModel = getViewModel();
+        o1_2 viewLifecycleOwner = o();
+        FragmentCallback themesCallback = new FragmentCallback(this, 0);
+        LiveDataObserver observer = new LiveDataObserver(15, themesCallback);
+        
+        // Observed with the view lifecycle owner, so updates stop when the view is destroyed, not
+        // when the fragment is.
+        homeViewModel.themesLiveData.observe(viewLifecycleOwner, observer);
+
+        Theme theme = getViewModel().currentTheme;
+        Log.e("TAGVNJHJJKKKK", String.valueOf(theme != null ? theme.getUrl() : null));
+        Theme theme2 = getViewModel().currentTheme;
+        // The thumbnail is loaded only when the view model already holds a current theme;
+        // otherwise ivThumb keeps its layout default.
+        if (theme2 != null) {
+            glide.o(theme2.getThumb()).H(((SuccessGiftBinding) getBinding()).ivThumb);
+        }
+        // Dialog setup failures are swallowed; progressDialog can then stay null, and
+        // dismissProgressDialog does nothing.
+        try {
+            LayoutInflater inflater1 = LayoutInflater.from(g());
+            View dialogView = inflater1.inflate(R.layout.dialog_progress, null);
+            // Falls back to Q() when i() returns null, so the dialog builder always receives a
+            // context.
+            Context context = i();
+            if (context == null) {
+                context = Q();
+            }
+            l_2 builder = new l_2(context).setView(dialogView);
+            builder.a.j = false;
+            m_2 build = builder.create();
+            this.progressDialog = build;
+            if (build != null) {
+                Window window = build.getWindow();
+                if (window != null) {
+                    // ColorDrawable(0) is fully transparent, so only the dialog layout's own
+                    // background is drawn around the progress animation.
+                    window.setBackgroundDrawable(new ColorDrawable(0));
+                }
+            }
+            this.bindingDialog = DialogProgressBinding.bind(dialogView);
+            Dialog dialog = this.progressDialog;
+            if (dialog != null) {
+                dialog.setOnShowListener(new ShowListener(this, 19));
+            }
+            Dialog dialog2 = this.progressDialog;
+            if (dialog2 != null) {
+                dialog2.setOnDismissListener(new DismissListener(this, 19));
+            }
+        } catch (Exception e) {
+        }
+        // An empty ads list means no remote config, so every ad loads from the unit IDs in
+        // resources, with no per-slot switches.
+        if (AdsConfig.adsList.isEmpty()) {
+            String string = n(R.string.admob_inter_theme_ids);
+            loadInterstitialAd(string);
+            String string2 = n(R.string.admob_native_onboarding);
+            loadNativeAd(string2);
+            String string3 = n(R.string.admob_banner_success_ids);
+            loadBannerAd(string3);
+        } else {
+            // With a config, each slot loads only if its entry exists and is on; a missing entry
+            // means off. Any exception while reading the list hides both ad containers.
+            try {
+                Iterator iterator = AdsConfig.adsList.iterator();
+                while (true) {
+                    if (iterator.hasNext()) {
+                        object = iterator.next();
+                        if ("Wallpaper_Success_Native_300x250".equals(((Ads) object).getSpaceName())) {
+                            break;
+                        }
+                    } else {
+                        object = null;
+                        break;
+                    }
+                }
+                Ads nativeAds = (Ads) object;
+                if (nativeAds != null && nativeAds.isOn()) {
+                    loadNativeAd(nativeAds.getId());
+                } else {
+                    FrameLayout flNativeAds = ((SuccessGiftBinding) getBinding()).flNativeAds;
+                    // 8 is View.GONE, so a switched-off native slot takes no layout space.
+                    flNativeAds.setVisibility(8);
+                }
+                Iterator iterator1 = AdsConfig.adsList.iterator();
+                while (true) {
+                    if (iterator1.hasNext()) {
+                        object = iterator1.next();
+                        if ("Wallpaper_Success_ChooseTheme_Inter".equals(((Ads) object).getSpaceName())) {
+                            break;
+                        }
+                    } else {
+                        object = null;
+                        break;
+                    }
+                }
+                Ads themeAds = (Ads) object;
+                boolean isOn;
+                if (themeAds != null) {
+                    isOn = themeAds.isOn();
+                } else {
+                    isOn = false;
+                }
+                // The choose-theme interstitial is preloaded only when its entry is on and carries
+                // an id.
+                if (isOn) {
+                    Iterator iterator4 = AdsConfig.adsList.iterator();
+                    while (true) {
+                        if (iterator4.hasNext()) {
+                            object = iterator4.next();
+                            if ("Wallpaper_Success_ChooseTheme_Inter".equals(((Ads) object).getSpaceName())) {
+                                break;
+                            }
+                        } else {
+                            object = null;
+                            break;
+                        }
+                    }
+                    Ads themeInter = (Ads) object;
+                    String id;
+                    if (themeInter != null) {
+                        id = themeInter.getId();
+                    } else {
+                        id = null;
+                    }
+                    if (id != null) {
+                        loadInterstitialAd(id);
+                    }
+                }
+                Iterator iterator2 = AdsConfig.adsList.iterator();
+                while (true) {
+                    if (iterator2.hasNext()) {
+                        object = iterator2.next();
+                        if ("Wallpaper_Success_BannerCollap".equals(((Ads) object).getSpaceName())) {
+                            break;
+                        }
+                    } else {
+                        object = null;
+                        break;
+                    }
+                }
+                Ads bannerCollap = (Ads) object;
+                if (bannerCollap != null) {
+                    isOn = bannerCollap.isOn();
+                } else {
+                    isOn = false;
+                }
+                // The collapsible banner loads only when its entry is on and has an id;
+                // loadBannerAd looks the entry up again to read isCollapse.
+                if (isOn) {
+                    Iterator iterator3 = AdsConfig.adsList.iterator();
+                    while (true) {
+                        if (iterator3.hasNext()) {
+                            object = iterator3.next();
+                            if ("Wallpaper_Success_BannerCollap".equals(((Ads) object).getSpaceName())) {
+                                break;
+                            }
+                        } else {
+                            object = null;
+                            break;
+                        }
+                    }
+                    Ads bannerAds = (Ads) object;
+                    String id2;
+                    if (bannerAds != null) {
+                        id2 = bannerAds.getId();
+                    } else {
+                        id2 = null;
+                    }
+                    if (id2 != null) {
+                        loadBannerAd(id2);
+                    }
+                }
+            } catch (Exception e3) {
+                // Both containers are hidden so a half-configured screen shows no empty ad frames.
+                FrameLayout flNativeAds = ((SuccessGiftBinding) getBinding()).flNativeAds;
+                flNativeAds.setVisibility(8);
+                FrameLayout flAds = ((SuccessGiftBinding) getBinding()).flAds;
+                flAds.setVisibility(8);
+            }
+        }
+        // Both show events are logged on every initView, whatever happened while loading ads.
+        AdsConfig.logEvent("Success_show");
+        AdsConfig.logEvent("Success_4K+Live_Show");
+    }
+
+    @Override
+    public final void initData(View view) {
+    }
+
+    @Override
+    public final String getScreenName() {
+        return "Success_View";
+    }
+
+    public final void loadBannerAd(String string) {
+        AdsConfig.logEvent("Show_Ads_Banner");
+        e_2 adSize = null;
+        h_2 adView = null;
+        f0_2 activity = g();
+        if (activity != null) {
+            adSize = o3_2.M(activity);
+        }
+        Bundle extras = new Bundle();
+        Iterator iterator = AdsConfig.adsList.iterator();
+        Object next;
+        while (true) {
+            if (iterator.hasNext()) {
+                next = iterator.next();
+                if ("Wallpaper_Success_BannerCollap".equals(((Ads) next).getSpaceName())) {
+                    break;
+                }
+            } else {
+                next = null;
+                break;
+            }
+        }
+        Ads bannerAdCollap = (Ads) next;
+        boolean isCollapse;
+        if (bannerAdCollap != null) {
+            isCollapse = bannerAdCollap.isCollapse();
+        } else {
+            isCollapse = false;
+        }
+        // The "collapsible" extra is added only when the BannerCollap entry asks for it; without
+        // the entry the banner is a plain one.
+        if (isCollapse) {
+            extras.putString("collapsible", "bottom");
+        }
+        AdRequest.Builder builder = (AdRequest.Builder) new AdRequest.Builder().e(extras);
+        AdRequest request = new AdRequest(builder);
+        Context context = i();
+        // Without a context no AdView is built and nothing loads, although Show_Ads_Banner has
+        // already been logged.
+        if (context != null) {
+            adView = new d9.f_2(context);
+        }
+        // adSize is null without an activity; the view is then still created and loaded, but with
+        // no size set.
+        if (adSize != null && adView != null) {
+            adView.setAdSize(adSize);
+        }
+        if (adView != null) {
+            adView.setAdUnitId(string);
+        }
+        if (adView != null) {
+            adView.b(request);
+        }
+        if (adView != null) {
+            adView.setAdListener(new id0(this, adView, 13));
+        }
+    }
+
+    public final void loadInterstitialAd(String string) {
+        // Without a context no load is requested and the callback is never created.
+        Context context = i();
+        if (context != null) {
+            boolean isLoadNewAds = o3_2.W(context);
+            f0_2 activity = g();
+            InterstitialLoadCallback callback = new InterstitialLoadCallback(13);
+            admobInterstitialAds.loadAd(string, activity, isLoadNewAds, callback);
+        }
+    }
+
+    public final void loadNativeAd(String string) {
+        LayoutInflater from = LayoutInflater.from(g());
+        View view = from.inflate(R.layout.layout_native_ads_big, null);
+        f0_2 activity = g();
+        // The native ad loads inside a coroutine only while an activity is attached; the inflated
+        // layout is passed in for NativeAdTask to fill.
+        if (activity != null) {
+            o3_2.d0(cj.d_2.a(h0_2.b), null, new NativeAdTask(activity, string, this, view, null), 3);
+        }
+    }
+
+    public final void showProgressDialog() {
+        ((LottieAnimationView) this.bindingDialog.circularSeekBar).clearAnimation();
+        LottieAnimationView circularSeekBar = (LottieAnimationView) this.bindingDialog.circularSeekBar;
+        o3_2.d(circularSeekBar);
+        Dialog dialog = this.progressDialog;
+        int shouldShow = 0;
+        // show() is called only when the dialog exists and is not already showing, so repeated
+        // calls do not stack dialogs; any exception from show() is ignored.
+        if (dialog != null && !dialog.isShowing()) {
+            shouldShow = 1;
+        }
+        if (shouldShow != 0) {
+            try {
+                Dialog dialog2 = this.progressDialog;
+                if (dialog2 != null) {
+                    dialog2.show();
+                }
+            } catch (Exception e) {
+            }
+        }
+    }
+
+    public final void dismissProgressDialog() {
+        // Exceptions from dismissing are ignored, so this may be called when the dialog is gone or
+        // was never shown.
+        try {
+            m_2 dialog = this.progressDialog;
+            if (dialog != null) {
+                dialog.d();
+            }
+        } catch (Exception e) {
+        }
+    }
+
+    public static final void navigateToItemCollection(Collection collection, SuccessGiftFragment fragment) {
+        boolean isOnSuccessScreen = false;
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("collection", collection);
+        u navController = fragment.navController;
+        if (navController != null) {
+            b0_2 navDestination = navController.f();
+            if (navDestination != null) {
+                // The action id starts from successGiftFragment, so navigation is attempted only
+                // while that is still the current destination; once the destination has changed,
+                // for example after an earlier tap, the call does nothing.
+                if (navDestination.h == R.id.successGiftFragment) {
+                    isOnSuccessScreen = true;
+                }
+            }
+            if (isOnSuccessScreen) {
+                u navController1 = fragment.navController;
+                if (navController1 != null) {
+                    navController1.i(R.id.action_successGiftFragment_to_itemCollectionFragment, bundle);
+                }
+            }
+        }
+    }
+
+    public final void openThemePreview(Theme theme) {
+        boolean isOnSuccessScreen = false;
+        boolean purchased = AdsConfig.isPurchased;
+        u navController = this.navController;
+        if (navController != null) {
+            b0_2 navDestination = navController.f();
+            if (navDestination != null) {
+                // Same destination check as navigateToItemCollection; the view model is only
+                // updated when navigation will actually happen.
+                if (navDestination.h == R.id.successGiftFragment) {
+                    isOnSuccessScreen = true;
+                }
+            }
+            if (isOnSuccessScreen) {
+                // The preview reads the theme list and currentTheme from the shared view model, so
+                // both are set before navigating.
+                getViewModel().setThemes(fe.a_2.L(this.themes));
+                getViewModel().currentTheme = theme;
+                u navController1 = this.navController;
+                if (navController1 != null) {
+                    rh.f_2[] vararg = new rh.f_2[2];
+                    // KEY_TO_PREVIEW_FROM_SUCCESS tells the preview screen that it was opened from
+                    // this screen.
+                    vararg[0] = new rh.f_2("KEY_TO_PREVIEW_FROM_SUCCESS", Boolean.TRUE);
+                    vararg[1] = new rh.f_2("themePreview", theme);
+                    navController1.i(R.id.previewFragment, d_2.e(vararg));
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,84 @@
+package net.jalvovia;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.net.SocketFactory;
+import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.X509TrustManager;
+
+import auth.Authenticator;
+import cache.Cache;
+import app.widget.Intrinsics;
+import common.ByteArrays;
+import common.CookieJar;
+import core.ConnectionPool;
+import app.coroutines.PlatformHelper;
+import proxy.Proxy;
+import scheduling.Dispatcher;
+import tls.HostVerifier;
+
+/**
+ * Every instance gets the same fixed defaults from the no-argument constructor. Cache,
+ * trustManager and sslSocketFactory are not final and are left null here.
+ */
+public final class HttpClient {
+
+    public final boolean retryOnConnectionFailure;
+    public final Authenticator authenticator;
+    public final boolean followRedirects;
+    public final boolean followSslRedirects;
+    public final SocketFactory socketFactory;
+    public final Authenticator proxyAuthenticator;
+    public final List protocols;
+    public Cache cache;
+    public final ArrayList networkInterceptors;
+    public final ConnectionPool connectionPool;
+    public final int connectTimeout;
+    public final ArrayList interceptors;
+    public final Proxy proxy;
+    public final int readTimeout;
+    public final PlatformHelper proxySelector;
+    public final int writeTimeout;
+    public final CertificatePinner certificatePinner;
+    public X509TrustManager trustManager;
+    public HostnameVerifier hostnameVerifier;
+    public final CookieJar cookieJar;
+    public SSLSocketFactory sslSocketFactory;
+    public final List connectionSpecs;
+    public final Dispatcher dispatcher;
+
+
+    public HttpClient() {
+        this.connectionPool = new ConnectionPool(3);
+        this.dispatcher = new Dispatcher(5);
+        this.interceptors = new ArrayList();
+        this.networkInterceptors = new ArrayList();
+        // Reading the shared array makes sure its class is loaded first.
+        byte[] sharedBytes = ByteArrays.shared;
+        this.cookieJar = new CookieJar();
+        this.retryOnConnectionFailure = true;
+        // One authenticator object serves both server and proxy challenges, so replacing one does
+        // not replace the other.
+        Authenticator authenticator = TaskWrapper.defaultAuthenticator;
+        this.authenticator = authenticator;
+        this.followRedirects = true;
+        this.followSslRedirects = true;
+        this.proxy = ProxyDefaults.proxy;
+        this.proxySelector = SelectorDefaults.selector;
+        this.proxyAuthenticator = authenticator;
+        SocketFactory socketFactory = SocketFactory.getDefault();
+        // Fails at construction if the platform returns no default socket factory.
+        Intrinsics.checkNotNullValue(socketFactory, "SocketFactory.getDefault()");
+        this.socketFactory = socketFactory;
+        this.protocols = ClientDefaults.defaultProtocols;
+        this.connectionSpecs = ClientDefaults.defaultConnectionSpecs;
+        this.hostnameVerifier = HostVerifier.verifier;
+        this.certificatePinner = CertificatePinner.defaultPinner;
+        // All three timeouts share the same value of 10000.
+        this.connectTimeout = 10000;
+        this.readTimeout = 10000;
+        this.writeTimeout = 10000;
+    }
+}

@@ -1,0 +1,4 @@
+package splash.ads;
+
+public interface SplashMarker {
+}

@@ -1,0 +1,70 @@
+package success.ui;
+
+import com.tech.wallpaper.ui.success.SuccessFragment;
+import com.wallpaper4k.livewallpaperhd.background.R.ViewIds;
+
+import app.consent.AppState;
+
+import ih.h_2;
+
+import rh.x_2;
+
+import wg.l_2;
+
+public final class SuccessActionRunner extends h_2 implements hh.a_2 {
+    public final int mode;
+    public final SuccessFragment fragment;
+
+    public final void dispatch() {
+        switch (mode) {
+            case 0:
+                boolean adShowing = AppState.adShowing;
+                AppState.logEvent("Success_Back_Click");
+                SuccessFragment.navigateBack(fragment);
+                break;
+            case 1:
+                SuccessFragment.navigateBack(fragment);
+                break;
+            case 2:
+                try {
+                    x_2.q(fragment).l(ViewIds.mainFragment, false);
+                    break;
+                } catch (Exception unused) {
+                    break;
+                }
+            default:
+                try {
+                    x_2.q(fragment).l(ViewIds.mainFragment, false);
+                    break;
+                } catch (Exception unused2) {
+                    break;
+                }
+        }
+    }
+
+    @Override
+    public Object c() {
+        l_2 unit = l_2.a;
+        switch (mode) {
+            case 0:
+                dispatch();
+                break;
+            case 1:
+                dispatch();
+                break;
+            case 2:
+                dispatch();
+                break;
+            default:
+                dispatch();
+                break;
+        }
+        return unit;
+    }
+
+    public SuccessActionRunner(SuccessFragment fragment, int mode) {
+        super(0);
+        this.mode = mode;
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,58 @@
+package success.ui;
+
+import android.util.Log;
+
+import androidx.activity.OnBackPressedCallback;
+
+import com.tech.wallpaper.ui.success.SuccessFragment;
+
+import app.consent.AppState;
+
+import hh.l_2;
+
+import ih.h_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import p3.u;
+
+public final class SuccessMultiCallback extends h_2 implements l_2 {
+    public final int mode;
+    public final SuccessFragment fragment;
+
+    @Override
+    public Object b(Object arg0) {
+        wg.l_2 unit = wg.l_2.a;
+        switch (mode) {
+            case 0:
+                List data = (List) arg0;
+                try {
+                    fragment.trendingThemes.clear();
+                    u adapter = fragment.popularAdapter;
+                    if (adapter != null) {
+                        // Only the first ten themes are shown
+                        adapter.q(data.size() > 10 ? yb.c_2.Y(data).subList(0, 10) : data);
+                    }
+                    ArrayList trendingThemes = fragment.trendingThemes;
+                    kb.l_2.r(data, "list");
+                    trendingThemes.addAll(data);
+                } catch (Exception e) {
+                    Log.e("Exception", "getTrending: " + e.getMessage());
+                }
+                return unit;
+            default:
+                kb.l_2.s((OnBackPressedCallback) arg0, "$this$addCallback");
+                boolean adShowing = AppState.adShowing;
+                AppState.logEvent("Success_Back_Click");
+                SuccessFragment.navigateBack(fragment);
+                return unit;
+        }
+    }
+
+    public SuccessMultiCallback(SuccessFragment fragment, int mode) {
+        super(1);
+        this.mode = mode;
+        this.fragment = fragment;
+    }
+}

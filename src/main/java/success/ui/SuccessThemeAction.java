@@ -1,0 +1,55 @@
+package success.ui;
+
+import com.tech.wallpaper.model.Theme;
+import com.tech.wallpaper.ui.success.SuccessFragment;
+
+import ih.h_2;
+
+import wg.l_2;
+
+public final class SuccessThemeAction extends h_2 implements hh.a_2 {
+    public final int mode;
+    public final SuccessFragment fragment;
+    public final Theme theme;
+
+    @Override
+    public Object c() {
+        l_2 unit = l_2.a;
+        SuccessFragment fragment = this.fragment;
+        Theme theme = this.theme;
+        int currentMode = mode;
+        switch (currentMode) {
+            case 0:
+                switch (currentMode) {
+                    case 0:
+                        int requestCode = SuccessFragment.requestCode;
+                        fragment.applyTheme(theme);
+                        break;
+                    default:
+                        int requestCode2 = SuccessFragment.requestCode;
+                        fragment.applyTheme(theme);
+                        break;
+                }
+                return unit;
+            default:
+                switch (currentMode) {
+                    case 0:
+                        int requestCode3 = SuccessFragment.requestCode;
+                        fragment.applyTheme(theme);
+                        break;
+                    default:
+                        int requestCode4 = SuccessFragment.requestCode;
+                        fragment.applyTheme(theme);
+                        break;
+                }
+                return unit;
+        }
+    }
+
+    public SuccessThemeAction(SuccessFragment fragment, Theme theme, int mode) {
+        super(0);
+        this.mode = mode;
+        this.fragment = fragment;
+        this.theme = theme;
+    }
+}

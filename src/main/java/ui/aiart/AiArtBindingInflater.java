@@ -1,0 +1,46 @@
+package ui.aiart;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.wallpaper4k.livewallpaperhd.background.R;
+
+import databinding.FragmentAiArtBinding;
+
+import hh.q_2;
+
+import ih.g_2;
+
+import kb.l_2;
+
+public final class AiArtBindingInflater extends g_2 implements q_2 {
+    public static final AiArtBindingInflater INSTANCE = new AiArtBindingInflater();
+
+    public AiArtBindingInflater() {
+        super(3, FragmentAiArtBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/tech/wallpaper/databinding/FragmentAiArtBinding;", 0);
+    }
+
+    @Override
+    public final Object g(Object p0, Object p1, Object p2) {
+        LayoutInflater inflater = (LayoutInflater) p0;
+        ViewGroup parent = (ViewGroup) p1;
+        boolean attachToParent = (Boolean) p2;
+        l_2.s(inflater, "p0");
+        View view = inflater.inflate(R.layout.fragment_ai_art, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        int i = R.id.rvTrending;
+        RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.c_2.l(view, i);
+        if (recyclerView == null) {
+            String resourceName = view.getResources().getResourceName(i);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+        SwipeRefreshLayout root = (SwipeRefreshLayout) view;
+        return new FragmentAiArtBinding(root, recyclerView, root);
+    }
+}

@@ -1,0 +1,415 @@
+package ui.aiart;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+import ads.AdManager;
+
+import app.consent.AppState;
+
+import com.google.android.gms.internal.ads.he_2;
+import com.tech.wallpaper.model.Ads;
+import com.tech.wallpaper.model.Category;
+import com.tech.wallpaper.model.Theme;
+import com.tech.wallpaper.ui.HomeViewModel;
+import com.tech.wallpaper.ui.category.CategoryDetailFragment;
+import com.tech.wallpaper.ui.menu.downloaded.DownloadedFragment;
+import com.tech.wallpaper.ui.menu.favorite.FavoriteFragment;
+import com.tech.wallpaper.ui.menu.history.HistoryFragment;
+import com.tech.wallpaper.ui.search.SearchFragment;
+import com.tech.wallpaper.ui.success.SuccessFragment;
+import com.wallpaper4k.livewallpaperhd.background.R;
+
+import databinding.LoadingDialogBinding;
+
+import hh.p_2;
+
+import ih.h_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import k.g_2;
+
+import kb.l_2;
+
+import live.LiveWallpaperFragment;
+
+import p3.u;
+
+import rh.e1_2;
+import rh.v0_2;
+
+import themelist.ThemeListFragment;
+
+import app.player.events.n_2;
+
+import wh.w_2;
+
+import xg.m_2;
+
+public final class ThemeSelectHandler extends h_2 implements p_2 {
+    // 0..8 select a theme on the owning screen; any other kind checks a flow emission's context
+    public final int kind;
+    public final Object owner;
+
+    @Override
+    public final Object j(Object p1, Object p2) {
+        switch (kind) {
+            case 0:
+            case 1:
+            case 2:
+            case 3:
+            case 4:
+            case 5:
+            case 6:
+            case 7:
+            case 8:
+                onThemeSelected((Theme) p1, ((Number) p2).intValue());
+                return wg.l_2.a;
+            default: {
+                int count = ((Number) p1).intValue();
+                ah.g_2 element = (ah.g_2) p2;
+                ah.h_2 key = element.getKey();
+                ah.g_2 collectElement = ((vh.g_2) owner).e.t0(key);
+                if (key == he_2.Y) {
+                    v0_2 collectJob = (v0_2) collectElement;
+                    v0_2 job = (v0_2) element;
+                    // walk up through scope coroutines until the collecting job or a non-scope job is reached
+                    while (job != null && job != collectJob && job instanceof w_2) {
+                        rh.l_2 parentHandle = (rh.l_2) e1_2.b.get((e1_2) job);
+                        job = parentHandle != null ? parentHandle.getParent() : null;
+                    }
+                    if (job != collectJob) {
+                        throw new IllegalStateException("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of "
+                                + job + ", expected child of " + collectJob
+                                + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'");
+                    }
+                    if (collectJob != null) {
+                        count++;
+                    }
+                } else if (element != collectElement) {
+                    count = Integer.MIN_VALUE;
+                } else {
+                    count++;
+                }
+                return count;
+            }
+        }
+    }
+
+    public ThemeSelectHandler(int kind, Object owner) {
+        super(2);
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    public final void onThemeSelected(Theme theme, int position) {
+        switch (kind) {
+            case 0: {
+                l_2.s(theme, "theme");
+                AiArtFragment fragment = (AiArtFragment) owner;
+                fragment.onThemeClick.b(theme);
+                fragment.getHomeViewModel().currentTheme = theme;
+                fragment.getHomeViewModel().setCurrentThemes(fragment.themes);
+                return;
+            }
+            case 1: {
+                l_2.s(theme, "theme");
+                CategoryDetailFragment fragment = (CategoryDetailFragment) owner;
+                Category category = fragment.category;
+                AppState.logEvent((category != null ? category.getName() : null) + "_ChooseWallpaper_Click");
+                HomeViewModel viewModel = fragment.getHomeViewModel();
+                ArrayList list = new ArrayList<>();
+                for (Object item : fragment.themes) {
+                    if (((Theme) item).getId() != -100) {
+                        list.add(item);
+                    }
+                }
+                viewModel.setCurrentThemes(list);
+                if (!AppState.adsDisabled) {
+                    Ads ads = null;
+                    for (Object item : AppState.adsList) {
+                        if (l_2.c(((Ads) item).getSpaceName(), "Wallpaper_List_ChooseTheme_Inter")) {
+                            ads = (Ads) item;
+                            break;
+                        }
+                    }
+                    if (ads == null || ads.isOn()) {
+                        if (AdManager.isInterEnabled()) {
+                            AppState.logEvent("Show_Ads_Inter");
+                            fragment.showLoadingDialog();
+                            Handler handler;
+                            Runnable runnable;
+                            long delay;
+                            if (AdManager.isInterLoaded()) {
+                                handler = new Handler(Looper.getMainLooper());
+                                runnable = new n_2(fragment, 10, theme);
+                                delay = 1500L;
+                            } else {
+                                AppState.logEvent("load_inter_pre");
+                                String adUnitIds = fragment.getString(R.string.admob_inter_theme_ids);
+                                fragment.loadInterAd(adUnitIds);
+                                ih.n_2 ref = new ih.n_2();
+                                handler = new Handler(Looper.getMainLooper());
+                                runnable = new g_2(ref, fragment, theme, handler, 14, 0);
+                                delay = 0L;
+                            }
+                            handler.postDelayed(runnable, delay);
+                            return;
+                        }
+                        AppState.isInterShowing = false;
+                        fragment.openTheme(theme);
+                        return;
+                    }
+                }
+                fragment.openTheme(theme);
+                AppState.isInterShowing = false;
+                return;
+            }
+            case 2: {
+                l_2.s(theme, "theme");
+                ThemeListFragment fragment = (ThemeListFragment) owner;
+                fragment.getHomeViewModel().currentTheme = theme;
+                u themeAdapter = fragment.themeAdapter;
+                if (themeAdapter != null) {
+                    List list = themeAdapter.l();
+                    if (list != null) {
+                        fragment.getHomeViewModel().setCurrentThemes(list);
+                    }
+                }
+                fragment.onThemeClick.b(theme);
+                return;
+            }
+            case 3: {
+                l_2.s(theme, "theme");
+                AppState.logEvent("Live_ChooseWallpaper_Click");
+                LiveWallpaperFragment fragment = (LiveWallpaperFragment) owner;
+                fragment.onThemeClick.b(theme);
+                fragment.getHomeViewModel().currentTheme = theme;
+                fragment.getHomeViewModel().setCurrentThemes(fragment.themes);
+                return;
+            }
+            case 4: {
+                l_2.s(theme, "theme");
+                DownloadedFragment fragment = (DownloadedFragment) owner;
+                HomeViewModel viewModel = fragment.getHomeViewModel();
+                u themeAdapter = fragment.themeAdapter;
+                List list = themeAdapter != null ? themeAdapter.l() : null;
+                viewModel.setCurrentThemes(list == null ? m_2.a : list);
+                if (AppState.adsDisabled) {
+                    fragment.openTheme(theme);
+                    AppState.isInterShowing = false;
+                } else {
+                    LoadingDialogBinding bindingDialog = fragment.bindingDialog;
+                    if (bindingDialog == null) {
+                        l_2.f0("bindingDialog");
+                        throw null;
+                    }
+                    View subtitle = bindingDialog.tvSubtitle;
+                    subtitle.setVisibility(0);
+                    if (AdManager.isInterEnabled()) {
+                        AppState.logEvent("Show_Ads_Inter");
+                        fragment.showLoadingDialog();
+                        Handler handler;
+                        Runnable runnable;
+                        long delay;
+                        if (AdManager.isInterLoaded()) {
+                            handler = new Handler(Looper.getMainLooper());
+                            runnable = new n_2(fragment, 16, theme);
+                            delay = 1500L;
+                        } else {
+                            AppState.logEvent("load_inter_pre");
+                            String adUnitIds = fragment.getString(R.string.admob_inter_theme_ids);
+                            fragment.loadInterAd(adUnitIds);
+                            ih.n_2 ref = new ih.n_2();
+                            handler = new Handler(Looper.getMainLooper());
+                            runnable = new g_2(ref, fragment, theme, handler, 17, 0);
+                            delay = 0L;
+                        }
+                        handler.postDelayed(runnable, delay);
+                    } else {
+                        AppState.isInterShowing = false;
+                        fragment.openTheme(theme);
+                    }
+                }
+                return;
+            }
+            case 5: {
+                l_2.s(theme, "theme");
+                FavoriteFragment fragment = (FavoriteFragment) owner;
+                if (AppState.adsDisabled) {
+                    fragment.openTheme(theme);
+                    AppState.isInterShowing = false;
+                } else {
+                    LoadingDialogBinding bindingDialog = fragment.bindingDialog;
+                    if (bindingDialog == null) {
+                        l_2.f0("bindingDialog");
+                        throw null;
+                    }
+                    View subtitle = bindingDialog.tvSubtitle;
+                    subtitle.setVisibility(0);
+                    if (AdManager.isInterEnabled()) {
+                        fragment.showLoadingDialog();
+                        AppState.logEvent("Show_Ads_Inter");
+                        Handler handler;
+                        Runnable runnable;
+                        long delay;
+                        if (AdManager.isInterLoaded()) {
+                            handler = new Handler(Looper.getMainLooper());
+                            runnable = new n_2(fragment, 18, theme);
+                            delay = 1500L;
+                        } else {
+                            AppState.logEvent("load_inter_pre");
+                            String adUnitIds = fragment.getString(R.string.admob_inter_theme_ids);
+                            fragment.loadInterAd(adUnitIds);
+                            ih.n_2 ref = new ih.n_2();
+                            handler = new Handler(Looper.getMainLooper());
+                            runnable = new g_2(ref, fragment, theme, handler, 18, 0);
+                            delay = 0L;
+                        }
+                        handler.postDelayed(runnable, delay);
+                    } else {
+                        AppState.isInterShowing = false;
+                        fragment.openTheme(theme);
+                    }
+                }
+                return;
+            }
+            case 6: {
+                l_2.s(theme, "theme");
+                HistoryFragment fragment = (HistoryFragment) owner;
+                if (AppState.adsDisabled) {
+                    fragment.openTheme(theme);
+                    AppState.isInterShowing = false;
+                } else {
+                    AppState.isInterShowing = true;
+                    LoadingDialogBinding bindingDialog = fragment.bindingDialog;
+                    if (bindingDialog == null) {
+                        l_2.f0("bindingDialog");
+                        throw null;
+                    }
+                    View subtitle = bindingDialog.tvSubtitle;
+                    subtitle.setVisibility(0);
+                    fragment.showLoadingDialog();
+                    if (AdManager.isInterEnabled()) {
+                        AppState.logEvent("Show_Ads_Inter");
+                        Handler handler;
+                        Runnable runnable;
+                        long delay;
+                        if (AdManager.isInterLoaded()) {
+                            handler = new Handler(Looper.getMainLooper());
+                            runnable = new n_2(fragment, 20, theme);
+                            delay = 1500L;
+                        } else {
+                            AppState.logEvent("load_inter_pre");
+                            String adUnitIds = fragment.getString(R.string.admob_inter_theme_ids);
+                            fragment.loadInterAd(adUnitIds);
+                            ih.n_2 ref = new ih.n_2();
+                            handler = new Handler(Looper.getMainLooper());
+                            runnable = new g_2(ref, fragment, theme, handler, 19, 0);
+                            delay = 0L;
+                        }
+                        handler.postDelayed(runnable, delay);
+                    } else {
+                        AppState.isInterShowing = false;
+                        fragment.openTheme(theme);
+                    }
+                }
+                return;
+            }
+            case 7: {
+                l_2.s(theme, "theme");
+                AppState.logEvent("Search_ChooseWallpaper_Click");
+                SearchFragment fragment = (SearchFragment) owner;
+                if (!AppState.adsDisabled) {
+                    Ads ads = null;
+                    for (Object item : AppState.adsList) {
+                        if (l_2.c(((Ads) item).getSpaceName(), "Wallpaper_Search_ChooseTheme_Inter")) {
+                            ads = (Ads) item;
+                            break;
+                        }
+                    }
+                    if (ads == null || ads.isOn()) {
+                        AppState.isInterPending = true;
+                        if (AdManager.isInterEnabled()) {
+                            fragment.showLoadingDialog();
+                            AppState.logEvent("Show_Ads_Inter");
+                            Handler handler;
+                            Runnable runnable;
+                            long delay;
+                            if (AdManager.isInterLoaded()) {
+                                handler = new Handler(Looper.getMainLooper());
+                                runnable = new n_2(fragment, 24, theme);
+                                delay = 1500L;
+                            } else {
+                                AppState.logEvent("load_inter_pre");
+                                String adUnitIds = fragment.getString(R.string.admob_inter_theme_ids);
+                                fragment.loadInterAd(adUnitIds);
+                                ih.n_2 ref = new ih.n_2();
+                                handler = new Handler(Looper.getMainLooper());
+                                runnable = new g_2(ref, fragment, theme, handler, 20, 0);
+                                delay = 0L;
+                            }
+                            handler.postDelayed(runnable, delay);
+                        } else {
+                            AppState.isInterShowing = false;
+                            fragment.openTheme(theme);
+                        }
+                    } else {
+                        fragment.openTheme(theme);
+                    }
+                } else {
+                    fragment.openTheme(theme);
+                }
+                fragment.getHomeViewModel().currentPosition = position;
+                return;
+            }
+            default: {
+                l_2.s(theme, "theme");
+                SuccessFragment fragment = (SuccessFragment) owner;
+                if (!AppState.adsDisabled) {
+                    Ads ads = null;
+                    for (Object item : AppState.adsList) {
+                        if (l_2.c(((Ads) item).getSpaceName(), "Wallpaper_Success_ChooseTheme_Inter")) {
+                            ads = (Ads) item;
+                            break;
+                        }
+                    }
+                    if (ads == null || ads.isOn()) {
+                        AppState.isInterPending = true;
+                        if (AdManager.isInterEnabled()) {
+                            fragment.showLoadingDialog();
+                            AppState.logEvent("Show_Ads_Inter");
+                            Handler handler;
+                            Runnable runnable;
+                            long delay;
+                            if (AdManager.isInterLoaded()) {
+                                handler = new Handler(Looper.getMainLooper());
+                                runnable = new n_2(fragment, 28, theme);
+                                delay = 1500L;
+                            } else {
+                                AppState.logEvent("load_inter_pre");
+                                String adUnitIds = fragment.getString(R.string.admob_inter_theme_ids);
+                                fragment.loadInterAd(adUnitIds);
+                                ih.n_2 ref = new ih.n_2();
+                                handler = new Handler(Looper.getMainLooper());
+                                runnable = new g_2(ref, fragment, theme, handler, 21, 0);
+                                delay = 0L;
+                            }
+                            handler.postDelayed(runnable, delay);
+                            return;
+                        }
+                        AppState.isInterShowing = false;
+                        fragment.openTheme(theme);
+                        return;
+                    }
+                }
+                fragment.openTheme(theme);
+                AppState.isInterShowing = false;
+                return;
+            }
+        }
+    }
+}

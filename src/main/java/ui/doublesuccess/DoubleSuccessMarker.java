@@ -1,0 +1,4 @@
+package ui.doublesuccess;
+
+public interface DoubleSuccessMarker {
+}

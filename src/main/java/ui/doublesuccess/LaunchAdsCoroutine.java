@@ -1,0 +1,57 @@
+package ui.doublesuccess;
+
+import android.view.View;
+
+import androidx.fragment.app.h0_2;
+
+import com.bumptech.glide.e_2;
+import com.tech.wallpaper.ui.doubleSc.success.WpDoubleSuccessFragment;
+
+import concurrency.DispatcherPool;
+import concurrency.TaskScope;
+
+import continuations.ContinuationHandle;
+
+import core.UnitValue;
+
+import coroutines.SuspendBlock;
+
+import functions.CoroutineFunction;
+
+import scopes.ScopeFactory;
+
+public final class LaunchAdsCoroutine extends SuspendBlock implements CoroutineFunction {
+    public final WpDoubleSuccessFragment fragment;
+    public final String tag;
+    public final View rootView;
+
+    public LaunchAdsCoroutine(WpDoubleSuccessFragment wpDoubleSuccessFragment, String str, View view, ContinuationHandle completion) {
+        super(2, completion);
+        this.fragment = wpDoubleSuccessFragment;
+        this.tag = str;
+        this.rootView = view;
+    }
+
+    @Override
+    public final ContinuationHandle create(Object obj, ContinuationHandle completion) {
+        return new LaunchAdsCoroutine(this.fragment, this.tag, this.rootView, completion);
+    }
+
+    @Override
+    public final Object execute(Object obj) {
+        e_2.V0(obj);
+        h0_2 activity = this.fragment.g();
+        if (activity != null) {
+            e_2.o0(ScopeFactory.create(DispatcherPool.background), null, new LoadAdsCoroutine(activity, this.tag, this.fragment, this.rootView, null), 3);
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        LaunchAdsCoroutine launchAdsCoroutine = (LaunchAdsCoroutine) create((TaskScope) obj, (ContinuationHandle) obj2);
+        UnitValue unit = UnitValue.INSTANCE;
+        launchAdsCoroutine.execute(unit);
+        return unit;
+    }
+}

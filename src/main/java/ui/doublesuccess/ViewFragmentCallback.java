@@ -1,0 +1,32 @@
+package ui.doublesuccess;
+
+import android.view.View;
+
+import androidx.fragment.app.h0_2;
+
+import app.ui.fragments.BaseBindingFragment;
+
+import com.tech.wallpaper.ui.onboarding.OnboardingFragment;
+
+import app.consent.ViewCallback;
+
+public final class ViewFragmentCallback implements ViewCallback {
+    public final int kind;
+    public final BaseBindingFragment host;
+    public final h0_2 fragmentManager;
+    public final View rootView;
+
+    public ViewFragmentCallback(View view, h0_2 fragmentManager, OnboardingFragment onboardingFragment) {
+        this.kind = 1;
+        this.host = onboardingFragment;
+        this.fragmentManager = fragmentManager;
+        this.rootView = view;
+    }
+
+    public ViewFragmentCallback(h0_2 fragmentManager, BaseBindingFragment baseBindingFragment, View view, int i) {
+        this.kind = i;
+        this.fragmentManager = fragmentManager;
+        this.host = baseBindingFragment;
+        this.rootView = view;
+    }
+}

@@ -1,0 +1,4 @@
+package ui.menu;
+
+public interface MenuItemListener {
+}
