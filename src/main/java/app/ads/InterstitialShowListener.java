@@ -44,7 +44,7 @@ public final class InterstitialShowListener extends Cache {
                 // adClicked is set for every callback code.
                 AppState.adClicked = true;
                 CallbackWrapper cb = (CallbackWrapper) state;
-                switch (cb.code) {
+                switch (cb.action) {
                         case 0: {
                                 AppState.adClicked = true;
                                 break;
@@ -97,7 +97,7 @@ public final class InterstitialShowListener extends Cache {
                 AppState.lastEventTime = System.currentTimeMillis();
                 // The caller's flow proceeds after dismissal for every code.
                 CallbackWrapper cb = (CallbackWrapper) state;
-                switch (cb.code) {
+                switch (cb.action) {
                         case 0: {
                                 cb.callback.proceed();
                                 break;

@@ -30,7 +30,8 @@ public final class AppOpenAdManager implements LifecycleObserver, Application.Ac
 
     public AppOpenAdManager(Application application2) {
         this.application = application2;
-        ProcessLifecycleOwner.i.f.a(this);
+        application2.registerActivityLifecycleCallbacks(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     public final void loadAd() {

@@ -27,6 +27,9 @@ public final class AppState {
     public static boolean interstitialLoading;
     public static List eventLog = new ArrayList<>();
     public static long maxEvents = 10L;
+    public static boolean rateShown;
+    public static boolean rateDialogShown;
+    public static long lastEventTime;
 
     public static void logEvent(String event) {
         FirebaseAnalytics currentAnalytics = analytics;

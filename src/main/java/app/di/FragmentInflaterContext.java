@@ -11,7 +11,7 @@ import observers.LifecycleHook;
 /**
  * Context wrapper that hands out a LayoutInflater bound to itself instead of the base context.
  */
-public final class FragmentInflaterContext extends ContextWrapper {
+public class FragmentInflaterContext extends ContextWrapper {
     public LayoutInflater cachedInflater;
     public LayoutInflater baseInflater;
 
@@ -20,7 +20,7 @@ public final class FragmentInflaterContext extends ContextWrapper {
         // Both constructors register a hook holding this context with the fragment.
         LifecycleHook fragmentLifecycle = new LifecycleHook(2, this);
         this.baseInflater = null;
-        fragment.E0.a(fragmentLifecycle);
+        fragment.getLifecycle().addObserver(fragmentLifecycle);
     }
 
     public FragmentInflaterContext(LayoutInflater baseInflater, Fragment fragment) {
@@ -29,7 +29,7 @@ public final class FragmentInflaterContext extends ContextWrapper {
         // The given inflater is kept and cloned on first request, instead of fetching the base
         // context's inflater.
         this.baseInflater = baseInflater;
-        fragment.E0.a(fragmentLifecycle);
+        fragment.getLifecycle().addObserver(fragmentLifecycle);
     }
 
     @Override

@@ -5,8 +5,6 @@ import android.content.Context;
 import android.content.ContextWrapper;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.g0_2;
-import androidx.fragment.app.h0_2;
 
 import builders.ScopeAssembler;
 
@@ -57,16 +55,15 @@ public final class LazyComponentHolder implements ComponentSource {
 
     public final Object createComponent() {
         Fragment fragment = (Fragment) this.owner;
-        g0_2 host = fragment.k0;
-        // Both k0 and its p0 must be non-null, otherwise this throws with the message below.
-        if ((host == null ? null : host.p0) == null) {
+        Object host = fragment.getHost();
+        // The fragment must have a host, otherwise this throws with the message below.
+        if (host == null) {
             throw new NullPointerException("Hilt Fragments must be attached before creating the component.");
         }
-        // p0 must implement ComponentSource; otherwise StateChecks fails, reporting p0's class.
-        StateChecks.check((host == null ? null : host.p0) instanceof ComponentSource, "Hilt Fragments must be attached to an @AndroidEntryPoint Activity. Found: %s", (host == null ? null : host.p0).getClass());
-        g0_2 currentHost = fragment.k0;
-        h0_2 hostActivity = currentHost != null ? currentHost.p0 : null;
-        // The entry point is looked up on the host's p0, which was validated just above.
+        // The host must implement ComponentSource; otherwise StateChecks fails, reporting its class.
+        StateChecks.check(host instanceof ComponentSource, "Hilt Fragments must be attached to an @AndroidEntryPoint Activity. Found: %s", host.getClass());
+        Object hostActivity = fragment.getHost();
+        // The entry point is looked up on the host, which was validated just above.
         ReportSink reportSink = (ReportSink) EntryPointLookup.get(FragmentEntryPoint.class, hostActivity);
         ReportSink parentSink = reportSink.parentSink;
         ErrorReporter errorReporter = reportSink.errorReporter;

@@ -18,7 +18,7 @@ import databinding.FragmentSplashBinding;
 
 import fullscreen.AdListenerBase;
 
-import interstitial.AdManager;
+import app.ads.AdManager;
 
 import observers.DismissTask;
 
@@ -44,7 +44,7 @@ public final class SplashAdListener extends AdListenerBase {
                     splashFragment.appOpenAd = null;
                     AppState.rateShown = true;
                     splashFragment.navigateNext();
-                    splashFragment.E0.a(new DismissTask(3, splashFragment));
+                    splashFragment.getLifecycle().addObserver(new DismissTask(3, splashFragment));
                     return;
                 }
             default:
@@ -67,7 +67,7 @@ public final class SplashAdListener extends AdListenerBase {
                     SplashFragment splashFragment = (SplashFragment) this.target;
                     int state = SplashFragment.stateFlag;
                     splashFragment.navigateNext();
-                    splashFragment.E0.a(new DismissTask(3, splashFragment));
+                    splashFragment.getLifecycle().addObserver(new DismissTask(3, splashFragment));
                     return;
                 }
             default:
@@ -121,12 +121,12 @@ public final class SplashAdListener extends AdListenerBase {
                     Context context = splashFragment.getContext();
                     if (context != null) {
                         boolean isNetworkAvailable = com.bumptech.glide.e_2.h0(context);
-                        AdManager interstitialAds = splashFragment.admobInterstitialAds;
+                        AdManager interstitialAds = splashFragment.adManager;
                         if (interstitialAds == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("admobInterstitialAds");
                             throw null;
                         }
-                        interstitialAds.loadAndShow(ids, splashFragment.getActivity(), isNetworkAvailable, new AdCallbackStub(7));
+                        interstitialAds.preload(ids, splashFragment.getActivity(), isNetworkAvailable, new AdCallbackStub(7));
                     }
                     return;
                 }

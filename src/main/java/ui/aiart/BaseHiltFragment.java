@@ -16,14 +16,18 @@ import compat.ContextChecks;
 import components.FragmentComponentHolder;
 import components.FragmentContextWrapper;
 
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import factories.ViewModelFactories;
 
+import kotlin.jvm.functions.Function3;
+
+import viewbinding.ViewBinding;
+
 /** Hilt base shared by several fragments; {@link #variant} selects which fragment subclass this instance is. */
-public abstract class BaseHiltFragment extends BaseBindingFragment implements GeneratedComponentManager {
+public abstract class BaseHiltFragment<T extends ViewBinding> extends BaseBindingFragment<T> implements GeneratedComponentManager {
     public volatile FragmentComponentHolder componentManager;
     public final Object lock;
     public FragmentContextWrapper contextWrapper;
@@ -34,6 +38,14 @@ public abstract class BaseHiltFragment extends BaseBindingFragment implements Ge
     public BaseHiltFragment(BindingInflaterFunction bindingInflater, int variant) {
         super(bindingInflater);
         this.variant = variant;
+        lock = new Object();
+        injected = false;
+    }
+
+    // The splash's constructor: its inflater is a Kotlin function reference, and it is the default variant.
+    public BaseHiltFragment(Function3 bindingInflater) {
+        super(bindingInflater);
+        this.variant = 6;
         lock = new Object();
         injected = false;
     }
@@ -144,8 +156,8 @@ public abstract class BaseHiltFragment extends BaseBindingFragment implements Ge
                 android.content.Context context = singletonComponent.appComponent.context;
                 startup.AppInitializer.initialize(context);
                 app.consent.ConsentStatusChecker consentStatusChecker = new app.consent.ConsentStatusChecker(context);
-                splashFragment.consentStatusChecker = consentStatusChecker;
-                ads.AdManager adManager = new ads.AdManager();
+                splashFragment.googleMobileAdsConsentManager = consentStatusChecker;
+                app.ads.AdManager adManager = new app.ads.AdManager();
                 splashFragment.adManager = adManager;
                 }
                 break;

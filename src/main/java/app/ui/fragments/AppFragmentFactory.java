@@ -26,8 +26,8 @@ import com.tech.wallpaper.ui.success.SuccessFragment;
 
 import intrinsics.Intrinsics;
 
-import ads.AdHelper;
-import ads.AdManager;
+import app.ads.AdsConfig;
+import app.ads.AdManager;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -36,13 +36,13 @@ public final class AppFragmentFactory extends FragmentFactory {
     public final RequestManager requestManager;
     public final PermissionRequestCounter preferences;
     public final AdManager sharedState;
-    public final AdHelper sharedEvents;
+    public final AdsConfig sharedEvents;
     public final ConsentStatusChecker dataStore;
 
     public AppFragmentFactory(@NotNull RequestManager requestManager,
                               @NotNull PermissionRequestCounter preUtil,
                               @NotNull AdManager sharedState,
-                              @NotNull AdHelper sharedEvents,
+                              @NotNull AdsConfig sharedEvents,
                               @NotNull ConsentStatusChecker dataStore) {
         Intrinsics.checkNotNullParameter(preUtil, "preUtil");
 

@@ -20,9 +20,9 @@ import com.wallpaper4k.livewallpaperhd.background.R;
 
 import viewmodels.FragmentViewModels;
 
-import functions.BindingInflaterFunction;
+import kotlin.jvm.functions.Function3;
 
-import firebase.FirebaseApp;
+import com.google.firebase.FirebaseApp;
 
 import runtime.Reflection;
 
@@ -30,20 +30,19 @@ import intrinsics.Intrinsics;
 
 import analytics.AnalyticsHolder;
 
-import binding.FragmentBinding;
+import viewbinding.ViewBinding;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import bundles.BundleWrapper;
 
 import nav.Navigation;
 
-public abstract class BaseBindingFragment extends Fragment {
+public abstract class BaseBindingFragment<T extends ViewBinding> extends Fragment {
 
-    public final BindingInflaterFunction bindingInflater;
+    public final Function3 bindingInflater;
 
-    @Nullable
-    public FragmentBinding binding;
+    public T binding;
 
     @Nullable
     public NavController navController;
@@ -61,7 +60,7 @@ public abstract class BaseBindingFragment extends Fragment {
 
     public final FirebaseAnalytics analytics;
 
-    public BaseBindingFragment(@NonNull BindingInflaterFunction inflate) {
+    public BaseBindingFragment(@NonNull Function3 inflate) {
         Intrinsics.checkNotNullParameter(inflate, "inflate");
         this.bindingInflater = inflate;
         this.imageViewModel = FragmentViewModels.createViewModelLazy(this,
@@ -116,7 +115,7 @@ public abstract class BaseBindingFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        binding = (FragmentBinding) bindingInflater.inflate(inflater, container, Boolean.FALSE);
+        binding = (T) bindingInflater.invoke(inflater, container, Boolean.FALSE);
 
         navController = Navigation.findNavController(this);
 
@@ -155,7 +154,7 @@ public abstract class BaseBindingFragment extends Fragment {
     public abstract void setupListeners(@NonNull View view);
 
     @Override
-    public final void onViewCreated(@NonNull View view) {
+    public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         setupViews(view);
         setupListeners(view);
@@ -163,8 +162,8 @@ public abstract class BaseBindingFragment extends Fragment {
 
     public abstract String getScreenName();
 
-    public final FragmentBinding getBinding() {
-        FragmentBinding fragmentBinding = binding;
+    public final T getBinding() {
+        T fragmentBinding = binding;
         if (fragmentBinding != null) return fragmentBinding;
         Intrinsics.throwUninitializedPropertyAccessException("_binding");
         throw null;

@@ -25,17 +25,17 @@ import di.SingletonCImpl;
 
 import intrinsics.Intrinsics;
 
-import preconditions.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import components.FragmentContextWrapper;
 import components.ViewComponentManager;
 
 import navhost.HostFragment;
 
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import ads.AdHelper;
-import ads.AdManager;
+import app.ads.AdsConfig;
+import app.ads.AdManager;
 
 public abstract class InjectableBaseFragment extends HostFragment implements GeneratedComponentManager {
     @Nullable
@@ -82,7 +82,7 @@ public abstract class InjectableBaseFragment extends HostFragment implements Gen
             RequestManager requestManager = SingletonCImpl.provideGlide(singletonCImpl);
             PermissionRequestCounter preferences = (PermissionRequestCounter) singletonCImpl.preUtilProvider.get();
             AdManager adManager = new AdManager();
-            AdHelper adHelper = new AdHelper();
+            AdsConfig adHelper = new AdsConfig();
             Context context = singletonCImpl.contextHolder.context;
             Checks.checkNotNull(context);
             ConsentStatusChecker dataStore = new ConsentStatusChecker(context);

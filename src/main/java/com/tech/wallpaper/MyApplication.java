@@ -13,18 +13,18 @@ import di.ApplicationComponent;
 
 import app.widget.l_2;
 
-import app.di.g_2;
+import app.di.LazyComponentHolder;
 
 import tg.b_2;
 
 public final class MyApplication extends Application implements b_2 {
     public boolean injected = false;
 
-    public final g_2 componentManager = new g_2(new qb.g_2(this));
+    public final LazyComponentHolder componentManager = new LazyComponentHolder(new dispatch.Dispatcher(this));
 
     @Override
     public Object b() {
-        return componentManager.b();
+        return componentManager.getComponent();
     }
 
     /**

@@ -13,18 +13,18 @@ public final class MainNavHostFragment extends InjectableBaseFragment {
     public AppFragmentFactory fragmentFactory;
 
     /**
-     * Installs the injected factory on the FragmentManager from h() during attach. fragmentFactory
+     * Installs the injected factory on the child FragmentManager during attach. fragmentFactory
      * must already be injected; if it is null, l_2.f0 runs and the throw aborts attachment.
      */
     @Override
-    public final void x(Context context) {
+    public final void onAttach(Context context) {
         l_2.s(context, "context");
-        super.x(context);
+        super.onAttach(context);
 
-        FragmentManager fragmentManager = h();
+        FragmentManager fragmentManager = getChildFragmentManager();
         AppFragmentFactory appFragmentFactory = this.fragmentFactory;
         if (appFragmentFactory != null) {
-            fragmentManager.y = appFragmentFactory;
+            fragmentManager.setFragmentFactory(appFragmentFactory);
         } else {
             l_2.f0("fragmentFactory");
             throw null;

@@ -36,7 +36,7 @@ import td.q_2;
 import tg.b_2;
 
 public final class MainActivity extends AppCompatActivity implements b_2 {
-    public volatile rg.b_2 componentManager;
+    public volatile app.di.ActivityComponentHolder componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -105,11 +105,11 @@ public final class MainActivity extends AppCompatActivity implements b_2 {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new rg.b_2((Activity) this);
+                    componentManager = new app.di.ActivityComponentHolder((Activity) this);
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.getComponent();
     }
 
     @Override

@@ -16,12 +16,13 @@ import androidx.activity.addCallback
 import androidx.lifecycle.lifecycleScope
 import ui.aiart.BaseHiltFragment
 import binding.DialogConnectBinding
-import binding.FragmentSplashBinding
+import databinding.FragmentSplashBinding
 import com.bumptech.glide.RequestManager
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.appopen.AppOpenAd
+import com.google.android.gms.internal.ads.fd_2
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.firebase.Firebase
 import com.google.firebase.remoteconfig.ConfigUpdate
@@ -52,16 +53,20 @@ class SplashFragment (private val glide: RequestManager): BaseHiltFragment<Fragm
     private var isLoading = false
     private var interstitialAd: AppOpenAd? = null
     lateinit var googleMobileAdsConsentManager: ConsentStatusChecker
-    private var consentInfo: AdManager? = null
+    @JvmField var adManager: AdManager? = null
     private var connectivityManager: ConnectivityManager? = null
     private var paused: Boolean = false
     private var connectDialog: Dialog? = null
     private lateinit var bindingDialog: DialogConnectBinding
     private var reconnectOnResume: Boolean = false
-    private val handler = Handler(Looper.getMainLooper())
+    @JvmField val handler = Handler(Looper.getMainLooper())
     private val delayHandler: Handler = Handler(Looper.getMainLooper())
 
     private val adsInitialized = AtomicBoolean(false)
+
+    // The app-open ad and flag the Java ad callbacks (AdLoadCallback, SplashAdListener) use.
+    @JvmField var appOpenAd: fd_2? = null
+    @JvmField var ignoreAdResult = false
 
     private val mainHandler = Handler(Looper.getMainLooper())
 
@@ -85,22 +90,22 @@ class SplashFragment (private val glide: RequestManager): BaseHiltFragment<Fragm
     override fun getScreenName(): String? {
         return "Splash_View";
     }
-    override fun onViewCreated(view: View) {
+    override fun setupViews(view: View) {
 
         var eventName = "Splash_show"
         AppState.logEvent(eventName)
 
         // The flag is written synchronously with commit, so only the very first launch logs
         // Splash_FirstOpen.
-        if (!prefs().preferences.getBoolean("isFirstOpen", false)) {
-            prefs().editor.putBoolean("isFirstOpen", true).commit()
+        if (!preUtil.preferences.getBoolean("isFirstOpen", false)) {
+            preUtil.editor.putBoolean("isFirstOpen", true).commit()
             eventName = "Splash_FirstOpen"
         } else {
             eventName = "Splash_Other"
         }
         AppState.logEvent(eventName)
         AppState.adLoading = true
-        glide.load(R.drawable.img_splash).into(binding().ivSplash)
+        glide.load(R.drawable.img_splash).into(binding.ivBg)
 
 
         // Timeout loop: every 20 seconds, if adLoading is still true (set above, cleared only by
@@ -186,7 +191,7 @@ class SplashFragment (private val glide: RequestManager): BaseHiltFragment<Fragm
 
     }
 
-    override fun initListener(view: View) {
+    override fun setupListeners(view: View) {
     }
 
     private fun setRemoteConfig() {
@@ -301,6 +306,8 @@ class SplashFragment (private val glide: RequestManager): BaseHiltFragment<Fragm
         }
     }
 
+    fun navigateNext() = navigateToMain()
+
     fun navigateToMain() {
         AppState.adLoading=false
         delayHandler.removeCallbacksAndMessages(null)
@@ -351,5 +358,10 @@ class SplashFragment (private val glide: RequestManager): BaseHiltFragment<Fragm
 
             AppOpenAd.load(it, adUnitId, adRequest, callback)
         }
+    }
+
+    companion object {
+        @JvmField
+        var stateFlag = 0
     }
 }

@@ -1,0 +1,7 @@
+package com.tech.wallpaper.ui.main;
+
+// Pending shell: stands for com.tech.wallpaper.ui.main.MainFragment until that class compiles.
+public class MainFragment extends androidx.fragment.app.Fragment {
+    public MainFragment(app.ads.AdManager admobInterstitialAds, app.consent.ConsentStatusChecker consentStatusChecker) {
+    }
+}

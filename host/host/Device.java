@@ -1,0 +1,294 @@
+package host;
+
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.tech.wallpaper.ui.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.BufferedReader;
+import java.io.FileOutputStream;
+import java.io.FileReader;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The device stand-in: launches MyApplication and MainActivity under Robolectric, prints the
+ * screen, then runs commands from the file named by the host.commands property, or from standard
+ * input, one a line:
+ *   tap ID | type ID TEXT | back | wait MS | scroll ID POSITION | screen | png FILE
+ * IDs are view id names (tvSkip). Lines starting with # are skipped.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public final class Device {
+    private final PrintStream out = System.out;
+    private Activity activity;
+
+    @Test
+    public void run() throws Exception {
+        activity = launch();
+        idle(0);
+        screen();
+        String file = System.getProperty("host.commands", "");
+        try (BufferedReader reader = new BufferedReader(file.isEmpty() ? new InputStreamReader(System.in) : new FileReader(file))) {
+            String line;
+            while ((line = reader.readLine()) != null) {
+                line = line.trim();
+                if (line.isEmpty() || line.startsWith("#")) {
+                    continue;
+                }
+                out.println("> " + line);
+                try {
+                    command(line);
+                } catch (RuntimeException e) {
+                    out.println("! " + e);
+                }
+            }
+        }
+    }
+
+    /**
+     * Starts the app as the device would: the manifest's content providers (Robolectric does not
+     * install them), then MainActivity, created, started and resumed.
+     */
+    @SuppressWarnings("unchecked")
+    public static MainActivity launch() {
+        Context context = RuntimeEnvironment.getApplication();
+        try {
+            PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_PROVIDERS);
+            List<ProviderInfo> providers = new ArrayList<>(Arrays.asList(info.providers == null ? new ProviderInfo[0] : info.providers));
+            providers.sort((a, b) -> Integer.compare(b.initOrder, a.initOrder));
+            for (ProviderInfo provider : providers) {
+                Robolectric.buildContentProvider((Class<ContentProvider>) Class.forName(provider.name)).create(provider);
+            }
+        } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    private void command(String line) throws Exception {
+        String[] parts = line.split("\\s+", 3);
+        switch (parts[0]) {
+            case "tap": {
+                View view = find(parts[1]);
+                if (!view.performClick()) {
+                    out.println("! " + parts[1] + " has no click listener");
+                }
+                idle(0);
+                break;
+            }
+            case "type": {
+                View view = find(parts[1]);
+                if (!(view instanceof EditText)) {
+                    throw new IllegalArgumentException(parts[1] + " is no text field");
+                }
+                view.requestFocus();
+                ((EditText) view).setText(parts.length > 2 ? parts[2] : "");
+                idle(0);
+                break;
+            }
+            case "back":
+                View top = roots().get(roots().size() - 1);
+                top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+                idle(0);
+                break;
+            case "wait":
+                idle(Long.parseLong(parts[1]));
+                break;
+            case "scroll":
+                scroll(find(parts[1]), Integer.parseInt(parts[2]));
+                idle(0);
+                break;
+            case "screen":
+                screen();
+                break;
+            case "png":
+                png(parts[1]);
+                break;
+            default:
+                throw new IllegalArgumentException("unknown command " + parts[0]);
+        }
+    }
+
+    // Lets the app run for ms: the main looper's clock moves with real time, so that work on
+    // background threads (timers, coroutines) keeps pace with it.
+    private void idle(long ms) throws InterruptedException {
+        long end = SystemClock.uptimeMillis() + ms;
+        shadowOf(Looper.getMainLooper()).idle();
+        while (SystemClock.uptimeMillis() < end) {
+            long step = Math.min(50, end - SystemClock.uptimeMillis());
+            Thread.sleep(step);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    // The windows on screen, bottom first: the activity, then dialogs.
+    @SuppressWarnings("unchecked")
+    private List<View> roots() {
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            Object instance = global.getMethod("getInstance").invoke(null);
+            Field views = global.getDeclaredField("mViews");
+            views.setAccessible(true);
+            List<View> shown = new ArrayList<>();
+            for (View view : (List<View>) views.get(instance)) {
+                if (view.isShown()) {
+                    shown.add(view);
+                }
+            }
+            return shown;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // The visible view with this id name, looked up from the top window down.
+    private View find(String name) {
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            View view = find(roots.get(i), name);
+            if (view != null) {
+                return view;
+            }
+        }
+        throw new IllegalArgumentException("no visible view " + name);
+    }
+
+    private View find(View view, String name) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (name.equals(idName(view))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), name);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static String idName(View view) {
+        if (view.getId() == View.NO_ID) {
+            return null;
+        }
+        try {
+            return view.getResources().getResourceEntryName(view.getId());
+        } catch (Resources.NotFoundException e) {
+            return null;
+        }
+    }
+
+    private void scroll(View view, int position) {
+        if (view instanceof RecyclerView) {
+            ((RecyclerView) view).scrollToPosition(position);
+        } else if (view instanceof ViewPager2) {
+            ((ViewPager2) view).setCurrentItem(position, false);
+        } else if (view instanceof AdapterView) {
+            ((AdapterView<?>) view).setSelection(position);
+        } else if (view instanceof ScrollView) {
+            ((ScrollView) view).scrollTo(0, position);
+        } else {
+            view.scrollTo(0, position);
+        }
+    }
+
+    // Prints each window's visible views that have an id name or a text, indented by depth.
+    private void screen() {
+        List<View> roots = roots();
+        for (int i = 0; i < roots.size(); i++) {
+            out.println(i == 0 ? "[screen]" : "[window " + i + "]");
+            print(roots.get(i), 1);
+        }
+    }
+
+    private void print(View view, int depth) {
+        if (!view.isShown()) {
+            return;
+        }
+        String id = idName(view);
+        CharSequence text = view instanceof TextView ? ((TextView) view).getText() : null;
+        boolean hasText = text != null && text.length() > 0;
+        if (id != null || hasText) {
+            StringBuilder line = new StringBuilder();
+            for (int i = 0; i < depth; i++) {
+                line.append("  ");
+            }
+            line.append(id != null ? id : "-").append(' ').append(view.getClass().getSimpleName());
+            if (hasText) {
+                line.append(" \"").append(text).append('"');
+            }
+            out.println(line);
+            depth++;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                print(group.getChildAt(i), depth);
+            }
+        }
+    }
+
+    // Draws the windows, bottom first, into one PNG the size of the activity's window.
+    private void png(String file) throws Exception {
+        View base = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, base.getWidth()), Math.max(1, base.getHeight()), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.BLACK);
+        for (View root : roots()) {
+            int[] location = new int[2];
+            root.getLocationOnScreen(location);
+            canvas.save();
+            canvas.translate(location[0], location[1]);
+            root.draw(canvas);
+            canvas.restore();
+        }
+        try (OutputStream stream = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        }
+        out.println("saved " + file + " (" + bitmap.getWidth() + "x" + bitmap.getHeight() + ")");
+    }
+}

@@ -1,0 +1,7 @@
+package app.callbacks;
+
+/**
+ * The interstitial show callback under the name CallbackWrapper implements.
+ */
+public interface AdResultCallback extends adcallbacks.AdCallback {
+}

@@ -1,0 +1,19 @@
+package app.di;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * The fragment context wrapper under the name some fragments use.
+ */
+public final class FragmentContextWrapper extends FragmentInflaterContext {
+    public FragmentContextWrapper(Context context, Fragment fragment) {
+        super(context, fragment);
+    }
+
+    public FragmentContextWrapper(LayoutInflater inflater, Fragment fragment) {
+        super(inflater, fragment);
+    }
+}

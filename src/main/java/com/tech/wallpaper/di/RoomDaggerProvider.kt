@@ -1,0 +1,17 @@
+package com.tech.wallpaper.di
+
+import app.consent.AppState
+import com.tech.wallpaper.model.Ads
+
+// Where the ads list that remote config brings is handed in: the screens read it from
+// AppState.eventLog.
+object RoomDaggerProvider {
+    @JvmStatic
+    var adsDaoProvider: AdsDao? = AdsDao()
+}
+
+class AdsDao {
+    fun setRemoteConfigAdsList(ads: List<Ads>) {
+        AppState.eventLog = ArrayList(ads)
+    }
+}

@@ -1,0 +1,7 @@
+package di;
+
+/**
+ * The singleton component as MyApplication sees it.
+ */
+public interface ApplicationComponent {
+}

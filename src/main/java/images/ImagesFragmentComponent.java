@@ -1,0 +1,7 @@
+package images;
+
+/**
+ * What the fragment component offers to the fragment that injects itself through this name.
+ */
+public interface ImagesFragmentComponent {
+}

@@ -1,0 +1,39 @@
+package com.bumptech.glide;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+// Stands in for a class the shrinker merged from Kotlin and androidx helpers (it is not Glide's):
+// the members here hand on to the library functions they were made from.
+public final class e_2 {
+    private e_2() {
+    }
+
+    // The app's network check: true when the device has an active network.
+    public static boolean h0(Context context) {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        return manager != null && manager.getActiveNetwork() != null;
+    }
+
+    // kotlin.ResultKt.throwOnFailure.
+    public static void V0(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    // kotlinx.coroutines launch with its defaults: bit 1 leaves the context out, bit 2 the start.
+    public static Job o0(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
+        if ((defaults & 1) != 0) {
+            context = EmptyCoroutineContext.INSTANCE;
+        }
+        return BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, block);
+    }
+}

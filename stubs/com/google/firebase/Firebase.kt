@@ -1,0 +1,4 @@
+package com.google.firebase
+
+// Stands in for Firebase's Kotlin entry object, which the extension properties hang on.
+object Firebase

@@ -1,0 +1,29 @@
+package kb;
+
+// Stands in for kotlin.jvm.internal.Intrinsics under obfuscated names.
+public final class l_2 extends intrinsics.Intrinsics {
+    public static void s(Object value, String name) {
+        checkNotNullParameter(value, name);
+    }
+
+    public static void f0(String name) {
+        throwUninitializedPropertyAccessException(name);
+    }
+
+    public static boolean c(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    public static void r(Object value, String expression) {
+        checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void p(Object value) {
+        checkNotNull(value);
+    }
+
+    // Intrinsics.stringPlus with its arguments swapped by the shrinker: e0(a, b) is b + a.
+    public static String e0(Object second, String first) {
+        return kotlin.jvm.internal.Intrinsics.stringPlus(first, second);
+    }
+}

@@ -1,0 +1,7 @@
+package navhost;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+// Stands in for androidx.navigation's NavHostFragment under another name.
+public class HostFragment extends NavHostFragment {
+}

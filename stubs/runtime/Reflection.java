@@ -1,0 +1,13 @@
+package runtime;
+
+import kotlin.reflect.KClass;
+
+// Stands in for kotlin.jvm.internal.Reflection.
+public final class Reflection {
+    private Reflection() {
+    }
+
+    public static KClass getOrCreateKotlinClass(Class javaClass) {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass);
+    }
+}
