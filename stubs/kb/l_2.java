@@ -1,7 +1,7 @@
 package kb;
 
 // Stands in for kotlin.jvm.internal.Intrinsics under obfuscated names.
-public final class l_2 extends intrinsics.Intrinsics {
+public class l_2 extends intrinsics.Intrinsics {
     public static void s(Object value, String name) {
         checkNotNullParameter(value, name);
     }

@@ -1,7 +1,10 @@
 package com.bumptech.glide;
 
 import android.content.Context;
+import android.database.Cursor;
 import android.net.ConnectivityManager;
+
+import androidx.room.util.CursorUtil;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.CoroutineContext;
@@ -22,6 +25,26 @@ public final class e_2 {
     public static boolean h0(Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         return manager != null && manager.getActiveNetwork() != null;
+    }
+
+    // Room's CursorUtil.getColumnIndexOrThrow.
+    public static int O(Cursor cursor, String name) {
+        return CursorUtil.getColumnIndexOrThrow(cursor, name);
+    }
+
+    // kotlin.ResultKt.createFailure.
+    public static Object B(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+
+    // kotlin.io.CloseableKt.closeFinally.
+    public static void s(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    // kotlinx.coroutines' handleCoroutineException.
+    public static void e0(CoroutineContext context, Throwable exception) {
+        kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
     }
 
     // kotlin.ResultKt.throwOnFailure.

@@ -44,6 +44,8 @@ public class StartTest {
 
     @Test
     public void appStartsOnTheSplashScreenAndLogsTheFirstOpen() {
+        java.util.List<String> events = FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).a.eventNames;
+        int before = events.size();
         MainActivity activity = Device.launch();
         idleFor(1500);
         NavHostFragment host = navHost(activity);
@@ -57,9 +59,7 @@ public class StartTest {
         assertFalse(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertTrue(AppState.adLoading);
         // The first open is logged once, and marked in the app's preferences.
-        java.util.List<String> events = FirebaseAnalytics.getInstance(activity).a.eventNames;
-        assertTrue(events.contains("Splash_show"));
-        assertTrue(events.contains("Splash_FirstOpen"));
+        assertEquals(java.util.List.of("Splash_show", "Splash_FirstOpen", "screen_view"), events.subList(before, events.size()));
         assertTrue(activity.getSharedPreferences("CLEAN_PREFERENCES", 0).getBoolean("isFirstOpen", false));
     }
 
