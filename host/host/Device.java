@@ -1,6 +1,8 @@
 package host;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.ContentProvider;
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -23,7 +25,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.google.firebase.messaging.RemoteMessage;
 import com.tech.wallpaper.ui.MainActivity;
+import com.tech.wallpaper.util.MyFirebaseService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,7 +46,9 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,6 +57,7 @@ import static org.robolectric.Shadows.shadowOf;
  * screen, then runs commands from the file named by the host.commands property, or from standard
  * input, one a line:
  *   tap ID | type ID TEXT | back | wait MS | scroll ID POSITION | screen | png FILE
+ *   push TITLE [BODY] (a push message handed to the messaging service; prints its notification)
  * IDs are view id names (tvSkip). Lines starting with # are skipped.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -142,9 +149,25 @@ public final class Device {
             case "png":
                 png(parts[1]);
                 break;
+            case "push":
+                push(parts[1], parts.length > 2 ? parts[2] : null);
+                break;
             default:
                 throw new IllegalArgumentException("unknown command " + parts[0]);
         }
+    }
+
+    // Hands MyFirebaseService a message as Firebase would, then prints the notification it posts.
+    private void push(String title, String body) throws InterruptedException {
+        Map<String, String> notification = new HashMap<>();
+        notification.put("title", title);
+        notification.put("body", body);
+        Robolectric.setupService(MyFirebaseService.class).onMessageReceived(new RemoteMessage(notification));
+        idle(0);
+        Notification shown = shadowOf((NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(0);
+        out.println("notification \"" + shown.extras.getCharSequence(Notification.EXTRA_TITLE) + "\" \""
+                + shown.extras.getCharSequence(Notification.EXTRA_TEXT) + "\" opens "
+                + shadowOf(shown.contentIntent).getSavedIntent().getComponent().getClassName());
     }
 
     // Lets the app run for ms: the main looper's clock moves with real time, so that work on
