@@ -1,7 +1,7 @@
 package app.network;
 
-import app.coroutines.Continuation;
-import app.http.GetRequest;
+import kotlin.coroutines.Continuation;
+import retrofit2.http.GET;
 
 import com.tech.wallpaper.retrofit.model.CategoryNetwork;
 import com.tech.wallpaper.retrofit.model.ThemeNetwork;
@@ -14,11 +14,11 @@ import java.util.List;
  * marker.
  */
 public interface WallpaperApi {
-    @GetRequest("get_double_wallpaper.php")
+    @GET("get_double_wallpaper.php")
     Object getDoubleWallpapers(Continuation<? super List<WallpaperDoubleNetwork>> continuation);
-    @GetRequest("get_all_wallpaper.php")
+    @GET("get_all_wallpaper.php")
     Object getThemes(Continuation<? super List<ThemeNetwork>> continuation);
 
-    @GetRequest("category_walllpaper.php")
+    @GET("category_walllpaper.php")
     Object getCategories(Continuation<? super List<CategoryNetwork>> continuation);
 }

@@ -10,10 +10,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 fun WallpaperRepository.syncCategories(): Flow<Result> = flow {
-    emit(IdleResult)
+    emit(IdleResult.INSTANCE)
     try {
         val remoteCategories = categoryNetworkMapper.map(
-            remote.fetchCategories()
+            wallpaperApi.getCategories()
         )
         var localCategories = categoryDao.getAllCategory()
         if (localCategories.isEmpty()) {
@@ -46,7 +46,7 @@ fun WallpaperRepository.syncCategories(): Flow<Result> = flow {
             }
         }
         localCategories = categoryDao.getAllCategory()
-        emit(SuccessResult(categoryCacheMapper.map(localCategories)))
+        emit(SuccessResult(categoryMapper.map(localCategories)))
     } catch (exception: Exception) {
         Log.d("TABNVNV", exception.message.toString())
         emit(ErrorResult(exception))

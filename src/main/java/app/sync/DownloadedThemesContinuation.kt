@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 fun WallpaperRepository.downloadedThemes(): Flow<Result> = flow {
-    emit(IdleResult)
+    emit(IdleResult.INSTANCE)
     try {
         emit(
             SuccessResult(

@@ -11,30 +11,30 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class ThemeSyncJob(private val repository: WallpaperRepository) {
     suspend operator fun invoke(collector: FlowCollector<Result>) {
-        collector.emit(IdleResult)
+        collector.emit(IdleResult.INSTANCE)
 
         try {
-            val remoteData = repository.remoteSource.fetchThemes()
-            val cachedData = repository.themeDao.fetchAll()
+            val remoteData = repository.wallpaperApi.getThemes()
+            val cachedData = repository.themeCacheDao.fetchAll()
 
             val theme = repository.themeConverter.convertThemes(remoteData)
 
             if (cachedData.isEmpty()) {
                 val themeEntities = theme.map { theme ->
-                    repository.themeMapper.toEntity(theme)
+                    repository.themeEntityMapper.map(theme)
                 }
-                repository.themeDao.insert(themeEntities)
+                repository.themeCacheDao.insert(themeEntities)
             } else {
                 theme.forEach { theme ->
-                    val themeEntity = repository.themeMapper.toEntity(theme)
+                    val themeEntity = repository.themeEntityMapper.map(theme)
                     val cachedItem = cachedData.find { it.id == themeEntity.id }
                     if (cachedItem == null) {
-                        repository.themeDao.insert(themeEntity)
+                        repository.themeCacheDao.insert(themeEntity)
                     } else {
                         if (cachedItem.url != themeEntity.url) {
                             if (!cachedItem.isDownload) {
                                 cachedItem.url = themeEntity.url
-                                repository.themeDao.update(themeEntity)
+                                repository.themeCacheDao.update(themeEntity)
                             }
                         }
                     }
@@ -42,9 +42,9 @@ class ThemeSyncJob(private val repository: WallpaperRepository) {
 
             }
             // Reload the cache and emit it as domain models
-            val updatedCachedData = repository.themeDao.fetchAll()
+            val updatedCachedData = repository.themeCacheDao.fetchAll()
             val themes =
-                repository.themeMapper.toThemes(updatedCachedData)
+                repository.themeEntityMapper.map(updatedCachedData)
             collector.emit(SuccessResult(themes))
         } catch (e: Exception) {
             collector.emit(ErrorResult(e))

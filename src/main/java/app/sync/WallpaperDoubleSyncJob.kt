@@ -13,22 +13,22 @@ class WallpaperDoubleSyncJob(
     private val repository: WallpaperRepository
 ) {
     suspend operator fun invoke(collector: FlowCollector<Result>) {
-        collector.emit(IdleResult)
+        collector.emit(IdleResult.INSTANCE)
 
         try {
-            val remoteData = repository.remoteSource.fetchWallpaperDoubles()
+            val remoteData = repository.wallpaperApi.getDoubleWallpapers()
             val cachedData = repository.wallpaperDoubleDao.fetchAll()
 
             val wallpaper = repository.converter.convertWallpaperDoubles(remoteData)
 
             if (cachedData.isEmpty()) {
                 val wallpaperDoubleEntities = wallpaper.map { wallpaper ->
-                    repository.wallpaperDoubleMapper.toEntity(wallpaper)
+                    repository.wallpaperDoubleEntityMapper.map(wallpaper)
                 }
                 repository.wallpaperDoubleDao.insert(wallpaperDoubleEntities)
             } else {
                 wallpaper.forEach { wallpaper ->
-                    val wallpaperDoubleEntity = repository.wallpaperDoubleMapper.toEntity(wallpaper)
+                    val wallpaperDoubleEntity = repository.wallpaperDoubleEntityMapper.map(wallpaper)
                     val cachedItem = cachedData.find { it.id == wallpaperDoubleEntity.id }
                     if (cachedItem == null) {
                         repository.wallpaperDoubleDao.insert(wallpaperDoubleEntity)
@@ -48,7 +48,7 @@ class WallpaperDoubleSyncJob(
 
             // Reload the cache and emit it as domain models
             val updatedCachedData = repository.wallpaperDoubleDao.fetchAll()
-            val wallpaperDoubles = repository.wallpaperDoubleMapper.toWallpaperDoubles(updatedCachedData)
+            val wallpaperDoubles = repository.wallpaperDoubleEntityMapper.map(updatedCachedData)
             collector.emit(SuccessResult(wallpaperDoubles))
         } catch (e: Exception) {
             collector.emit(ErrorResult(e))

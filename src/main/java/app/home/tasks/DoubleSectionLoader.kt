@@ -1,10 +1,11 @@
 package app.home.tasks
 
+import app.sync.WallpaperDoubleSyncJob
 import com.tech.wallpaper.ui.HomeViewModel
 
 suspend fun HomeViewModel.loadDoubleSection(featured: List<Any>) {
-        repository.wallpaperDoubleSync()
-            .collect(
+        WallpaperDoubleSyncJob(homeRepository)
+            .invoke(
                 SectionCollector(
                     2,
                     featured

@@ -2,6 +2,8 @@ package app.home.tasks
 
 import androidx.lifecycle.viewModelScope
 import com.tech.wallpaper.ui.HomeViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 suspend fun HomeViewModel.refreshHomeData(
@@ -17,7 +19,18 @@ suspend fun HomeViewModel.refreshHomeData(
     themeJob.join()
     doubleJob.join()
 
-    themesState.value = themes
-    recentState.value = recent.sortedWith(DateComparator(5))
-    featuredState.value = featured
+    themesLiveData.value = themes
+    wallpapersLiveData.value = recent.sortedWith(DateComparator(5))
+    loadingLiveData.value = featured
+}
+
+// The task that Java launches; the trailing continuation is the form of a coroutine lambda.
+class HomeDataRefresher(
+    private val viewModel: HomeViewModel,
+    private val themes: List<Any>,
+    private val recent: List<Any>,
+    private val featured: List<Any>,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.refreshHomeData(themes, recent, featured)
 }

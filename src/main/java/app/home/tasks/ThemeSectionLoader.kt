@@ -1,8 +1,9 @@
 package app.home.tasks
 
+import app.sync.syncCategories
 import com.tech.wallpaper.ui.HomeViewModel
 
 suspend fun HomeViewModel.loadThemeSection(themes: List<Any>) {
-        repository.categorySync()
+        homeRepository.syncCategories()
             .collect(SectionCollector(insetPadding = 0, recipientState = themes))
     }

@@ -38,6 +38,10 @@ public final class HomeViewModel extends ViewModel {
     public boolean isNetworkAvailable;
     public int currentPage = 0;
     public boolean isFirstLoad;
+    public boolean homeApplied;
+    public boolean lockApplied;
+    public int currentPosition;
+    public Integer scrollPosition;
 
     public HomeViewModel(WallpaperRepository wallpaperRepository, PermissionRequestCounter prefUtil) {
         l_2.s(wallpaperRepository, "homeRepository");
@@ -54,7 +58,7 @@ public final class HomeViewModel extends ViewModel {
         prefUtil.preferences.getString("lang_code", "");
     }
 
-    public final void loadWallpapers(Theme theme, a_2 callback) {
+    public final void saveTheme(Theme theme, a_2 callback) {
         // Launches ThemeCacheSaver with the given theme and callback in the view model's scope.
         e_2.o0(x_2.w(this), f0_2.b, new ThemeCacheSaver(this, theme, callback, null), 2);
     }

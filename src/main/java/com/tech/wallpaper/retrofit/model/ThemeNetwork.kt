@@ -1,7 +1,7 @@
 package com.tech.wallpaper.retrofit.model
 
-import ce.Expose
-import ce.SerializedName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 data class ThemeNetwork(
     @Expose
