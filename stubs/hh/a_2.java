@@ -1,9 +1,7 @@
 package hh;
 
-import kotlin.jvm.functions.Function0;
-
-// Stands in for kotlin.jvm.functions.Function0 under its shortened name; c() is invoke().
-public interface a_2 extends Function0 {
+// Stands in for kotlin.jvm.functions.Function0, whose invoke the shrinker named c.
+public interface a_2 extends kotlin.jvm.functions.Function0 {
     Object c();
 
     @Override

@@ -1,30 +1,29 @@
 package kb;
 
-import kotlin.jvm.internal.Intrinsics;
-
-// Stands in for kotlin.jvm.internal.Intrinsics under its shortened name.
-public class l_2 {
+// Stands in for kotlin.jvm.internal.Intrinsics under obfuscated names.
+public final class l_2 extends intrinsics.Intrinsics {
     public static void s(Object value, String name) {
-        Intrinsics.checkNotNullParameter(value, name);
+        checkNotNullParameter(value, name);
     }
 
-    public static void r(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void p(Object value) {
-        Intrinsics.checkNotNull(value);
+    public static void f0(String name) {
+        throwUninitializedPropertyAccessException(name);
     }
 
     public static boolean c(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
+        return areEqual(first, second);
     }
 
-    public static void f0(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    public static void r(Object value, String expression) {
+        checkNotNullExpressionValue(value, expression);
     }
 
-    public static String e0(Object value, String prefix) {
-        return prefix + value;
+    public static void p(Object value) {
+        checkNotNull(value);
+    }
+
+    // Intrinsics.stringPlus with its arguments swapped by the shrinker: e0(a, b) is b + a.
+    public static String e0(Object second, String first) {
+        return kotlin.jvm.internal.Intrinsics.stringPlus(first, second);
     }
 }
