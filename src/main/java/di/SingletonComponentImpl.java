@@ -11,6 +11,7 @@ import app.sync.WallpaperRepository;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
+import com.tech.wallpaper.di.DataModule;
 
 import components.BuiltComponent;
 
@@ -33,6 +34,7 @@ public class SingletonComponentImpl implements ApplicationComponent, BuiltCompon
     public final InstanceProvider permissionRequestCounterProvider;
     public final InstanceProvider preUtilProvider;
     public final InstanceProvider prefUtilProvider;
+    public final InstanceProvider wallpaperRepositoryProvider;
 
     public SingletonComponentImpl(AppContextModule module) {
         this.appComponent = module;
@@ -40,6 +42,8 @@ public class SingletonComponentImpl implements ApplicationComponent, BuiltCompon
         this.permissionRequestCounterProvider = DoubleCheck.of(this::providePermissionRequestCounter);
         this.preUtilProvider = permissionRequestCounterProvider;
         this.prefUtilProvider = permissionRequestCounterProvider;
+        this.wallpaperRepositoryProvider = DoubleCheck.of(() -> DataModule.provideWallpaperRepository(
+                DataModule.provideWallpaperApi(module.context), DataModule.provideDatabase(module.context)));
     }
 
     // The app's preferences file, also read directly by MainActivity for lang_code.
@@ -56,12 +60,9 @@ public class SingletonComponentImpl implements ApplicationComponent, BuiltCompon
         return provideGlide(singletonComponent);
     }
 
-    /**
-     * The repository HomeViewModel is built with. The data layer provides it here (Room database,
-     * Retrofit WallpaperApi); until then asking for it fails.
-     */
+    // The repository HomeViewModel is built with, over one Room database and one WallpaperApi.
     public WallpaperRepository wallpaperRepository() {
-        throw new IllegalStateException("WallpaperRepository is not provided yet");
+        return (WallpaperRepository) wallpaperRepositoryProvider.get();
     }
 
     @Override

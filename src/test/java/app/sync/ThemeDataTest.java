@@ -4,23 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
-import android.content.Context;
-import android.content.SharedPreferences;
+import android.os.Looper;
 
-import app.consent.PermissionRequestCounter;
 import app.home.tasks.CurrentThemeLoader;
 import app.home.tasks.ThemeListLoader;
 import app.home.tasks.WallpaperListLoader;
 import app.home.tasks.WallpaperPageLoader;
 
 import com.bumptech.glide.e_2;
-import com.tech.wallpaper.di.DataModule;
+import com.tech.wallpaper.base.MainNavHostFragment;
 import com.tech.wallpaper.model.Category;
 import com.tech.wallpaper.model.Theme;
 import com.tech.wallpaper.model.WallpaperDouble;
-import com.tech.wallpaper.room.WallpaperDatabase;
 import com.tech.wallpaper.ui.HomeViewModel;
+import com.tech.wallpaper.ui.MainActivity;
+import com.tech.wallpaper.ui.splash.SplashFragment;
+import com.wallpaper4k.livewallpaperhd.background.R;
+
+import host.Device;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -40,22 +41,20 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import rh.x_2;
+
+import static org.robolectric.Shadows.shadowOf;
 import wallpaperapi.WallpaperApiServer;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ThemeDataTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
     private File data;
     private WallpaperApiServer server;
-    private WallpaperDatabase database;
     private HomeViewModel viewModel;
 
     @Before
@@ -69,16 +68,15 @@ public class ThemeDataTest {
         }
         server = new WallpaperApiServer(data, 0);
         System.setProperty("wallpaper.api.url", server.start());
-        Context context = RuntimeEnvironment.getApplication();
-        database = DataModule.provideDatabase(context);
-        WallpaperRepository repository = DataModule.provideWallpaperRepository(DataModule.provideWallpaperApi(context), database);
-        SharedPreferences preferences = context.getSharedPreferences("CLEAN_PREFERENCES", Context.MODE_PRIVATE);
-        viewModel = new HomeViewModel(repository, new PermissionRequestCounter(preferences, preferences.edit()));
+        // the app as a user starts it; its screens share the activity's home view model
+        MainActivity activity = Device.launch();
+        shadowOf(Looper.getMainLooper()).idle();
+        MainNavHostFragment host = (MainNavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
+        viewModel = ((SplashFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).getHomeViewModel();
     }
 
     @After
     public void tearDown() {
-        database.close();
         server.stop();
         System.clearProperty("wallpaper.api.url");
     }
