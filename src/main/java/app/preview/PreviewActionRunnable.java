@@ -72,7 +72,7 @@ public final class PreviewActionRunnable implements Runnable {
                 // stored before the picker is launched.
                 editor.remove("video_type_save");
                 editor.putString("video_type_save", "EXTERNAL").commit();
-                Theme theme = previewFragment.getHomeViewModel().theme;
+                Theme theme = previewFragment.getHomeViewModel().selectedTheme;
                 // A null theme or URL stores a null path.
                 String url = theme != null ? theme.getUrl() : null;
                 SharedPreferences.Editor editor2 = permissionRequestCounter.editor;

@@ -41,7 +41,7 @@ public final class PreviewClickAction extends Lambda implements Function0 {
    public final void run() {
       switch(this.action) {
       case 0: {
-         Theme theme = this.fragment.getHomeViewModel().theme;
+         Theme theme = this.fragment.getHomeViewModel().selectedTheme;
          if(theme != null) {
             String thumb = theme.getThumb();
             if(thumb != null) {
@@ -52,7 +52,7 @@ public final class PreviewClickAction extends Lambda implements Function0 {
          return;
       }
       case 1: {
-         Theme it = this.fragment.getHomeViewModel().theme;
+         Theme it = this.fragment.getHomeViewModel().selectedTheme;
          if(it != null) {
             String url = it.getUrl();
             if(url != null) {
@@ -68,7 +68,7 @@ public final class PreviewClickAction extends Lambda implements Function0 {
          return;
       case 3: {
          AppState.logEvent("Preview_Download_Click");
-         Theme theme = this.fragment.getHomeViewModel().theme;
+         Theme theme = this.fragment.getHomeViewModel().selectedTheme;
          boolean isRemote = false;
          if(theme != null) {
             String it = theme.getUrl();
@@ -92,17 +92,17 @@ public final class PreviewClickAction extends Lambda implements Function0 {
       }
       case 5: {
          AppState.logEvent("Preview_Favorite_Click");
-         Theme theme = this.fragment.getHomeViewModel().theme;
+         Theme theme = this.fragment.getHomeViewModel().selectedTheme;
          boolean isFav = theme != null && theme.isFavorite();
          FragmentPreviewBinding binding = (FragmentPreviewBinding)this.fragment.getBinding();
          // the icon shows the state after the toggle below
          int favImageResource = isFav ? R.drawable.ic_favorite : R.drawable.ic_favorite_red;
          binding.ivFavorite.setImageResource(favImageResource);
 
-         Theme iValue = this.fragment.getHomeViewModel().theme;
+         Theme iValue = this.fragment.getHomeViewModel().selectedTheme;
          if (iValue != null) {
             Boolean currentFavorite = null;
-            Theme current = this.fragment.getHomeViewModel().theme;
+            Theme current = this.fragment.getHomeViewModel().selectedTheme;
             if (current != null) {
                currentFavorite = current.isFavorite();
             }
@@ -110,9 +110,9 @@ public final class PreviewClickAction extends Lambda implements Function0 {
             iValue.setFavorite(!currentFavorite);
          }
 
-         Theme favoriteTheme = this.fragment.getHomeViewModel().theme;
+         Theme favoriteTheme = this.fragment.getHomeViewModel().selectedTheme;
          if (favoriteTheme != null) {
-            this.fragment.getHomeViewModel().updateFavorite(favoriteTheme, new PreviewClickAction(this.fragment, 4));
+            this.fragment.getHomeViewModel().saveTheme(favoriteTheme, new PreviewClickAction(this.fragment, 4));
          }
          return;
       }
@@ -155,9 +155,9 @@ public final class PreviewClickAction extends Lambda implements Function0 {
       case 7: {
          AppState.logEvent("Preview_Save_Click");
          if(this.fragment.getActivity() != null) {
-            Theme theme = this.fragment.getHomeViewModel().theme;
+            Theme theme = this.fragment.getHomeViewModel().selectedTheme;
             if(!(theme != null && theme.getType() == 3)) {
-               Theme other = this.fragment.getHomeViewModel().theme;
+               Theme other = this.fragment.getHomeViewModel().selectedTheme;
                if(!(other != null && other.getType() == 1)) {
                   return;
                }
@@ -197,7 +197,7 @@ public final class PreviewClickAction extends Lambda implements Function0 {
       case 13: {
          AppState.logEvent("DlogSetWallpaper_Save_Clicked");
          ContentValues values = new ContentValues();
-         Theme theme = this.fragment.getHomeViewModel().theme;
+         Theme theme = this.fragment.getHomeViewModel().selectedTheme;
          String name;
          if(theme != null) {
             String url = theme.getUrl();
@@ -229,7 +229,7 @@ public final class PreviewClickAction extends Lambda implements Function0 {
 
          if(uri != null) {
             try {
-               Theme savedTheme = this.fragment.getHomeViewModel().theme;
+               Theme savedTheme = this.fragment.getHomeViewModel().selectedTheme;
                File file = null;
                if(savedTheme != null) {
                   String path = savedTheme.getUrl();

@@ -74,9 +74,9 @@ public final class PreviewProgressCallback extends Lambda implements Function1 {
          Log.d("TAGHDHHNNNNNNN", "xxx");
          Intrinsics.checkNotNullExpressionValue(list, "list");
          if(list.isEmpty() ^ true) {
-            Theme it = this.fragment.getHomeViewModel().theme;
+            Theme it = this.fragment.getHomeViewModel().selectedTheme;
             if(it != null) {
-               list.indexOf(this.fragment.getHomeViewModel().theme);
+               list.indexOf(this.fragment.getHomeViewModel().selectedTheme);
                String url;
                if(ph.i_2.k0(it.getUrl(), ".mp4", false)) {
                   url = it.getUrl();
@@ -109,7 +109,7 @@ public final class PreviewProgressCallback extends Lambda implements Function1 {
                   }
                }
 
-               Theme current = this.fragment.getHomeViewModel().theme;
+               Theme current = this.fragment.getHomeViewModel().selectedTheme;
                boolean isFavorite = current != null && current.isFavorite();
                FragmentPreviewBinding favoriteBinding = (FragmentPreviewBinding)this.fragment.getBinding();
                int favImageResource = isFavorite ? R.drawable.ic_favorite_red : R.drawable.ic_favorite;

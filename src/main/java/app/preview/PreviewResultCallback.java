@@ -42,11 +42,11 @@ public final class PreviewResultCallback implements ActivityResultCallback {
                 // -1 is RESULT_OK, and any other code does nothing. On OK the theme is marked as
                 // history and saved. Navigation to success happens even when theme is null.
                 if (result.getResultCode() == -1) {
-                    Theme theme = previewFragment.getHomeViewModel().theme;
+                    Theme theme = previewFragment.getHomeViewModel().selectedTheme;
                     if (theme != null) {
                         theme.setHistory(true);
                     }
-                    Theme theme2 = previewFragment.getHomeViewModel().theme;
+                    Theme theme2 = previewFragment.getHomeViewModel().selectedTheme;
                     if (theme2 != null) {
                         previewFragment.getHomeViewModel().saveTheme(theme2, PreviewCallbacks.HISTORY_SAVED);
                     }
@@ -81,7 +81,7 @@ public final class PreviewResultCallback implements ActivityResultCallback {
                         }
                     }
                     if (allGranted) {
-                        Theme theme3 = previewFragment.getHomeViewModel().theme;
+                        Theme theme3 = previewFragment.getHomeViewModel().selectedTheme;
                         String themeUrl;
                         boolean isRemote;
                         // Only URLs starting with "http" (case-sensitive, so https too) count as
@@ -98,7 +98,7 @@ public final class PreviewResultCallback implements ActivityResultCallback {
                                 previewFragment.showDownloadDialog();
                                 return;
                             }
-                            Theme theme4 = previewFragment.getHomeViewModel().theme;
+                            Theme theme4 = previewFragment.getHomeViewModel().selectedTheme;
                             if (theme4 == null) {
                                 return;
                             }
@@ -128,7 +128,7 @@ public final class PreviewResultCallback implements ActivityResultCallback {
                         }
                     }
                     if (allGranted) {
-                        Theme theme5 = previewFragment.getHomeViewModel().theme;
+                        Theme theme5 = previewFragment.getHomeViewModel().selectedTheme;
                         String themeUrl;
                         boolean isRemote;
                         if (theme5 == null || (themeUrl = theme5.getUrl()) == null || !StringsKt.startsWith(themeUrl, "http", false)) {
@@ -141,7 +141,7 @@ public final class PreviewResultCallback implements ActivityResultCallback {
                                 previewFragment.showDownloadDialog();
                                 return;
                             }
-                            Theme theme6 = previewFragment.getHomeViewModel().theme;
+                            Theme theme6 = previewFragment.getHomeViewModel().selectedTheme;
                             if (theme6 == null) {
                                 return;
                             }

@@ -111,8 +111,8 @@ public final class ThemeSelectHandler extends h_2 implements p_2 {
                 l_2.s(theme, "theme");
                 AiArtFragment fragment = (AiArtFragment) owner;
                 fragment.onThemeClick.b(theme);
-                fragment.getHomeViewModel().currentTheme = theme;
-                fragment.getHomeViewModel().setCurrentThemes(fragment.themes);
+                fragment.getHomeViewModel().selectedTheme = theme;
+                fragment.getHomeViewModel().setItems(fragment.themes);
                 return;
             }
             case 1: {
@@ -127,7 +127,7 @@ public final class ThemeSelectHandler extends h_2 implements p_2 {
                         list.add(item);
                     }
                 }
-                viewModel.setCurrentThemes(list);
+                viewModel.setItems(list);
                 if (!AppState.adsDisabled) {
                     Ads ads = null;
                     for (Object item : AppState.adsList) {
@@ -171,12 +171,12 @@ public final class ThemeSelectHandler extends h_2 implements p_2 {
             case 2: {
                 l_2.s(theme, "theme");
                 ThemeListFragment fragment = (ThemeListFragment) owner;
-                fragment.getHomeViewModel().currentTheme = theme;
+                fragment.getHomeViewModel().selectedTheme = theme;
                 u themeAdapter = fragment.themeAdapter;
                 if (themeAdapter != null) {
                     List list = themeAdapter.l();
                     if (list != null) {
-                        fragment.getHomeViewModel().setCurrentThemes(list);
+                        fragment.getHomeViewModel().setItems(list);
                     }
                 }
                 fragment.onThemeClick.b(theme);
@@ -187,8 +187,8 @@ public final class ThemeSelectHandler extends h_2 implements p_2 {
                 AppState.logEvent("Live_ChooseWallpaper_Click");
                 LiveWallpaperFragment fragment = (LiveWallpaperFragment) owner;
                 fragment.onThemeClick.b(theme);
-                fragment.getHomeViewModel().currentTheme = theme;
-                fragment.getHomeViewModel().setCurrentThemes(fragment.themes);
+                fragment.getHomeViewModel().selectedTheme = theme;
+                fragment.getHomeViewModel().setItems(fragment.themes);
                 return;
             }
             case 4: {
@@ -197,7 +197,7 @@ public final class ThemeSelectHandler extends h_2 implements p_2 {
                 HomeViewModel viewModel = fragment.getHomeViewModel();
                 u themeAdapter = fragment.themeAdapter;
                 List list = themeAdapter != null ? themeAdapter.l() : null;
-                viewModel.setCurrentThemes(list == null ? m_2.a : list);
+                viewModel.setItems(list == null ? m_2.a : list);
                 if (AppState.adsDisabled) {
                     fragment.openTheme(theme);
                     AppState.isInterShowing = false;

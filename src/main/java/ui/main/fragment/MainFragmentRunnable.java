@@ -156,7 +156,7 @@ public final class MainFragmentRunnable implements Runnable {
                 }
                 if (AppState.interstitialShown) {
                     AppState.interstitialShown = false;
-                    mainFragment.getHomeViewModel().reload();
+                    mainFragment.getHomeViewModel().loadHomeData();
                     return;
                 }
                 return;

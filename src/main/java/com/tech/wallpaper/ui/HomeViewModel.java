@@ -9,7 +9,7 @@ import com.tech.wallpaper.model.WallpaperDouble;
 
 import app.consent.PermissionRequestCounter;
 
-import hh.a_2;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,7 +58,7 @@ public final class HomeViewModel extends ViewModel {
         prefUtil.preferences.getString("lang_code", "");
     }
 
-    public final void saveTheme(Theme theme, a_2 callback) {
+    public final void saveTheme(Theme theme, Function0 callback) {
         // Launches ThemeCacheSaver with the given theme and callback in the view model's scope.
         e_2.o0(x_2.w(this), f0_2.b, new ThemeCacheSaver(this, theme, callback, null), 2);
     }

@@ -245,7 +245,7 @@ public final class PreviewFragment extends BaseBindingFragment<FragmentPreviewBi
         Theme updatedTheme = fragment.getHomeViewModel().selectedTheme;
         if (updatedTheme != null) {
             try {
-                fragment.getHomeViewModel().updateTheme(updatedTheme, PreviewUpdateCallback.INSTANCE);
+                fragment.getHomeViewModel().saveTheme(updatedTheme, PreviewUpdateCallback.INSTANCE);
             } catch (Exception ignored) {
             }
         }
@@ -575,7 +575,7 @@ public final class PreviewFragment extends BaseBindingFragment<FragmentPreviewBi
 
         Log.e("MMMMM", "init: " + themePreview);
 
-        LiveData themeLiveData = getHomeViewModel().themeLiveData;
+        LiveData themeLiveData = getHomeViewModel().itemsLiveData;
         themeLiveData.observe(getViewLifecycleOwner(), new ObserverCallback(8, new PreviewProgressCallback(this, 3)));
 
         String applyAdUnitId = null;

@@ -215,7 +215,7 @@ public final class SuccessFragment extends BaseBindingFragment<FragmentSuccessBi
         rvThemes.getContext();
         rvThemes.setLayoutManager(new LinearLayoutManager(0));
         rvThemes.setAdapter(themeAdapter2);
-        getHomeViewModel().themeLiveData.observe(getViewLifecycleOwner(), new ObserverWrapper(10, new SuccessMultiCallback(this, 0)));
+        getHomeViewModel().itemsLiveData.observe(getViewLifecycleOwner(), new ObserverWrapper(10, new SuccessMultiCallback(this, 0)));
         Theme theme = getHomeViewModel().selectedTheme;
         Log.e("TAGVNJHJJKKKK", String.valueOf(theme != null ? theme.getUrl() : null));
         Theme theme2 = getHomeViewModel().selectedTheme;
@@ -439,7 +439,7 @@ public final class SuccessFragment extends BaseBindingFragment<FragmentSuccessBi
         // Only navigate while this screen is the current destination
         boolean onSuccessScreen = controller != null && (destination = controller.f()) != null && destination.h == R.id.successFragment;
         if (onSuccessScreen) {
-            getHomeViewModel().submitThemes(ListUtils.copyOf(themes));
+            getHomeViewModel().setItems(ListUtils.copyOf(themes));
             getHomeViewModel().selectedTheme = theme;
             t_2 controller2 = navController;
             if (controller2 != null) {

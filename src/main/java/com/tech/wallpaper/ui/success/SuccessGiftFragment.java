@@ -162,7 +162,7 @@ public final class SuccessGiftFragment extends BaseFragment {
         }
         // Purchased users and a switched-off slot end here and leave with no ad; currentTheme is
         // cleared along with the in-progress flag.
-        fragment.getViewModel().currentTheme = null;
+        fragment.getViewModel().selectedTheme = null;
         AdsConfig.interInProgress = false;
     }
 
@@ -237,9 +237,9 @@ public final class SuccessGiftFragment extends BaseFragment {
         // when the fragment is.
         homeViewModel.themesLiveData.observe(viewLifecycleOwner, observer);
 
-        Theme theme = getViewModel().currentTheme;
+        Theme theme = getViewModel().selectedTheme;
         Log.e("TAGVNJHJJKKKK", String.valueOf(theme != null ? theme.getUrl() : null));
-        Theme theme2 = getViewModel().currentTheme;
+        Theme theme2 = getViewModel().selectedTheme;
         // The thumbnail is loaded only when the view model already holds a current theme;
         // otherwise ivThumb keeps its layout default.
         if (theme2 != null) {
@@ -578,7 +578,7 @@ public final class SuccessGiftFragment extends BaseFragment {
                 // The preview reads the theme list and currentTheme from the shared view model, so
                 // both are set before navigating.
                 getViewModel().setThemes(fe.a_2.L(this.themes));
-                getViewModel().currentTheme = theme;
+                getViewModel().selectedTheme = theme;
                 u navController1 = this.navController;
                 if (navController1 != null) {
                     rh.f_2[] vararg = new rh.f_2[2];

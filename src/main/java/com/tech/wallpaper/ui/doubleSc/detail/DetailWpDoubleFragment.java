@@ -243,7 +243,7 @@ public final class DetailWpDoubleFragment extends BaseBindingFragment<DetailBind
         context = this.getContext();
         this.loadingDialog = context != null ? DialogUtils.createLoadingDialog(context, this.getString(R.string.loading)) : null;
 
-        WallpaperDouble wallpaper = getHomeViewModel().wallpaperDouble;
+        WallpaperDouble wallpaper = getHomeViewModel().selectedWallpaper;
         if (wallpaper != null) {
             this.adapter = new DoubleWallpaperAdapter(this.glide, wallpaper.getLock(), wallpaper.getHome());
             RecyclerView rvWallpapers = this.getBinding().rvWallpapers;
@@ -377,7 +377,7 @@ public final class DetailWpDoubleFragment extends BaseBindingFragment<DetailBind
     }
 
     public final void downloadWallpaper() {
-        WallpaperDouble wp = getHomeViewModel().wallpaperDouble;
+        WallpaperDouble wp = getHomeViewModel().selectedWallpaper;
         if (wp != null) {
             if (wp.getLock().startsWith("http") && wp.getHome().startsWith("http") && !wp.isDownload()) {
                 wp.setLock(this.lockPath);
@@ -459,7 +459,7 @@ public final class DetailWpDoubleFragment extends BaseBindingFragment<DetailBind
     }
 
     public static final void checkPermissionsAndSave(DetailWpDoubleFragment fragment) {
-        WallpaperDouble wallpaper = fragment.getHomeViewModel().wallpaperDouble;
+        WallpaperDouble wallpaper = fragment.getHomeViewModel().selectedWallpaper;
         if (wallpaper != null) {
             if (Build.VERSION.SDK_INT >= 33) {
                 String[] permissions = fragment.mediaPermissions;
@@ -586,7 +586,7 @@ public final class DetailWpDoubleFragment extends BaseBindingFragment<DetailBind
                 && destination.getId() == R.id.detailWpDoubleFragment;
 
         if (isCurrent) {
-            this.getHomeViewModel().wallpaperDouble = null;
+            this.getHomeViewModel().selectedWallpaper = null;
             if (this.mainFragmentFlag.getValue()) {
                 NavController controller = this.navController;
                 if (controller != null) {

@@ -63,7 +63,7 @@ import app.ui.TaskRunnable;
 import app.consent.AppState;
 import app.consent.ConsentStatusChecker;
 import app.detail.FragmentLifecycleObserver;
-import tasks.LoadFavoritesTask;
+import app.home.tasks.CurrentThemeLoader;
 import ui.aiart.ThemeSelectHandler;
 import actions.DelayedAction;
 import observer.LiveDataObserver;
@@ -145,9 +145,9 @@ public final class FavoriteFragment extends BaseBindingFragment<FragmentFavorite
         recyclerView.setAdapter(this.themeAdapter);
 
         HomeViewModel homeViewModel = getHomeViewModel();
-        e_2.o0(ViewModelKt.getViewModelScope(homeViewModel), null, new LoadFavoritesTask(homeViewModel, null), 3);
+        e_2.o0(ViewModelKt.getViewModelScope(homeViewModel), null, new CurrentThemeLoader(homeViewModel, null), 3);
         FavoriteCallback favoriteCallback = new FavoriteCallback(this,0);
-        getHomeViewModel().favoriteThemes.observe(getViewLifecycleOwner(), new LiveDataObserver(7, favoriteCallback));
+        getHomeViewModel().state.observe(getViewLifecycleOwner(), new LiveDataObserver(7, favoriteCallback));
 
         if (!AppState.eventLog.isEmpty()) {
             Iterator bannerIterator = ((Iterable) AppState.eventLog).iterator();
@@ -294,7 +294,7 @@ public final class FavoriteFragment extends BaseBindingFragment<FragmentFavorite
         if (list == null) {
             list = CollectionsKt.emptyList();
         }
-        homeViewModel.setThemeList(list);
+        homeViewModel.setItems(list);
         getHomeViewModel().selectedTheme = theme;
 
        int onFavoriteScreen=0;

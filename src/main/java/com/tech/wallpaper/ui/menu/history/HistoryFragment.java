@@ -232,7 +232,7 @@ public final class HistoryFragment extends BaseBindingFragment {
         HomeViewModel viewModel = getHomeViewModel();
         ItemListAdapter adapter = themeAdapter;
         List items = adapter != null ? adapter.getItems() : null;
-        viewModel.setPreviewThemes(items != null ? items : EmptyItemList.INSTANCE);
+        viewModel.setItems(items != null ? items : EmptyItemList.INSTANCE);
         getHomeViewModel().selectedTheme = theme;
 
         RouteDestination destination = navController != null ? navController.getCurrentDestination() : null;
