@@ -6,7 +6,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.ads.AdManager;
 import app.consent.AppState;
-import app.dialogs.LoadingDialog;
 import app.downloaded.DownloadedAction;
 import app.favorite.FavoriteAction;
 import app.history.HistoryAction;
@@ -20,7 +19,7 @@ import com.tech.wallpaper.ui.search.SearchFragment;
 import com.tech.wallpaper.ui.success.SuccessFragment;
 import com.wallpaper4k.livewallpaperhd.background.R;
 
-import ih.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 
 import rh.x_2;
 
@@ -56,23 +55,22 @@ public final class TaskRunnable implements Runnable {
                 int categoryRetryCount = categoryRetries.element;
                 CategoryDetailFragment categoryDetailFragment = (CategoryDetailFragment) context;
                 if (categoryRetryCount > 6) {
-                    int categoryDetailState = CategoryDetailFragment.STATE_IDLE;
-                    categoryDetailFragment.hideLoading();
-                    categoryDetailFragment.continueWithoutAd();
+                    categoryDetailFragment.dismissProgress();
+                    categoryDetailFragment.navigateBack();
                     AppState.rateDialogShown = false;
                     ((Handler) nextHandler).removeCallbacksAndMessages(null);
                     return;
                 } else {
-                    Object categoryAdManager = categoryDetailFragment.adManager;
+                    Object categoryAdManager = categoryDetailFragment.admobInterstitialAds;
                     categoryAdManager.getClass();
-                    if (AdManager.isAdLoaded()) {
+                    if (AdManager.isLoaded()) {
                         ((Handler) nextHandler).removeCallbacksAndMessages(null);
                         CategoryDetailAction categoryDetailAction = new CategoryDetailAction(categoryDetailFragment, 2);
-                        categoryDetailFragment.hideLoading();
+                        categoryDetailFragment.dismissProgress();
                         AppState.rateDialogShown = true;
-                        FragmentActivity categoryActivity = categoryDetailFragment.g();
+                        FragmentActivity categoryActivity = categoryDetailFragment.getActivity();
                         CallbackWrapper categoryCallback = new CallbackWrapper(categoryDetailAction, 0);
-                        categoryDetailFragment.adManager.show(categoryActivity, categoryCallback);
+                        categoryDetailFragment.admobInterstitialAds.show(categoryActivity, categoryCallback);
                         return;
                     }
                     categoryRetries.element++;
@@ -84,25 +82,24 @@ public final class TaskRunnable implements Runnable {
                 int doubleSuccessRetryCount = doubleSuccessRetries.element;
                 WpDoubleSuccessFragment wpDoubleSuccessFragment = (WpDoubleSuccessFragment) context;
                 if (doubleSuccessRetryCount > 6) {
-                    int doubleSuccessState = WpDoubleSuccessFragment.STATE_IDLE;
                     wpDoubleSuccessFragment.getClass();
                     try {
-                        LoadingDialog doubleSuccessDialog = wpDoubleSuccessFragment.loadingDialog;
+                        android.app.Dialog doubleSuccessDialog = wpDoubleSuccessFragment.progressDialog;
                         if (doubleSuccessDialog != null) {
-                            doubleSuccessDialog.dismissDialog();
+                            doubleSuccessDialog.dismiss();
                         }
                     } catch (Exception ignored) {
                     }
-                    wpDoubleSuccessFragment.continueWithoutAd();
+                    wpDoubleSuccessFragment.navigateBack();
                     AppState.rateDialogShown = false;
                     ((Handler) nextHandler).removeCallbacksAndMessages(null);
                     return;
                 } else {
-                    Object doubleSuccessAdManager = wpDoubleSuccessFragment.adManager;
+                    Object doubleSuccessAdManager = wpDoubleSuccessFragment.admobInterstitialAds;
                     doubleSuccessAdManager.getClass();
-                    if (AdManager.isAdLoaded()) {
+                    if (AdManager.isLoaded()) {
                         ((Handler) nextHandler).removeCallbacksAndMessages(null);
-                        wpDoubleSuccessFragment.showAd(UnitResultFunction.DEFAULT_ACTION, new FragmentActionCallback(wpDoubleSuccessFragment, 3));
+                        wpDoubleSuccessFragment.showAdThenRun(UnitResultFunction.DEFAULT_ACTION, new FragmentActionCallback(wpDoubleSuccessFragment, 3));
                         return;
                     }
                     doubleSuccessRetries.element++;
@@ -114,23 +111,22 @@ public final class TaskRunnable implements Runnable {
                 int downloadedRetryCount = downloadedRetries.element;
                 DownloadedFragment downloadedFragment = (DownloadedFragment) context;
                 if (downloadedRetryCount > 6) {
-                    int downloadedState = DownloadedFragment.STATE_IDLE;
-                    downloadedFragment.hideLoading();
-                    x_2.q(downloadedFragment).k();
+                    downloadedFragment.dismissProgressDialog();
+                    x_2.q(downloadedFragment).popBackStack();
                     AppState.rateDialogShown = false;
                     ((Handler) nextHandler).removeCallbacksAndMessages(null);
                     return;
                 } else {
-                    Object downloadedAdManager = downloadedFragment.adManager;
+                    Object downloadedAdManager = downloadedFragment.admobInterstitialAds;
                     downloadedAdManager.getClass();
-                    if (AdManager.isAdLoaded()) {
+                    if (AdManager.isLoaded()) {
                         ((Handler) nextHandler).removeCallbacksAndMessages(null);
                         DownloadedAction downloadedAction = new DownloadedAction(downloadedFragment, 2);
-                        downloadedFragment.hideLoading();
+                        downloadedFragment.dismissProgressDialog();
                         AppState.rateDialogShown = true;
-                        FragmentActivity downloadedActivity = downloadedFragment.g();
+                        FragmentActivity downloadedActivity = downloadedFragment.getActivity();
                         CallbackWrapper downloadedCallback = new CallbackWrapper(downloadedAction, 4);
-                        downloadedFragment.adManager.show(downloadedActivity, downloadedCallback);
+                        downloadedFragment.admobInterstitialAds.show(downloadedActivity, downloadedCallback);
                         return;
                     }
                     downloadedRetries.element++;
@@ -142,23 +138,22 @@ public final class TaskRunnable implements Runnable {
                 int favoriteRetryCount = favoriteRetries.element;
                 FavoriteFragment favoriteFragment = (FavoriteFragment) context;
                 if (favoriteRetryCount > 6) {
-                    int favoriteState = FavoriteFragment.STATE_IDLE;
-                    favoriteFragment.hideLoading();
-                    x_2.q(favoriteFragment).k();
+                    favoriteFragment.hideProgressDialog();
+                    x_2.q(favoriteFragment).popBackStack();
                     AppState.rateDialogShown = false;
                     ((Handler) nextHandler).removeCallbacksAndMessages(null);
                     return;
                 } else {
-                    Object favoriteAdManager = favoriteFragment.adManager;
+                    Object favoriteAdManager = favoriteFragment.admobInterstitialAds;
                     favoriteAdManager.getClass();
-                    if (AdManager.isAdLoaded()) {
+                    if (AdManager.isLoaded()) {
                         ((Handler) nextHandler).removeCallbacksAndMessages(null);
                         FavoriteAction favoriteAction = new FavoriteAction(favoriteFragment, 2);
-                        favoriteFragment.hideLoading();
+                        favoriteFragment.hideProgressDialog();
                         AppState.rateDialogShown = true;
-                        FragmentActivity favoriteActivity = favoriteFragment.g();
+                        FragmentActivity favoriteActivity = favoriteFragment.getActivity();
                         CallbackWrapper favoriteCallback = new CallbackWrapper(favoriteAction, 5);
-                        favoriteFragment.adManager.show(favoriteActivity, favoriteCallback);
+                        favoriteFragment.admobInterstitialAds.show(favoriteActivity, favoriteCallback);
                         return;
                     }
                     favoriteRetries.element++;
@@ -170,23 +165,22 @@ public final class TaskRunnable implements Runnable {
                 int historyRetryCount = historyRetries.element;
                 HistoryFragment historyFragment = (HistoryFragment) context;
                 if (historyRetryCount > 6) {
-                    int historyState = HistoryFragment.STATE_IDLE;
-                    historyFragment.hideLoading();
-                    x_2.q(historyFragment).k();
+                    historyFragment.dismissProgressDialog();
+                    x_2.q(historyFragment).popBackStack();
                     AppState.rateDialogShown = false;
                     ((Handler) nextHandler).removeCallbacksAndMessages(null);
                     return;
                 } else {
-                    Object historyAdManager = historyFragment.adManager;
+                    Object historyAdManager = historyFragment.interstitialAds;
                     historyAdManager.getClass();
-                    if (AdManager.isAdLoaded()) {
+                    if (AdManager.isLoaded()) {
                         ((Handler) nextHandler).removeCallbacksAndMessages(null);
                         HistoryAction historyAction = new HistoryAction(historyFragment, 2);
-                        historyFragment.hideLoading();
+                        historyFragment.dismissProgressDialog();
                         AppState.rateDialogShown = true;
-                        FragmentActivity historyActivity = historyFragment.g();
+                        FragmentActivity historyActivity = historyFragment.getActivity();
                         CallbackWrapper historyCallback = new CallbackWrapper(historyAction, 6);
-                        historyFragment.adManager.show(historyActivity, historyCallback);
+                        historyFragment.interstitialAds.show(historyActivity, historyCallback);
                         return;
                     }
                     historyRetries.element++;
@@ -196,17 +190,16 @@ public final class TaskRunnable implements Runnable {
             case 5:
                 if (((IntRef) payload).element > 6) {
                     SearchFragment searchFragment = (SearchFragment) context;
-                    int searchState = SearchFragment.STATE_IDLE;
                     searchFragment.getClass();
                     try {
-                        LoadingDialog searchDialog = searchFragment.loadingDialog;
+                        android.app.Dialog searchDialog = searchFragment.loadingDialog;
                         if (searchDialog != null) {
-                            searchDialog.dismissDialog();
+                            searchDialog.dismiss();
                         }
                     } catch (Exception ignored) {
                     }
                     try {
-                        x_2.q((SearchFragment) context).k();
+                        x_2.q((SearchFragment) context).popBackStack();
                     } catch (Exception ignored) {
                     }
                     AppState.rateDialogShown = false;
@@ -214,9 +207,9 @@ public final class TaskRunnable implements Runnable {
                     return;
                 } else {
                     SearchFragment searchFragment = (SearchFragment) context;
-                    Object searchAdManager = searchFragment.adManager;
+                    Object searchAdManager = searchFragment.admobInterstitialAds;
                     searchAdManager.getClass();
-                    if (AdManager.isAdLoaded()) {
+                    if (AdManager.isLoaded()) {
                         ((Handler) nextHandler).removeCallbacksAndMessages(null);
                         SearchRetryAction searchRetryAction = new SearchRetryAction(searchFragment, 2);
                         searchFragment.showAd(searchRetryAction, new SearchRetryAction(searchFragment, 3));
@@ -230,10 +223,9 @@ public final class TaskRunnable implements Runnable {
                 IntRef successRetries = (IntRef) payload;
                 if (successRetries.element > 6) {
                     SuccessFragment successFragment = (SuccessFragment) context;
-                    int successState = SuccessFragment.STATE_IDLE;
-                    successFragment.hideLoading();
+                    successFragment.dismissProgress();
                     try {
-                        x_2.q((SuccessFragment) context).l(R.id.mainFragment, false);
+                        x_2.q((SuccessFragment) context).popBackStack(R.id.mainFragment, false);
                     } catch (Exception ignored) {
                     }
                     AppState.rateDialogShown = false;
@@ -241,16 +233,16 @@ public final class TaskRunnable implements Runnable {
                     return;
                 } else {
                     SuccessFragment successFragment = (SuccessFragment) context;
-                    Object successAdManager = successFragment.adManager;
+                    Object successAdManager = successFragment.admobInterstitialAds;
                     successAdManager.getClass();
-                    if (AdManager.isAdLoaded()) {
+                    if (AdManager.isLoaded()) {
                         ((Handler) nextHandler).removeCallbacksAndMessages(null);
                         SuccessActionRunner successActionRunner = new SuccessActionRunner(successFragment, 3);
-                        successFragment.hideLoading();
+                        successFragment.dismissProgress();
                         AppState.rateDialogShown = true;
-                        FragmentActivity successActivity = successFragment.g();
+                        FragmentActivity successActivity = successFragment.getActivity();
                         CallbackWrapper successCallback = new CallbackWrapper(successActionRunner, 9);
-                        successFragment.adManager.show(successActivity, successCallback);
+                        successFragment.admobInterstitialAds.show(successActivity, successCallback);
                         return;
                     }
                     successRetries.element++;

@@ -2,9 +2,10 @@ package app.ui;
 
 import functions.ActionCallback;
 import lambdas.LambdaBase;
-import types.Unit;
+import kotlin.Unit;
 
 public final class UnitResultFunction extends LambdaBase implements ActionCallback {
+    public static final UnitResultFunction DEFAULT_ACTION = new UnitResultFunction(0);
     public static final UnitResultFunction NO_OP_4 = new UnitResultFunction(4);
     public static final UnitResultFunction NO_OP_9 = new UnitResultFunction(9);
     public static final UnitResultFunction NO_OP_10 = new UnitResultFunction(10);

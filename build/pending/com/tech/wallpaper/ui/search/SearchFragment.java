@@ -4,4 +4,10 @@ package com.tech.wallpaper.ui.search;
 public class SearchFragment extends androidx.fragment.app.Fragment {
     public SearchFragment(app.consent.ConsentStatusChecker consentStatusChecker, app.ads.AdManager admobInterstitialAds, com.bumptech.glide.RequestManager glide) {
     }
+
+    public app.ads.AdManager admobInterstitialAds;
+    public android.app.Dialog loadingDialog;
+
+    public void showAd(kotlin.jvm.functions.Function0 onShown, kotlin.jvm.functions.Function0 onDone) {
+    }
 }

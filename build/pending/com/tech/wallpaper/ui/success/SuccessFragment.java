@@ -4,4 +4,9 @@ package com.tech.wallpaper.ui.success;
 public class SuccessFragment extends androidx.fragment.app.Fragment {
     public SuccessFragment(app.consent.PermissionRequestCounter prefUtil, com.bumptech.glide.RequestManager glide, app.consent.ConsentStatusChecker consentStatusChecker, app.ads.AdManager admobInterstitialAds) {
     }
+
+    public app.ads.AdManager admobInterstitialAds;
+
+    public void dismissProgress() {
+    }
 }

@@ -4,4 +4,9 @@ package com.tech.wallpaper.ui.menu.downloaded;
 public class DownloadedFragment extends androidx.fragment.app.Fragment {
     public DownloadedFragment(com.bumptech.glide.RequestManager glide, app.consent.ConsentStatusChecker consentStatusChecker, app.ads.AdManager admobInterstitialAds) {
     }
+
+    public app.ads.AdManager admobInterstitialAds;
+
+    public void dismissProgressDialog() {
+    }
 }

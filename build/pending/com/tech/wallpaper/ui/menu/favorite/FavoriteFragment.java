@@ -4,4 +4,9 @@ package com.tech.wallpaper.ui.menu.favorite;
 public class FavoriteFragment extends androidx.fragment.app.Fragment {
     public FavoriteFragment(com.bumptech.glide.RequestManager glide, app.consent.ConsentStatusChecker consentStatusChecker, app.ads.AdManager admobInterstitialAds) {
     }
+
+    public app.ads.AdManager admobInterstitialAds;
+
+    public void hideProgressDialog() {
+    }
 }

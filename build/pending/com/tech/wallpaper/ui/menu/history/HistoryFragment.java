@@ -4,4 +4,9 @@ package com.tech.wallpaper.ui.menu.history;
 public class HistoryFragment extends androidx.fragment.app.Fragment {
     public HistoryFragment(com.bumptech.glide.RequestManager glide, app.consent.ConsentStatusChecker consentStatusChecker, app.ads.AdManager admobInterstitialAds) {
     }
+
+    public app.ads.AdManager interstitialAds;
+
+    public void dismissProgressDialog() {
+    }
 }

@@ -1,0 +1,5 @@
+package dg;
+
+// Pending shell: stands for dg.c_2 until that class compiles.
+public class c_2 {
+}
