@@ -1,11 +1,11 @@
 package hh;
 
-// Stands in for kotlin.jvm.functions.Function3, whose invoke the shrinker named g.
-public interface q_2 extends kotlin.jvm.functions.Function3 {
-    Object g(Object first, Object second, Object third);
+// Stands in for kotlin.jvm.functions.Function3 under its shortened member g (invoke), as a binding inflater.
+public interface q_2 extends binding.BindingInflaterFunction {
+    Object g(Object p1, Object p2, Object p3);
 
     @Override
-    default Object invoke(Object first, Object second, Object third) {
-        return g(first, second, third);
+    default Object invoke(Object p1, Object p2, Object p3) {
+        return g(p1, p2, p3);
     }
 }

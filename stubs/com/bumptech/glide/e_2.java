@@ -59,4 +59,56 @@ public final class e_2 {
         }
         return BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, block);
     }
+
+    // setOnSingleClick: a click runs the block once; clicks within 500 ms of it are ignored.
+    public static void N0(android.view.View view, kotlin.jvm.functions.Function1 block) {
+        long[] last = {0L};
+        view.setOnClickListener(v -> {
+            long now = android.os.SystemClock.elapsedRealtime();
+            if (now - last[0] < 500L) {
+                return;
+            }
+            last[0] = now;
+            block.invoke(v);
+        });
+    }
+
+    public static void O0(android.view.View view, kotlin.jvm.functions.Function1 block) {
+        N0(view, block);
+    }
+
+    public static void P0(android.view.View view, kotlin.jvm.functions.Function1 block) {
+        N0(view, block);
+    }
+
+    // gone / visible / invisible
+    public static void j0(android.view.View view) {
+        view.setVisibility(android.view.View.GONE);
+    }
+
+    public static void T0(android.view.View view) {
+        view.setVisibility(android.view.View.VISIBLE);
+    }
+
+    public static void d0(android.view.View view) {
+        view.setVisibility(android.view.View.INVISIBLE);
+    }
+
+    // Selected, so that a marquee text scrolls.
+    public static void Q0(android.view.View view) {
+        view.setSelected(true);
+    }
+
+    // Starts a Lottie animation from its first frame.
+    public static void c(android.view.View view) {
+        if (view instanceof com.airbnb.lottie.LottieAnimationView) {
+            ((com.airbnb.lottie.LottieAnimationView) view).playAnimation();
+        }
+    }
+
+    // The adaptive banner size for the activity's full width.
+    public static com.google.android.gms.ads.AdSize K(android.app.Activity activity) {
+        android.util.DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
+        return com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, (int) (metrics.widthPixels / metrics.density));
+    }
 }

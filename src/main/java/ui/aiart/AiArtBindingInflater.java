@@ -9,7 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.wallpaper4k.livewallpaperhd.background.R;
 
-import databinding.FragmentAiArtBinding;
+import app.binding.RefreshListBinding;
 
 import hh.q_2;
 
@@ -21,7 +21,7 @@ public final class AiArtBindingInflater extends g_2 implements q_2 {
     public static final AiArtBindingInflater INSTANCE = new AiArtBindingInflater();
 
     public AiArtBindingInflater() {
-        super(3, FragmentAiArtBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/tech/wallpaper/databinding/FragmentAiArtBinding;", 0);
+        super(3, RefreshListBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/tech/wallpaper/databinding/FragmentAiArtBinding;", 0);
     }
 
     @Override
@@ -41,6 +41,6 @@ public final class AiArtBindingInflater extends g_2 implements q_2 {
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         SwipeRefreshLayout root = (SwipeRefreshLayout) view;
-        return new FragmentAiArtBinding(root, recyclerView, root);
+        return new RefreshListBinding(root, recyclerView, root);
     }
 }

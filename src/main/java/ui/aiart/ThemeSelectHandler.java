@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-import ads.AdManager;
+import app.ads.AdManager;
 
 import app.consent.AppState;
 
@@ -21,7 +21,7 @@ import com.tech.wallpaper.ui.search.SearchFragment;
 import com.tech.wallpaper.ui.success.SuccessFragment;
 import com.wallpaper4k.livewallpaperhd.background.R;
 
-import databinding.LoadingDialogBinding;
+import app.binding.DialogProgressBinding;
 
 import hh.p_2;
 
@@ -30,7 +30,7 @@ import ih.h_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.g_2;
+import jobs.AdWaitRunnable;
 
 import kb.l_2;
 
@@ -43,11 +43,10 @@ import rh.v0_2;
 
 import themelist.ThemeListFragment;
 
-import app.player.events.n_2;
+import app.player.events.EventRunnable;
 
 import wh.w_2;
 
-import xg.m_2;
 
 public final class ThemeSelectHandler extends h_2 implements p_2 {
     // 0..8 select a theme on the owning screen; any other kind checks a flow emission's context
@@ -67,7 +66,7 @@ public final class ThemeSelectHandler extends h_2 implements p_2 {
             case 7:
             case 8:
                 onThemeSelected((Theme) p1, ((Number) p2).intValue());
-                return wg.l_2.a;
+                return kotlin.Unit.INSTANCE;
             default: {
                 int count = ((Number) p1).intValue();
                 ah.g_2 element = (ah.g_2) p2;
@@ -122,50 +121,50 @@ public final class ThemeSelectHandler extends h_2 implements p_2 {
                 AppState.logEvent((category != null ? category.getName() : null) + "_ChooseWallpaper_Click");
                 HomeViewModel viewModel = fragment.getHomeViewModel();
                 ArrayList list = new ArrayList<>();
-                for (Object item : fragment.themes) {
+                for (Object item : fragment.items) {
                     if (((Theme) item).getId() != -100) {
                         list.add(item);
                     }
                 }
                 viewModel.setItems(list);
-                if (!AppState.adsDisabled) {
+                if (!AppState.adShowing) {
                     Ads ads = null;
-                    for (Object item : AppState.adsList) {
+                    for (Object item : AppState.eventLog) {
                         if (l_2.c(((Ads) item).getSpaceName(), "Wallpaper_List_ChooseTheme_Inter")) {
                             ads = (Ads) item;
                             break;
                         }
                     }
                     if (ads == null || ads.isOn()) {
-                        if (AdManager.isInterEnabled()) {
+                        if (AdManager.canShowAd()) {
                             AppState.logEvent("Show_Ads_Inter");
-                            fragment.showLoadingDialog();
+                            fragment.showProgress();
                             Handler handler;
                             Runnable runnable;
                             long delay;
-                            if (AdManager.isInterLoaded()) {
+                            if (AdManager.isLoaded()) {
                                 handler = new Handler(Looper.getMainLooper());
-                                runnable = new n_2(fragment, 10, theme);
+                                runnable = new EventRunnable(fragment, 10, theme);
                                 delay = 1500L;
                             } else {
                                 AppState.logEvent("load_inter_pre");
                                 String adUnitIds = fragment.getString(R.string.admob_inter_theme_ids);
-                                fragment.loadInterAd(adUnitIds);
-                                ih.n_2 ref = new ih.n_2();
+                                fragment.loadInterstitialAd(adUnitIds);
+                                kotlin.jvm.internal.Ref.IntRef ref = new kotlin.jvm.internal.Ref.IntRef();
                                 handler = new Handler(Looper.getMainLooper());
-                                runnable = new g_2(ref, fragment, theme, handler, 14, 0);
+                                runnable = new AdWaitRunnable(ref, fragment, theme, handler, 14, 0);
                                 delay = 0L;
                             }
                             handler.postDelayed(runnable, delay);
                             return;
                         }
-                        AppState.isInterShowing = false;
-                        fragment.openTheme(theme);
+                        AppState.rateDialogShown = false;
+                        fragment.openThemePreview(theme);
                         return;
                     }
                 }
-                fragment.openTheme(theme);
-                AppState.isInterShowing = false;
+                fragment.openThemePreview(theme);
+                AppState.rateDialogShown = false;
                 return;
             }
             case 2: {
@@ -197,40 +196,40 @@ public final class ThemeSelectHandler extends h_2 implements p_2 {
                 HomeViewModel viewModel = fragment.getHomeViewModel();
                 u themeAdapter = fragment.themeAdapter;
                 List list = themeAdapter != null ? themeAdapter.l() : null;
-                viewModel.setItems(list == null ? m_2.a : list);
-                if (AppState.adsDisabled) {
+                viewModel.setItems(list == null ? kotlin.collections.CollectionsKt.emptyList() : list);
+                if (AppState.adShowing) {
                     fragment.openTheme(theme);
-                    AppState.isInterShowing = false;
+                    AppState.rateDialogShown = false;
                 } else {
-                    LoadingDialogBinding bindingDialog = fragment.bindingDialog;
+                    DialogProgressBinding bindingDialog = fragment.bindingDialog;
                     if (bindingDialog == null) {
                         l_2.f0("bindingDialog");
                         throw null;
                     }
-                    View subtitle = bindingDialog.tvSubtitle;
+                    View subtitle = bindingDialog.subtitleText;
                     subtitle.setVisibility(0);
-                    if (AdManager.isInterEnabled()) {
+                    if (AdManager.canShowAd()) {
                         AppState.logEvent("Show_Ads_Inter");
                         fragment.showLoadingDialog();
                         Handler handler;
                         Runnable runnable;
                         long delay;
-                        if (AdManager.isInterLoaded()) {
+                        if (AdManager.isLoaded()) {
                             handler = new Handler(Looper.getMainLooper());
-                            runnable = new n_2(fragment, 16, theme);
+                            runnable = new EventRunnable(fragment, 16, theme);
                             delay = 1500L;
                         } else {
                             AppState.logEvent("load_inter_pre");
                             String adUnitIds = fragment.getString(R.string.admob_inter_theme_ids);
                             fragment.loadInterAd(adUnitIds);
-                            ih.n_2 ref = new ih.n_2();
+                            kotlin.jvm.internal.Ref.IntRef ref = new kotlin.jvm.internal.Ref.IntRef();
                             handler = new Handler(Looper.getMainLooper());
-                            runnable = new g_2(ref, fragment, theme, handler, 17, 0);
+                            runnable = new AdWaitRunnable(ref, fragment, theme, handler, 17, 0);
                             delay = 0L;
                         }
                         handler.postDelayed(runnable, delay);
                     } else {
-                        AppState.isInterShowing = false;
+                        AppState.rateDialogShown = false;
                         fragment.openTheme(theme);
                     }
                 }
@@ -239,39 +238,39 @@ public final class ThemeSelectHandler extends h_2 implements p_2 {
             case 5: {
                 l_2.s(theme, "theme");
                 FavoriteFragment fragment = (FavoriteFragment) owner;
-                if (AppState.adsDisabled) {
+                if (AppState.adShowing) {
                     fragment.openTheme(theme);
-                    AppState.isInterShowing = false;
+                    AppState.rateDialogShown = false;
                 } else {
-                    LoadingDialogBinding bindingDialog = fragment.bindingDialog;
+                    DialogProgressBinding bindingDialog = fragment.bindingDialog;
                     if (bindingDialog == null) {
                         l_2.f0("bindingDialog");
                         throw null;
                     }
-                    View subtitle = bindingDialog.tvSubtitle;
+                    View subtitle = bindingDialog.subtitleText;
                     subtitle.setVisibility(0);
-                    if (AdManager.isInterEnabled()) {
+                    if (AdManager.canShowAd()) {
                         fragment.showLoadingDialog();
                         AppState.logEvent("Show_Ads_Inter");
                         Handler handler;
                         Runnable runnable;
                         long delay;
-                        if (AdManager.isInterLoaded()) {
+                        if (AdManager.isLoaded()) {
                             handler = new Handler(Looper.getMainLooper());
-                            runnable = new n_2(fragment, 18, theme);
+                            runnable = new EventRunnable(fragment, 18, theme);
                             delay = 1500L;
                         } else {
                             AppState.logEvent("load_inter_pre");
                             String adUnitIds = fragment.getString(R.string.admob_inter_theme_ids);
                             fragment.loadInterAd(adUnitIds);
-                            ih.n_2 ref = new ih.n_2();
+                            kotlin.jvm.internal.Ref.IntRef ref = new kotlin.jvm.internal.Ref.IntRef();
                             handler = new Handler(Looper.getMainLooper());
-                            runnable = new g_2(ref, fragment, theme, handler, 18, 0);
+                            runnable = new AdWaitRunnable(ref, fragment, theme, handler, 18, 0);
                             delay = 0L;
                         }
                         handler.postDelayed(runnable, delay);
                     } else {
-                        AppState.isInterShowing = false;
+                        AppState.rateDialogShown = false;
                         fragment.openTheme(theme);
                     }
                 }
@@ -280,40 +279,40 @@ public final class ThemeSelectHandler extends h_2 implements p_2 {
             case 6: {
                 l_2.s(theme, "theme");
                 HistoryFragment fragment = (HistoryFragment) owner;
-                if (AppState.adsDisabled) {
+                if (AppState.adShowing) {
                     fragment.openTheme(theme);
-                    AppState.isInterShowing = false;
+                    AppState.rateDialogShown = false;
                 } else {
-                    AppState.isInterShowing = true;
-                    LoadingDialogBinding bindingDialog = fragment.bindingDialog;
+                    AppState.rateDialogShown = true;
+                    DialogProgressBinding bindingDialog = fragment.bindingDialog;
                     if (bindingDialog == null) {
                         l_2.f0("bindingDialog");
                         throw null;
                     }
-                    View subtitle = bindingDialog.tvSubtitle;
+                    View subtitle = bindingDialog.subtitleText;
                     subtitle.setVisibility(0);
                     fragment.showLoadingDialog();
-                    if (AdManager.isInterEnabled()) {
+                    if (AdManager.canShowAd()) {
                         AppState.logEvent("Show_Ads_Inter");
                         Handler handler;
                         Runnable runnable;
                         long delay;
-                        if (AdManager.isInterLoaded()) {
+                        if (AdManager.isLoaded()) {
                             handler = new Handler(Looper.getMainLooper());
-                            runnable = new n_2(fragment, 20, theme);
+                            runnable = new EventRunnable(fragment, 20, theme);
                             delay = 1500L;
                         } else {
                             AppState.logEvent("load_inter_pre");
                             String adUnitIds = fragment.getString(R.string.admob_inter_theme_ids);
                             fragment.loadInterAd(adUnitIds);
-                            ih.n_2 ref = new ih.n_2();
+                            kotlin.jvm.internal.Ref.IntRef ref = new kotlin.jvm.internal.Ref.IntRef();
                             handler = new Handler(Looper.getMainLooper());
-                            runnable = new g_2(ref, fragment, theme, handler, 19, 0);
+                            runnable = new AdWaitRunnable(ref, fragment, theme, handler, 19, 0);
                             delay = 0L;
                         }
                         handler.postDelayed(runnable, delay);
                     } else {
-                        AppState.isInterShowing = false;
+                        AppState.rateDialogShown = false;
                         fragment.openTheme(theme);
                     }
                 }
@@ -323,9 +322,9 @@ public final class ThemeSelectHandler extends h_2 implements p_2 {
                 l_2.s(theme, "theme");
                 AppState.logEvent("Search_ChooseWallpaper_Click");
                 SearchFragment fragment = (SearchFragment) owner;
-                if (!AppState.adsDisabled) {
+                if (!AppState.adShowing) {
                     Ads ads = null;
-                    for (Object item : AppState.adsList) {
+                    for (Object item : AppState.eventLog) {
                         if (l_2.c(((Ads) item).getSpaceName(), "Wallpaper_Search_ChooseTheme_Inter")) {
                             ads = (Ads) item;
                             break;
@@ -333,28 +332,28 @@ public final class ThemeSelectHandler extends h_2 implements p_2 {
                     }
                     if (ads == null || ads.isOn()) {
                         AppState.isInterPending = true;
-                        if (AdManager.isInterEnabled()) {
+                        if (AdManager.canShowAd()) {
                             fragment.showLoadingDialog();
                             AppState.logEvent("Show_Ads_Inter");
                             Handler handler;
                             Runnable runnable;
                             long delay;
-                            if (AdManager.isInterLoaded()) {
+                            if (AdManager.isLoaded()) {
                                 handler = new Handler(Looper.getMainLooper());
-                                runnable = new n_2(fragment, 24, theme);
+                                runnable = new EventRunnable(fragment, 24, theme);
                                 delay = 1500L;
                             } else {
                                 AppState.logEvent("load_inter_pre");
                                 String adUnitIds = fragment.getString(R.string.admob_inter_theme_ids);
                                 fragment.loadInterAd(adUnitIds);
-                                ih.n_2 ref = new ih.n_2();
+                                kotlin.jvm.internal.Ref.IntRef ref = new kotlin.jvm.internal.Ref.IntRef();
                                 handler = new Handler(Looper.getMainLooper());
-                                runnable = new g_2(ref, fragment, theme, handler, 20, 0);
+                                runnable = new AdWaitRunnable(ref, fragment, theme, handler, 20, 0);
                                 delay = 0L;
                             }
                             handler.postDelayed(runnable, delay);
                         } else {
-                            AppState.isInterShowing = false;
+                            AppState.rateDialogShown = false;
                             fragment.openTheme(theme);
                         }
                     } else {
@@ -369,9 +368,9 @@ public final class ThemeSelectHandler extends h_2 implements p_2 {
             default: {
                 l_2.s(theme, "theme");
                 SuccessFragment fragment = (SuccessFragment) owner;
-                if (!AppState.adsDisabled) {
+                if (!AppState.adShowing) {
                     Ads ads = null;
-                    for (Object item : AppState.adsList) {
+                    for (Object item : AppState.eventLog) {
                         if (l_2.c(((Ads) item).getSpaceName(), "Wallpaper_Success_ChooseTheme_Inter")) {
                             ads = (Ads) item;
                             break;
@@ -379,35 +378,35 @@ public final class ThemeSelectHandler extends h_2 implements p_2 {
                     }
                     if (ads == null || ads.isOn()) {
                         AppState.isInterPending = true;
-                        if (AdManager.isInterEnabled()) {
+                        if (AdManager.canShowAd()) {
                             fragment.showLoadingDialog();
                             AppState.logEvent("Show_Ads_Inter");
                             Handler handler;
                             Runnable runnable;
                             long delay;
-                            if (AdManager.isInterLoaded()) {
+                            if (AdManager.isLoaded()) {
                                 handler = new Handler(Looper.getMainLooper());
-                                runnable = new n_2(fragment, 28, theme);
+                                runnable = new EventRunnable(fragment, 28, theme);
                                 delay = 1500L;
                             } else {
                                 AppState.logEvent("load_inter_pre");
                                 String adUnitIds = fragment.getString(R.string.admob_inter_theme_ids);
                                 fragment.loadInterAd(adUnitIds);
-                                ih.n_2 ref = new ih.n_2();
+                                kotlin.jvm.internal.Ref.IntRef ref = new kotlin.jvm.internal.Ref.IntRef();
                                 handler = new Handler(Looper.getMainLooper());
-                                runnable = new g_2(ref, fragment, theme, handler, 21, 0);
+                                runnable = new AdWaitRunnable(ref, fragment, theme, handler, 21, 0);
                                 delay = 0L;
                             }
                             handler.postDelayed(runnable, delay);
                             return;
                         }
-                        AppState.isInterShowing = false;
+                        AppState.rateDialogShown = false;
                         fragment.openTheme(theme);
                         return;
                     }
                 }
                 fragment.openTheme(theme);
-                AppState.isInterShowing = false;
+                AppState.rateDialogShown = false;
                 return;
             }
         }

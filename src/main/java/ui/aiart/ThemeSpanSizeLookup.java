@@ -1,8 +1,8 @@
 package ui.aiart;
 
-import androidx.recyclerview.widget.e0_2;
+import androidx.recyclerview.widget.GridLayoutManager;
 
-import adapters.ThemeAdapter;
+import app.theme.ui.ThemeAdapter;
 
 import app.ui.fragments.BaseBindingFragment;
 
@@ -15,7 +15,7 @@ import live.LiveWallpaperFragment;
 
 import themelist.ThemeListFragment;
 
-public final class ThemeSpanSizeLookup extends e0_2 {
+public final class ThemeSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     // selects which screen's list decides the span size
     public final int kind;
     public final BaseBindingFragment fragment;
@@ -27,14 +27,14 @@ public final class ThemeSpanSizeLookup extends e0_2 {
 
     // themes of type 0 take the full row of 3 spans, everything else a single span
     @Override
-    public final int c(int position) {
+    public final int getSpanSize(int position) {
         switch (kind) {
             case 0: {
                 ArrayList<Theme> themes = ((AiArtFragment) fragment).themes;
                 return !themes.isEmpty() && themes.get(position).getType() == 0 ? 3 : 1;
             }
             case 1: {
-                ThemeAdapter adapter = ((CategoryDetailFragment) fragment).adapter;
+                ThemeAdapter adapter = ((CategoryDetailFragment) fragment).wallpaperAdapter;
                 Integer type = adapter != null ? adapter.c(position) : null;
                 return type != null && type.intValue() == 0 ? 3 : 1;
             }

@@ -4,14 +4,14 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.ItemNativeAdsBinding;
+import app.binding.ItemNativeAdsBinding;
 
 public final class NativeAdViewHolder extends RecyclerView.ViewHolder {
     public final ItemNativeAdsBinding binding;
     public final ThemeAdapter adapter;
 
     public NativeAdViewHolder(ThemeAdapter themeAdapter, ItemNativeAdsBinding binding) {
-        super((FrameLayout) binding.root);
+        super((FrameLayout) binding.rootView);
         this.adapter = themeAdapter;
         this.binding = binding;
     }

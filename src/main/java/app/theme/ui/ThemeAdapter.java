@@ -19,12 +19,13 @@ import com.bumptech.glide.RequestManager;
 import com.tech.wallpaper.model.Theme;
 import com.wallpaper4k.livewallpaperhd.background.R;
 
-import databinding.ItemNativeAdsBinding;
-import databinding.ItemThemeBinding;
+import app.binding.ItemNativeAdsBinding;
+import app.binding.ItemThemeBinding;
 
-import diff.ThemeDiffCallback;
+import app.ui2.ThemeDiffCallback;
 
-import g0.j_2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 
 import hh.p_2;
 
@@ -92,9 +93,7 @@ public final class ThemeAdapter extends u {
             Object obj = l().get(position);
             l_2.r(obj, "currentList[position]");
             Theme theme = (Theme) obj;
-            j_2 optionsBuilder = new j_2(2);
-            optionsBuilder.b = true;
-            q6.a_2 options = new q6.a_2(optionsBuilder.a, true);
+            DrawableCrossFadeFactory options = new DrawableCrossFadeFactory.Builder(2).setCrossFadeEnabled(true).build();
 
             String thumb = theme.getThumb();
             boolean z = true;
@@ -107,27 +106,25 @@ public final class ThemeAdapter extends u {
             ThemeImageTarget target;
             if (z) {
                 RequestBuilder load = adapter.glide.load(theme.getUrl());
-                j6.c_2 transitionOptions = new j6.c_2();
-                transitionOptions.a = options;
-                into = load.F(transitionOptions);
+                DrawableTransitionOptions transitionOptions = DrawableTransitionOptions.with(options);
+                into = load.transition(transitionOptions);
                 target = new ThemeImageTarget(theme, 0);
             } else {
                 RequestBuilder load2 = adapter.glide.load(theme.getThumb());
-                j6.c_2 transitionOptions2 = new j6.c_2();
-                transitionOptions2.a = options;
-                into = load2.F(transitionOptions2);
+                DrawableTransitionOptions transitionOptions2 = DrawableTransitionOptions.with(options);
+                into = load2.transition(transitionOptions2);
                 target = new ThemeImageTarget(theme, 1);
             }
-            RequestBuilder listener = into.x(target);
+            RequestBuilder listener = into.listener(target);
             ItemThemeBinding binding = themeViewHolder.binding;
-            listener.into((AppCompatImageView) binding.ivThumb);
+            listener.into((AppCompatImageView) binding.childView);
 
             if (theme.getType() == 3) {
-                ImageView imgVideo = (ImageView) binding.imgVideo;
+                ImageView imgVideo = (ImageView) binding.group;
                 l_2.r(imgVideo, "binding.imgVideo");
                 imgVideo.setVisibility(View.VISIBLE);
             } else {
-                ImageView imgVideo2 = (ImageView) binding.imgVideo;
+                ImageView imgVideo2 = (ImageView) binding.group;
                 l_2.r(imgVideo2, "binding.imgVideo");
                 imgVideo2.setVisibility(View.INVISIBLE);
             }
@@ -136,7 +133,7 @@ public final class ThemeAdapter extends u {
             l_2.r(view, "itemView");
             com.bumptech.glide.e_2.P0(view, new ThemeClickListener(adapter, theme, themeViewHolder, 1));
 
-            View view1 = (RelativeLayout) binding.root;
+            View view1 = (RelativeLayout) binding.outerView;
             int i = view1.getResources().getDisplayMetrics().widthPixels;
             ViewGroup.LayoutParams layoutParams = view1.getLayoutParams();
             layoutParams.width = (i / 3) - view1.getContext().getResources().getDimensionPixelSize(R.dimen.item_margin);
@@ -146,13 +143,13 @@ public final class ThemeAdapter extends u {
             NativeAdViewHolder adViewHolder = (NativeAdViewHolder) holder;
             if (adViewHolder.adapter.showAds && adViewHolder.adapter.adLoaded) {
 
-                FrameLayout frameLayout = (FrameLayout) adViewHolder.binding.flNativeAds;
+                FrameLayout frameLayout = (FrameLayout) adViewHolder.binding.contentView;
                 l_2.r(frameLayout, "binding.flNativeAds");
                 frameLayout.setVisibility(View.GONE);
                 LayoutInflater.from(adViewHolder.adapter.activity).inflate(R.layout.layout_native_ads_med, (ViewGroup) null);
             }
-            ((FrameLayout) adViewHolder.binding.flNativeAds).removeAllViews();
-            FrameLayout frameLayout3 = (FrameLayout) adViewHolder.binding.flNativeAds;
+            ((FrameLayout) adViewHolder.binding.contentView).removeAllViews();
+            FrameLayout frameLayout3 = (FrameLayout) adViewHolder.binding.contentView;
             l_2.r(frameLayout3, "binding.flNativeAds");
             frameLayout3.setVisibility(View.GONE);
         }

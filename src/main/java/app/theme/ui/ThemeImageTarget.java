@@ -21,7 +21,7 @@ public final class ThemeImageTarget implements o6.e_2 {
         }
     }
 
-    public final void b(Object obj, Object obj1, p6.e_2 target, z5.a_2 dataSource, boolean isFirstResource) {
+    public final void b(Object obj, Object obj1, com.bumptech.glide.request.target.Target target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
         switch (kind) {
             case 0:
                 final Drawable resource = (Drawable) obj;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.wallpaper4k.livewallpaperhd.background.R;
 
-import databinding.ItemThemeBinding;
+import app.binding.ItemThemeBinding;
 
 public final class ThemeViewHolder extends RecyclerView.ViewHolder {
     public final ItemThemeBinding binding;

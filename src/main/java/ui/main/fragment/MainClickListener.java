@@ -32,7 +32,7 @@ public final class MainClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(mainFragment, "this$0");
                 AppState.logEvent("Main_SlideMenu_Click");
                 NavController navController = mainFragment.navController;
-                if (navController == null || (destination = navController.getCurrentDestination()) == null || destination.id != R.id.mainFragment) {
+                if (navController == null || (destination = navController.getCurrentDestination()) == null || destination.getId() != R.id.mainFragment) {
                     onMainScreen = false;
                 }
                 if (onMainScreen) {
@@ -48,7 +48,7 @@ public final class MainClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(mainFragment, "this$0");
                 AppState.logEvent("Main_Search_Click");
                 NavController navController3 = mainFragment.navController;
-                if (navController3 == null || (destination = navController3.getCurrentDestination()) == null || destination.id != R.id.mainFragment) {
+                if (navController3 == null || (destination = navController3.getCurrentDestination()) == null || destination.getId() != R.id.mainFragment) {
                     onMainScreen = false;
                 }
                 if (onMainScreen) {
@@ -63,7 +63,7 @@ public final class MainClickListener implements View.OnClickListener {
             default:
                 Intrinsics.checkNotNullParameter(mainFragment, "this$0");
                 NavController navController5 = mainFragment.navController;
-                if (navController5 == null || (destination = navController5.getCurrentDestination()) == null || destination.id != R.id.mainFragment) {
+                if (navController5 == null || (destination = navController5.getCurrentDestination()) == null || destination.getId() != R.id.mainFragment) {
                     onMainScreen = false;
                 }
                 if (onMainScreen) {

@@ -8,11 +8,11 @@ import com.tech.wallpaper.model.Ads;
 import com.tech.wallpaper.ui.main.MainFragment;
 import com.wallpaper4k.livewallpaperhd.background.R;
 
-import ads.AdManager;
+import app.ads.AdManager;
 
 import app.consent.AppState;
 
-import ih.n_2;
+import kotlin.jvm.internal.Ref;
 
 import java.util.Iterator;
 import java.util.List;
@@ -71,12 +71,12 @@ public final class MainFragmentAction extends Lambda implements Function0 {
                         if (canShow) {
                             AppState.logEvent("Show_Ads_Inter");
                             mainFragment.showProgressDialog();
-                            if (AdManager.hasPreloadRunning()) {
+                            if (AdManager.isLoaded()) {
                                 new Handler(Looper.getMainLooper()).postDelayed(new MainFragmentRunnable(mainFragment, 1), 1500L);
                                 return;
                             }
                             AppState.logEvent("load_inter_pre");
-                            n_2 ref = new n_2();
+                            Ref.IntRef ref = new Ref.IntRef();
                             Handler handler = new Handler(Looper.getMainLooper());
                             String string = mainFragment.getString(R.string.admob_inter_theme_ids);
                             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.admob_inter_theme_ids)");

@@ -34,7 +34,7 @@ public final class MainFragmentRunnable implements Runnable {
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(mainFragment, "this$0");
-                if (!mainFragment.networkCallbackActive) {
+                if (!mainFragment.getNetworkCallbackActive()) {
                     ConstraintLayout constraintLayout = ((FragmentMainBinding) mainFragment.getBinding()).clNoInternet;
                     Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.clNoInternet");
                     constraintLayout.setVisibility(0);
@@ -62,7 +62,7 @@ public final class MainFragmentRunnable implements Runnable {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(mainFragment, "this$0");
-                mainFragment.networkCallbackActive = true;
+                mainFragment.setNetworkCallbackActive(true);
                 ConstraintLayout hiddenNoInternet = ((FragmentMainBinding) mainFragment.getBinding()).clNoInternet;
                 Intrinsics.checkNotNullExpressionValue(hiddenNoInternet, "binding.clNoInternet");
                 hiddenNoInternet.setVisibility(8);

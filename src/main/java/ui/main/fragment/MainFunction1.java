@@ -13,11 +13,11 @@ import com.tech.wallpaper.model.Theme;
 import com.tech.wallpaper.ui.main.MainFragment;
 import com.wallpaper4k.livewallpaperhd.background.R;
 
-import ads.AdManager;
+import app.ads.AdManager;
 
 import app.consent.AppState;
 
-import ih.n_2;
+import kotlin.jvm.internal.Ref;
 
 import java.util.Iterator;
 import java.util.List;
@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import runnables.DispatchRunnable;
+import app.player.events.EventRunnable;
 
 public final class MainFunction1 extends Lambda implements Function1 {
     public final int kind;
@@ -59,7 +59,7 @@ public final class MainFunction1 extends Lambda implements Function1 {
             case 1:
                 Theme theme = (Theme) obj;
                 Intrinsics.checkNotNullParameter(theme, "it");
-                mainFragment.selectedTheme = theme;
+                mainFragment.setSelectedTheme(theme);
                 AppState.logEvent("Main_ChooseWallpaper_Click");
                 if (!AppState.adShowing) {
                     List<Ads> list = AppState.eventLog;
@@ -90,7 +90,7 @@ public final class MainFunction1 extends Lambda implements Function1 {
                         if (canShow) {
                             AppState.logEvent("Show_Ads_Inter");
                             mainFragment.showProgressDialog();
-                            if (AdManager.hasPreloadRunning()) {
+                            if (AdManager.isLoaded()) {
                                 new Handler(Looper.getMainLooper()).postDelayed(new MainFragmentRunnable(mainFragment, 2), 1500L);
                                 return unit;
                             }
@@ -98,7 +98,7 @@ public final class MainFunction1 extends Lambda implements Function1 {
                             String string = mainFragment.getString(R.string.admob_inter_theme_ids);
                             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.admob_inter_theme_ids)");
                             mainFragment.showInterstitialAd(string);
-                            n_2 ref = new n_2();
+                            Ref.IntRef ref = new Ref.IntRef();
                             Handler handler = new Handler(Looper.getMainLooper());
                             handler.postDelayed(new InterstitialWaitRunnable(ref, mainFragment, handler, 0), 0L);
                             return unit;
@@ -146,13 +146,13 @@ public final class MainFunction1 extends Lambda implements Function1 {
                             Handler handler;
                             Runnable runnable;
                             long delay;
-                            if (AdManager.hasPreloadRunning()) {
+                            if (AdManager.isLoaded()) {
                                 handler = new Handler(Looper.getMainLooper());
-                                runnable = new DispatchRunnable(mainFragment, 14, category);
+                                runnable = new EventRunnable(mainFragment, 14, category);
                                 delay = 1500L;
                             } else {
                                 AppState.logEvent("load_inter_pre");
-                                n_2 ref = new n_2();
+                                Ref.IntRef ref = new Ref.IntRef();
                                 handler = new Handler(Looper.getMainLooper());
                                 String string = mainFragment.getString(R.string.admob_inter_theme_ids);
                                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.admob_inter_theme_ids)");
@@ -165,11 +165,11 @@ public final class MainFunction1 extends Lambda implements Function1 {
                         }
                         Log.d("TAGHFFRRRRRR", "a");
                         AppState.rateDialogShown = false;
-                        mainFragment.openCategory(category);
+                        mainFragment.openCategoryDetail(category);
                         return unit;
                     }
                 }
-                mainFragment.openCategory(category);
+                mainFragment.openCategoryDetail(category);
                 AppState.rateDialogShown = false;
                 return unit;
         }

@@ -4,4 +4,14 @@ package com.tech.wallpaper.ui.main;
 public class MainFragment extends androidx.fragment.app.Fragment {
     public MainFragment(app.ads.AdManager admobInterstitialAds, app.consent.ConsentStatusChecker consentStatusChecker) {
     }
+
+    public androidx.appcompat.app.AlertDialog getProgressDialog() {
+        return null;
+    }
+
+    public void showInterstitial(kotlin.jvm.functions.Function0 actionCallback) {
+    }
+
+    public void openCategoryDetail(com.tech.wallpaper.model.Category category) {
+    }
 }

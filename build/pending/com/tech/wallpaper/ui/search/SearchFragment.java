@@ -10,4 +10,23 @@ public class SearchFragment extends androidx.fragment.app.Fragment {
 
     public void showAd(kotlin.jvm.functions.Function0 onShown, kotlin.jvm.functions.Function0 onDone) {
     }
+
+    public p3.u themeAdapter;
+    public app.binding.DialogProgressBinding bindingDialog;
+
+    public com.tech.wallpaper.ui.HomeViewModel getHomeViewModel() {
+        return null;
+    }
+
+    public void showLoadingDialog() {
+    }
+
+    public void loadInterAd(String adUnitIds) {
+    }
+
+    public void openTheme(com.tech.wallpaper.model.Theme theme) {
+    }
+
+    public void dismissLoading() {
+    }
 }

@@ -9,4 +9,20 @@ public class HistoryFragment extends androidx.fragment.app.Fragment {
 
     public void dismissProgressDialog() {
     }
+
+    public p3.u themeAdapter;
+    public app.binding.DialogProgressBinding bindingDialog;
+
+    public com.tech.wallpaper.ui.HomeViewModel getHomeViewModel() {
+        return null;
+    }
+
+    public void showLoadingDialog() {
+    }
+
+    public void loadInterAd(String adUnitIds) {
+    }
+
+    public void openTheme(com.tech.wallpaper.model.Theme theme) {
+    }
 }

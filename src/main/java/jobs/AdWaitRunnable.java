@@ -1,0 +1,95 @@
+package jobs;
+
+import android.os.Handler;
+
+import app.ads.AdManager;
+import app.consent.AppState;
+import app.ui.CallbackWrapper;
+
+import com.tech.wallpaper.model.Category;
+import com.tech.wallpaper.model.Theme;
+import com.tech.wallpaper.ui.category.CategoryDetailFragment;
+import com.tech.wallpaper.ui.main.MainFragment;
+import com.tech.wallpaper.ui.search.SearchFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+
+/**
+ * Waits for an interstitial that was just requested, once a second: when it is loaded it is shown
+ * and the screen goes on after it; after 6 tries the screen goes on without it. kind: 14 category
+ * detail opens the theme, 16 main opens the category, 20 search opens the theme.
+ */
+public final class AdWaitRunnable implements Runnable {
+    public final Ref.IntRef tries;
+    public final Object fragment;
+    public final Object payload;
+    public final Handler handler;
+    public final int kind;
+
+    public AdWaitRunnable(Ref.IntRef tries, Object fragment, Object payload, Handler handler, int kind, int unused) {
+        this.tries = tries;
+        this.fragment = fragment;
+        this.payload = payload;
+        this.handler = handler;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void run() {
+        boolean loaded = AdManager.isLoaded();
+        if (tries.element <= 6 && !loaded) {
+            tries.element++;
+            handler.postDelayed(this, 1000L);
+            return;
+        }
+        handler.removeCallbacksAndMessages(null);
+        AppState.rateDialogShown = loaded;
+        switch (kind) {
+            case 14: {
+                CategoryDetailFragment detail = (CategoryDetailFragment) fragment;
+                Theme theme = (Theme) payload;
+                detail.dismissProgress();
+                if (loaded) {
+                    detail.admobInterstitialAds.show(detail.getActivity(), new CallbackWrapper(() -> {
+                        detail.openThemePreview(theme);
+                        return Unit.INSTANCE;
+                    }, 0));
+                } else {
+                    detail.openThemePreview(theme);
+                }
+                return;
+            }
+            case 16: {
+                MainFragment main = (MainFragment) fragment;
+                Category category = (Category) payload;
+                if (loaded) {
+                    main.showInterstitial(() -> {
+                        main.openCategoryDetail(category);
+                        return Unit.INSTANCE;
+                    });
+                } else {
+                    if (main.getProgressDialog() != null) {
+                        main.getProgressDialog().dismiss();
+                    }
+                    main.openCategoryDetail(category);
+                }
+                return;
+            }
+            default: {
+                SearchFragment search = (SearchFragment) fragment;
+                Theme theme = (Theme) payload;
+                if (loaded) {
+                    search.showAd(() -> Unit.INSTANCE, () -> {
+                        search.openTheme(theme);
+                        return Unit.INSTANCE;
+                    });
+                } else {
+                    search.dismissLoading();
+                    search.openTheme(theme);
+                }
+                return;
+            }
+        }
+    }
+}
