@@ -11,18 +11,32 @@ import ui.aiart.AiArtFragment
 
 // The main screen's tabs: home, AI art, live, double, categories; each hands its taps to the main screen.
 class MainPagerAdapter(
-    private val parent: Fragment,
+    parent: Fragment,
     private val onDoubleClick: () -> Unit,
     private val onThemeClick: (Theme) -> Unit,
     private val onCategoryClick: (Category) -> Unit
 ) : FragmentStateAdapter(parent) {
+    private val themeClick = object : hh.l_2 {
+        override fun invoke(p1: Any?): Any {
+            onThemeClick(p1 as Theme)
+            return Unit
+        }
+    }
+
     override fun getItemCount(): Int = 5
 
     override fun createFragment(position: Int): Fragment = when (position) {
-        0 -> ThemeListFragment().also { it.onThemeClick = hh.l_2 { theme -> onThemeClick(theme as Theme) } }
-        1 -> AiArtFragment().also { it.onThemeClick = hh.l_2 { theme -> onThemeClick(theme as Theme) } }
-        2 -> LiveWallpaperFragment().also { it.onThemeClick = hh.l_2 { theme -> onThemeClick(theme as Theme) } }
+        0 -> ThemeListFragment().also { it.onThemeClick = themeClick }
+        1 -> AiArtFragment().also { it.onThemeClick = themeClick }
+        2 -> LiveWallpaperFragment().also { it.onThemeClick = themeClick }
         3 -> DoubleListFragment().also { it.onDoubleClick = onDoubleClick }
-        else -> CategoryFragment().also { it.onCategoryClick = { category -> onCategoryClick(category as Category) } }
+        else -> CategoryFragment().also {
+            it.onCategoryClick = object : hh.Function1 {
+                override fun invoke(p1: Any?): Any {
+                    onCategoryClick(p1 as Category)
+                    return Unit
+                }
+            }
+        }
     }
 }

@@ -111,4 +111,8 @@ public final class e_2 {
         android.util.DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
         return com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, (int) (metrics.widthPixels / metrics.density));
     }
+
+    public static void R0(android.view.View view) {
+        Q0(view);
+    }
 }

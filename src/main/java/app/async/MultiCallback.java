@@ -350,9 +350,9 @@ public final class MultiCallback implements
     public void onComplete() {
         SplashFragment concreteInput = (SplashFragment) target;
 
-        if (concreteInput.getAdsConsent().canShowAds()) {
+        if (concreteInput.getGoogleMobileAdsConsentManager().canRequestAds()) {
             String adUnitIds = concreteInput.getString(R.string.admob_open_app_splash_ids);
-            concreteInput.showOpenAppAd(adUnitIds);
+            concreteInput.initializeAds(adUnitIds);
         } else {
             AppState.rateShown = false;
             concreteInput.navigateNext();
@@ -419,7 +419,7 @@ public final class MultiCallback implements
                     }
 
                     if (granted) {
-                        WallpaperDouble wallpaper = concreteInput.getViewModel().currentWallpaper;
+                        WallpaperDouble wallpaper = concreteInput.getHomeViewModel().selectedWallpaper;
                         if (wallpaper == null) {
                             return;
                         }
@@ -442,7 +442,7 @@ public final class MultiCallback implements
                     }
 
                     if (granted) {
-                        WallpaperDouble wallpaper = concreteInput.getViewModel().currentWallpaper;
+                        WallpaperDouble wallpaper = concreteInput.getHomeViewModel().selectedWallpaper;
                         if (wallpaper == null) {
                             return;
                         }

@@ -14,7 +14,7 @@ import kb.Intrinsics;
 
 import p3.u;
 
-import wg.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +36,7 @@ public final class CategoryListHandler extends Lambda implements Function1 {
                 Category category = (Category) obj;
                 Intrinsics.checkNotNullParameter(category, "it");
                 CategoryFragment categoryFragment = this.fragment;
-                categoryFragment.selectedCategory = categoryFragment.selectedCategory;
+                categoryFragment.selectedCategory = category;
                 boolean adShowing = AppState.adShowing;
                 AppState.logEvent(category.getName() + "_Click");
                 // The click is only forwarded once every required permission is granted; otherwise they are requested.
@@ -57,7 +57,7 @@ public final class CategoryListHandler extends Lambda implements Function1 {
                         }
                     }
                     if (granted == 0) {
-                        categoryFragment.permissionLauncher.a(permissions);
+                        categoryFragment.permissionLauncher.launch(permissions);
                     } else {
                         categoryFragment.onCategoryClick.invoke(category);
                     }
@@ -78,7 +78,7 @@ public final class CategoryListHandler extends Lambda implements Function1 {
                         }
                     }
                     if (granted == 0) {
-                        categoryFragment.permissionLauncher.a(permissions);
+                        categoryFragment.permissionLauncher.launch(permissions);
                     } else {
                         categoryFragment.onCategoryClick.invoke(category);
                     }

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.LinearBinding;
 import app.search.callbacks.SearchListAction;
 import app.search.holders.PopularViewHolder;
-import app.settings.ActionLambda;
 import app.ui.CategoryListHandler;
 
 import com.bumptech.glide.RequestBuilder;
@@ -69,12 +68,12 @@ public final class CategoryAdapter extends u {
                     Intrinsics.checkNotNullExpressionValue(obj, "currentList[position]");
                     Category category = (Category) obj;
                     CategoryAdapter categoryAdapter = categoryViewHolder.adapter;
-                    ((RequestBuilder) ((RequestManager) categoryAdapter.host).load(category.getUrl()).k(R.drawable.bg_corner_black_op_6dp)).into((AppCompatImageView) categoryViewHolder.binding.view);
+                    ((RequestBuilder) ((RequestManager) categoryAdapter.host).load(category.getUrl()).placeholder(R.drawable.bg_corner_black_op_6dp)).into((AppCompatImageView) categoryViewHolder.binding.childView);
                     ((TextView) categoryViewHolder.binding.label).setText(category.getName());
                     com.bumptech.glide.e_2.R0((TextView) categoryViewHolder.binding.label);
                     View view = categoryViewHolder.itemView;
                     Intrinsics.checkNotNullExpressionValue(view, "itemView");
-                    com.bumptech.glide.e_2.P0(view, new ActionLambda(categoryAdapter, 2, category));
+                    com.bumptech.glide.e_2.P0(view, v -> categoryAdapter.listener.b(category));
                 }
                 break;
             default:
@@ -86,7 +85,7 @@ public final class CategoryAdapter extends u {
                 holder2.binding.textView.setText(i_2.K0(category2.getName()).toString());
                 View view4 = holder2.itemView;
                 Intrinsics.checkNotNullExpressionValue(view4, "itemView");
-                com.bumptech.glide.e_2.P0(view4, new ActionLambda(holder2.adapter, 7, category2));
+                com.bumptech.glide.e_2.P0(view4, v -> holder2.adapter.listener.b(category2));
                 break;
         }
     }

@@ -1,7 +1,18 @@
 package com.tech.wallpaper.ui.onboarding;
 
 // Pending shell: stands for com.tech.wallpaper.ui.onboarding.OnboardingFragment until that class compiles.
-public class OnboardingFragment extends androidx.fragment.app.Fragment {
+public class OnboardingFragment extends app.ui.fragments.BaseBindingFragment {
     public OnboardingFragment(app.consent.ConsentStatusChecker consentStatusChecker) {
+        super((inflater, parent, attach) -> null);
+    }
+
+    public void setupViews(android.view.View view) {
+    }
+
+    public void setupListeners(android.view.View view) {
+    }
+
+    public String getScreenName() {
+        return null;
     }
 }

@@ -1,8 +1,9 @@
 package com.tech.wallpaper.ui.doubleSc.success;
 
 // Pending shell: stands for com.tech.wallpaper.ui.doubleSc.success.WpDoubleSuccessFragment until that class compiles.
-public class WpDoubleSuccessFragment extends androidx.fragment.app.Fragment {
+public class WpDoubleSuccessFragment extends app.ui.fragments.BaseBindingFragment {
     public WpDoubleSuccessFragment(app.ads.AdManager admobInterstitialAds, app.consent.ConsentStatusChecker consentStatusChecker) {
+        super((inflater, parent, attach) -> null);
     }
 
     public app.ads.AdManager admobInterstitialAds;
@@ -12,5 +13,15 @@ public class WpDoubleSuccessFragment extends androidx.fragment.app.Fragment {
     }
 
     public void showAdThenRun(functions.ActionCallback onShown, functions.ActionCallback onDone) {
+    }
+
+    public void setupViews(android.view.View view) {
+    }
+
+    public void setupListeners(android.view.View view) {
+    }
+
+    public String getScreenName() {
+        return null;
     }
 }

@@ -23,11 +23,11 @@ import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import adapter.MainPagerAdapter
-import ads.AdManager
+import app.ads.AdManager
+import app.ui.CallbackWrapper
 import app.consent.AppState
 import app.consent.ConsentStatusChecker
 import app.ui.fragments.BaseBindingFragment
-import callback.ActionCallback
 import com.bumptech.glide.e_2
 import com.google.ads.mediation.admob.AdMobAdapter
 import com.google.android.gms.ads.AdRequest
@@ -38,14 +38,20 @@ import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.InstallStatus
 import com.google.android.play.core.install.model.UpdateAvailability
+import com.tech.wallpaper.model.Ads
 import com.tech.wallpaper.model.Category
 import com.tech.wallpaper.model.Theme
 import com.wallpaper4k.livewallpaperhd.background.R
-import databinding.DialogProgressBinding
+import app.binding.DialogProgressBinding
 import databinding.FragmentMainBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import stubs.AdCallbackStub
+import ui.main.fragment.MainClickListener
+import ui.main.fragment.MainFragmentAction
+import ui.main.fragment.MainFragmentRunnable
+import ui.main.fragment.MainFunction1
 
 class MainFragment(private val admobInterstitialAds: AdManager,
                    private val googleMobileAdsConsentManager: ConsentStatusChecker)
@@ -53,22 +59,17 @@ class MainFragment(private val admobInterstitialAds: AdManager,
     private var pagerAdapter: MainPagerAdapter? = null
     private var viewInflated = false
     private lateinit var bindingDialog: DialogProgressBinding
-    private var progressDialog: AlertDialog? = null
+    var progressDialog: AlertDialog? = null
     private var fromSuccessDouble = false
-    private var networkCallbackActive = false
+    var networkCallbackActive = false
     private var connectivityManager: ConnectivityManager? = null
-    private var selectedTheme: Theme? = null
+    var selectedTheme: Theme? = null
     private var tabTitles = ArrayList<String>()
     private var tabIcons = ArrayList<Int>()
   private val networkCallback = object : ConnectivityManager.NetworkCallback() {
       override fun onAvailable(network: Network) {
-          if (networkCallbackActive && isAdded) {
-              requireActivity().runOnUiThread {
-                  if (isAdded && networkCallbackActive) {
-                      binding.clNoInternet?.visibility = View.GONE
-                      binding.clUpdate?.visibility = View.VISIBLE
-                  }
-              }
+          if (isAdded) {
+              requireActivity().runOnUiThread(MainFragmentRunnable(this@MainFragment, 4))
           }
       }
   }
@@ -105,8 +106,9 @@ class MainFragment(private val admobInterstitialAds: AdManager,
 
       AppState.logEvent("Main_Home_show")
 
-      binding.ivMenu.setOnClickListener {
-      }
+      binding.ivMenu.setOnClickListener(MainClickListener(this, 0))
+      binding.ivSearch.setOnClickListener(MainClickListener(this, 2))
+      binding.tvApp.setOnClickListener(MainClickListener(this, 1))
       binding.btnRetry.setOnClickListener {
           binding.clNoInternet.visibility = View.GONE
           binding.clUpdate.visibility = View.VISIBLE
@@ -120,12 +122,12 @@ class MainFragment(private val admobInterstitialAds: AdManager,
           permissionLauncher.launch(PERMISSION_ACCESS_MEDIA_LOCATION)
       }
       e_2.N0(binding.clNoInternet) { }
-      activity?.onBackPressedDispatcher?.addCallback(this, true) { }
-      val  onLoadData1:()->Unit = { openDoubleChooser() }
+      activity?.onBackPressedDispatcher?.addCallback(this, true) { MainFunction1(this@MainFragment, 0).invoke(this) }
+      val  onLoadData1:()->Unit = { MainFragmentAction(this, 1).invoke() }
       val  onLoadData2:(Category)->Unit = {
-          openCategoryDetail(it)
+          MainFunction1(this, 2).invoke(it)
       }
-      val  onLoadData3:()->Unit  = { openThemePreview() }
+      val  onLoadData3:(Theme)->Unit  = { MainFunction1(this, 1).invoke(it) }
       pagerAdapter = MainPagerAdapter(this,onLoadData1,onLoadData3,onLoadData2)
       binding.viewPager.adapter = pagerAdapter
       binding.viewPager.isSaveEnabled = false
@@ -135,8 +137,8 @@ class MainFragment(private val admobInterstitialAds: AdManager,
           val view: View = LayoutInflater.from(requireContext()).inflate(R.layout.tab_item_layout, null)
           val icon = view.findViewById<ImageView>(R.id.tab_icon)
           val title = view.findViewById<TextView>(R.id.tab_title)
-          icon.setImageResource(tabIcons[position])
-          title.text = tabTitles[position]
+          icon?.setImageResource(tabIcons[position])
+          title?.text = tabTitles[position]
           tab.customView = view
       }.attach()
       if (fromSuccessDouble) {
@@ -178,14 +180,12 @@ class MainFragment(private val admobInterstitialAds: AdManager,
       }
       
       val mainLooper = Looper.getMainLooper()
-      Handler(mainLooper).postDelayed(
-          {
-          }, 300
+      Handler(mainLooper).postDelayed(MainFragmentRunnable(this, 0), 300
       )
       e_2.Q0(binding.tvApp)
   }
 
-    private fun openDoubleChooser() {
+    fun openDoubleChooser() {
     AppState.logEvent("Double_ChooseWallpaper_Click")
     val isOnHomePage = navController?.currentDestination?.id == R.id.mainFragment
         if (isOnHomePage) {
@@ -193,7 +193,7 @@ class MainFragment(private val admobInterstitialAds: AdManager,
         }
 }
 
-private fun openCategoryDetail(it: Category) {
+fun openCategoryDetail(it: Category) {
     val bundle = Bundle().apply {
         putParcelable("category", it)
         putInt("CategoryId", it.id)
@@ -204,7 +204,7 @@ private fun openCategoryDetail(it: Category) {
         }
 }
 
-private fun openThemePreview() {
+fun openThemePreview() {
     val bundle = Bundle().apply {
         putParcelable("themePreview", selectedTheme)
     }
@@ -214,10 +214,10 @@ private fun openThemePreview() {
        }
 }
 
-    private fun loadCollapsibleBanner(adUnitId: String) {
+    fun loadCollapsibleBanner(adUnitId: String) {
         val adSize = activity?.let { e_2.K(it) }
         val extras = Bundle()
-        val ads = AppState.getEventLog().find { it.spaceName == "Wallpaper_Main_Banner_Collapsible" }
+        val ads = (AppState.eventLog as List<Ads>).find { it.spaceName == "Wallpaper_Main_Banner_Collapsible" }
         if (ads != null && ads.isCollapse) {
             extras.putString("collapsible", "bottom")
         }
@@ -243,29 +243,29 @@ private fun openThemePreview() {
         })
     }
 
-    private fun showInterstitialAd(adUnitId: String) {
+    fun showInterstitialAd(adUnitId: String) {
     context?.let {
         val isConnected = e_2.h0(it)
-        admobInterstitialAds.load(adUnitId, activity, isConnected) { }
+        admobInterstitialAds.preload(adUnitId, activity, isConnected, AdCallbackStub(3))
     }
 }
 
-    private fun showInterstitial(actionCallback: ActionCallback<Boolean?>?) {
+    fun showInterstitial(actionCallback: (() -> Unit)?) {
         try {
             progressDialog?.dismiss()
         } catch (_: Exception) {
 
         }
-        AppState.setRateDialogShown(true)
-        admobInterstitialAds.show(activity){ isfinish ->
-             actionCallback?.onAction(true)
-        }
+        AppState.rateDialogShown = true
+        admobInterstitialAds.show(activity, CallbackWrapper(object : hh.Function0 {
+            override fun invoke(): Any { actionCallback?.invoke(); return Unit }
+        }, 3))
 
     }
     override fun onResume() {
-        Log.d("TAGVBNNN", AppState.getAdShowing().toString())
-        if (googleMobileAdsConsentManager.canRequestAds) {
-            if (AppState.getAdShowing()) {
+        Log.d("TAGVBNNN", AppState.adShowing.toString())
+        if (googleMobileAdsConsentManager.canRequestAds()) {
+            if (AppState.adShowing) {
                 e_2.j0(binding.flAds)
             } else {
                 e_2.T0(binding.flAds)
@@ -285,9 +285,9 @@ override fun onDestroyView() {
     super.onDestroyView()
 
 }
-  private fun showProgressDialog() {
-        bindingDialog.circularSeekBar.clearAnimation()
-        e_2.c(bindingDialog.circularSeekBar)
+  fun showProgressDialog() {
+        bindingDialog.icon.clearAnimation()
+        e_2.c(bindingDialog.icon)
         if (progressDialog?.isShowing == false) {
             try {
                 progressDialog?.show()
@@ -322,6 +322,7 @@ override fun onDestroyView() {
                 }
             }
             appUpdateManager?.registerListener(updateListener)
+            getHomeViewModel().loadHomeData()
             view = super.onCreateView(inflater, container, savedInstanceState)
         } else {
             view = binding.root
@@ -334,11 +335,11 @@ override fun onPause() {
     super.onPause()
 }
 
-    override fun setupObservers(view: View) {
+    override fun setupListeners(view: View) {
     }
 
-    override val screenName: String?
-        get() = "Main_View"
+    override fun getScreenName(): String? =
+        "Main_View"
 
     companion object {
         const val FROM_HOME = 0

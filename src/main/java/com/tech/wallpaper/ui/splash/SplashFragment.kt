@@ -318,7 +318,7 @@ class SplashFragment (private val glide: RequestManager): BaseHiltFragment<Fragm
         }
     }
 
-    private fun initializeAds(adUnitId: String) {
+    fun initializeAds(adUnitId: String) {
         Log.d("TAGVBNMM", "a1")
         // getAndSet makes initialization and the ad load run at most once per fragment instance,
         // even if this is called again.

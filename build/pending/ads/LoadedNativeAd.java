@@ -1,0 +1,5 @@
+package ads;
+
+// Pending shell: stands for ads.LoadedNativeAd until that class compiles.
+public interface LoadedNativeAd {
+}

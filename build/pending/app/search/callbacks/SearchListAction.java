@@ -1,0 +1,8 @@
+package app.search.callbacks;
+
+// Pending shell: stands for app.search.callbacks.SearchListAction until that class compiles.
+public class SearchListAction implements hh.l_2 {
+    public Object invoke(Object arg0) {
+        return null;
+    }
+}

@@ -1,0 +1,10 @@
+package common;
+
+// Pending shell: stands for common.Helpers until that class compiles.
+public class Helpers {
+    public static void checkState(String message, boolean state) {
+    }
+
+    public static void showPermissionDialog(android.content.Context context, Object onOk, Object onCancel) {
+    }
+}

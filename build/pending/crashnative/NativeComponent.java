@@ -1,0 +1,5 @@
+package crashnative;
+
+// Pending shell: stands for crashnative.NativeComponent until that class compiles.
+public interface NativeComponent {
+}

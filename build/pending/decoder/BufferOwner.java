@@ -1,0 +1,5 @@
+package decoder;
+
+// Pending shell: stands for decoder.BufferOwner until that class compiles.
+public interface BufferOwner {
+}

@@ -1,0 +1,7 @@
+package decoder;
+
+// Pending shell: stands for decoder.OutputBuffer until that class compiles.
+public class OutputBuffer {
+    public void clear() {
+    }
+}

@@ -1,0 +1,6 @@
+package function;
+
+// Pending shell: stands for function.MapFunction until that class compiles.
+public interface MapFunction {
+    Object apply(Object arg0);
+}

@@ -1,0 +1,118 @@
+package com.tech.wallpaper.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.tech.wallpaper.ui.MainActivity;
+import com.wallpaper4k.livewallpaperhd.background.R;
+
+import host.Device;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import wallpaperapi.WallpaperApiServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private WallpaperApiServer server;
+    private MainActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        File data = folder.newFolder("data");
+        File source = new File("stubs/wallpaperapi/data");
+        new File(data, "media").mkdir();
+        for (String name : new String[] {"category_walllpaper.json", "get_all_wallpaper.json", "get_double_wallpaper.json",
+                "media/placeholder.png", "media/placeholder.mp4", "media/placeholder.json"}) {
+            Files.copy(new File(source, name).toPath(), new File(data, name).toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
+        server = new WallpaperApiServer(data, 0);
+        System.setProperty("wallpaper.api.url", server.start());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty("wallpaper.api.url");
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(5);
+        }
+    }
+
+    // The system reports the active network to every registered callback, as a device does.
+    static void networkUp() {
+        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(manager).getNetworkCallbacks()) {
+            callback.onAvailable(manager.getActiveNetwork());
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    // Started as a user starts it while the network is still down: the splash's dialog skips to
+    // the main screen, then the network comes up.
+    static MainActivity startOnMain() throws InterruptedException {
+        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(manager).setDefaultNetworkActive(false);
+        MainActivity activity = Device.launch();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvSkip).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        assertEquals(R.id.mainFragment, destination(activity));
+        shadowOf(manager).setDefaultNetworkActive(true);
+        networkUp();
+        return activity;
+    }
+
+    static int destination(MainActivity activity) {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
+        return host.getNavController().getCurrentDestination().getId();
+    }
+
+    @Test
+    public void theSplashLeavesForTheMainScreenWithItsTabsAndThemes() throws Exception {
+        activity = startOnMain();
+        View root = activity.findViewById(R.id.tabLayout).getRootView();
+        TabLayout tabs = root.findViewById(R.id.tabLayout);
+        assertEquals(5, tabs.getTabCount());
+        assertEquals("Categories", ((android.widget.TextView) tabs.getTabAt(4).getCustomView().findViewById(R.id.tab_title)).getText().toString());
+        RecyclerView home = root.findViewById(R.id.viewPager).findViewById(R.id.rvTrending);
+        await(() -> home.getAdapter() != null && home.getAdapter().getItemCount() > 0);
+        assertEquals(7, home.getAdapter().getItemCount());
+    }
+}

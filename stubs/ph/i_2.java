@@ -1,0 +1,15 @@
+package ph;
+
+// Stands in for kotlin.text.StringsKt under its shortened members: k0 = contains, K0 = trim.
+public final class i_2 {
+    private i_2() {
+    }
+
+    public static boolean k0(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.contains(text, other, ignoreCase);
+    }
+
+    public static CharSequence K0(CharSequence text) {
+        return kotlin.text.StringsKt.trim(text);
+    }
+}
