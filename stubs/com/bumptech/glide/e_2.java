@@ -61,7 +61,7 @@ public final class e_2 {
     }
 
     // setOnSingleClick: a click runs the block once; clicks within 500 ms of it are ignored.
-    public static void N0(android.view.View view, kotlin.jvm.functions.Function1 block) {
+    public static void P0(android.view.View view, kotlin.jvm.functions.Function1 block) {
         long[] last = {0L};
         view.setOnClickListener(v -> {
             long now = android.os.SystemClock.elapsedRealtime();
@@ -73,11 +73,12 @@ public final class e_2 {
         });
     }
 
-    public static void O0(android.view.View view, kotlin.jvm.functions.Function1 block) {
-        N0(view, block);
+    // The same with a block that takes no view.
+    public static void N0(android.view.View view, kotlin.jvm.functions.Function0 block) {
+        P0(view, v -> block.invoke());
     }
 
-    public static void P0(android.view.View view, kotlin.jvm.functions.Function1 block) {
+    public static void O0(android.view.View view, kotlin.jvm.functions.Function0 block) {
         N0(view, block);
     }
 
@@ -114,5 +115,15 @@ public final class e_2 {
 
     public static void R0(android.view.View view) {
         Q0(view);
+    }
+
+    // addCallback: a back-press callback for the owner's lifecycle that hands itself to the block.
+    public static androidx.activity.OnBackPressedCallback b(androidx.activity.OnBackPressedDispatcher dispatcher, androidx.lifecycle.LifecycleOwner owner, boolean enabled, kotlin.jvm.functions.Function1 block) {
+        return androidx.activity.OnBackPressedDispatcherKt.addCallback(dispatcher, owner, enabled, block);
+    }
+
+    // An enum's position in its declaration.
+    public static int m0(Enum value) {
+        return value.ordinal();
     }
 }

@@ -21,6 +21,7 @@ public final class DialogProgressBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ImageView icon;
+  public final ImageView circularSeekBar;
 
   public final TextView titleText;
 
@@ -33,6 +34,7 @@ public final class DialogProgressBinding implements ViewBinding {
       this.layoutVariant = 0;
       this.rootView = rootView;
     this.icon = icon;
+    this.circularSeekBar = icon;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
       this.contentView = contentView;
@@ -47,6 +49,7 @@ public final class DialogProgressBinding implements ViewBinding {
         this.layoutVariant = 1;
         this.rootView = rootView;
         this.icon = icon;
+        this.circularSeekBar = icon;
         this.contentView = contentView;
         this.successView = successView;
         this.titleText = titleText;

@@ -3,10 +3,10 @@ package app.ui;
 import com.tech.wallpaper.model.Category;
 import com.tech.wallpaper.ui.category.CategoryDetailFragment;
 
-import analytics.EventLogger;
+import app.consent.AppState;
 import functions.ActionCallback;
 import lambdas.LambdaBase;
-import types.Unit;
+import kotlin.Unit;
 
 public final class CategoryDetailAction extends LambdaBase implements ActionCallback {
     public final int index;
@@ -21,19 +21,16 @@ public final class CategoryDetailAction extends LambdaBase implements ActionCall
     public final void perform() {
         switch (this.index) {
             case 0: {
-                boolean enabled = EventLogger.enabled;
                 Category category = this.this$0.category;
-                EventLogger.logEvent((category != null ? category.getName() : null) + "_Back_Click");
-                CategoryDetailFragment.handleBackPressed(this.this$0);
+                AppState.logEvent((category != null ? category.getName() : null) + "_Back_Click");
+                CategoryDetailFragment.showBackInterstitial(this.this$0);
                 return;
             }
             case 1: {
-                int access$getDEFAULT_FLAG$cp = CategoryDetailFragment.DEFAULT_FLAG;
                 this.this$0.navigateBack();
                 return;
             }
             default: {
-                int access$getDEFAULT_FLAG$cp = CategoryDetailFragment.DEFAULT_FLAG;
                 this.this$0.navigateBack();
                 return;
             }

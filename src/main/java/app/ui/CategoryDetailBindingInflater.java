@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.wallpaper4k.livewallpaperhd.background.R;
 
-import databinding.FragmentCategoryDetailBinding;
+import app.binding.FragmentCategoryDetailBinding;
 import functions.BindingInflaterFunction;
 import lambdas.FunctionReferenceBase;
 import runtime.Intrinsics;

@@ -4,23 +4,23 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.activity.OnBackPressedCallback;
-import androidx.recyclerview.widget.t0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.tech.wallpaper.model.Category;
 import com.tech.wallpaper.model.Media;
 import com.tech.wallpaper.model.Theme;
 import com.tech.wallpaper.ui.category.CategoryDetailFragment;
 
-import adapters.ThemeAdapter;
-import analytics.EventLogger;
-import databinding.FragmentCategoryDetailBinding;
+import app.theme.ui.ThemeAdapter;
+import app.consent.AppState;
+import app.binding.FragmentCategoryDetailBinding;
 import functions.MainFunction1;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import lambdas.LambdaBase;
 import runtime.Intrinsics;
-import types.Unit;
+import kotlin.Unit;
 
 public final class CategoryDetailCallback extends LambdaBase implements MainFunction1 {
     public final int index;
@@ -48,44 +48,43 @@ public final class CategoryDetailCallback extends LambdaBase implements MainFunc
                 View progressBar = ((FragmentCategoryDetailBinding) this.this$0.getBinding()).pbLoading;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "binding.pbLoading");
                 progressBar.setVisibility(8);
-                ArrayList themeItems = this.this$0.themeItems;
+                ArrayList themeItems = this.this$0.items;
                 themeItems.clear();
                 themeItems.addAll(themes);
-                this.this$0.updateThemes(themes);
-                ThemeAdapter themeAdapter = this.this$0.adapter;
+                this.this$0.addNativeItems(themes);
+                ThemeAdapter themeAdapter = this.this$0.wallpaperAdapter;
                 if (themeAdapter != null) {
-                    themeAdapter.setItems(themes);
+                    themeAdapter.q(new ArrayList<>(themes));
                 }
-                t0_2 adapter = this.this$0.adapter;
+                RecyclerView.Adapter adapter = this.this$0.wallpaperAdapter;
                 if (adapter != null) {
-                    adapter.d();
+                    adapter.notifyDataSetChanged();
                 }
-                this.this$0.onDataChanged();
+                this.this$0.setupGridSpanSize();
                 return unit;
             }
             case 1: {
                 List list = (List) p1;
                 Intrinsics.checkNotNullParameter(list, "list");
-                this.this$0.themeItems.clear();
-                this.this$0.themeItems.addAll((Collection) list);
-                this.this$0.updateThemes(list);
-                ThemeAdapter themeAdapter = this.this$0.adapter;
+                this.this$0.items.clear();
+                this.this$0.items.addAll((Collection) list);
+                this.this$0.addNativeItems(list);
+                ThemeAdapter themeAdapter = this.this$0.wallpaperAdapter;
                 if (themeAdapter != null) {
-                    themeAdapter.setItems(this.this$0.themeList);
+                    themeAdapter.q(new ArrayList<>(this.this$0.items));
                 }
-                t0_2 adapter = this.this$0.adapter;
+                RecyclerView.Adapter adapter = this.this$0.wallpaperAdapter;
                 if (adapter != null) {
-                    adapter.d();
+                    adapter.notifyDataSetChanged();
                 }
-                this.this$0.onDataChanged();
+                this.this$0.setupGridSpanSize();
                 return unit;
             }
             default: {
                 Intrinsics.checkNotNullParameter((OnBackPressedCallback) p1, "$this$addCallback");
-                boolean enabled = EventLogger.enabled;
                 Category category = this.this$0.category;
-                EventLogger.logEvent((category != null ? category.getName() : null) + "_Back_Click");
-                CategoryDetailFragment.handleBackPressed(this.this$0);
+                AppState.logEvent((category != null ? category.getName() : null) + "_Back_Click");
+                CategoryDetailFragment.showBackInterstitial(this.this$0);
                 return unit;
             }
         }

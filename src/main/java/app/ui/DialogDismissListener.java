@@ -15,7 +15,7 @@ import com.tech.wallpaper.ui.preview.PreviewFragment;
 import com.tech.wallpaper.ui.search.SearchFragment;
 import com.tech.wallpaper.ui.success.SuccessFragment;
 
-import databinding.DialogProgressBinding;
+import app.binding.DialogProgressBinding;
 import app.ui.fragments.BaseBindingFragment;
 import runtime.Intrinsics;
 
@@ -25,7 +25,6 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
         switch (this.index) {
             case 0:
                 CategoryDetailFragment categoryDetailFragment = (CategoryDetailFragment) this.target;
-                int i = CategoryDetailFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(categoryDetailFragment, "this$0");
                 DialogProgressBinding dialogProgressBinding = categoryDetailFragment.bindingDialog;
                 if (dialogProgressBinding != null) {
@@ -36,7 +35,6 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
                 throw null;
             case 1:
                 DetailWpDoubleFragment detailWpDoubleFragment = (DetailWpDoubleFragment) this.target;
-                int i2 = DetailWpDoubleFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(detailWpDoubleFragment, "this$0");
                 DialogProgressBinding dialogProgressBinding2 = detailWpDoubleFragment.bindingDialog;
                 if (dialogProgressBinding2 != null) {
@@ -47,7 +45,6 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
                 throw null;
             case 2:
                 WpDoubleSuccessFragment wpDoubleSuccessFragment = (WpDoubleSuccessFragment) this.target;
-                int i3 = WpDoubleSuccessFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(wpDoubleSuccessFragment, "this$0");
                 DialogProgressBinding dialogProgressBinding3 = wpDoubleSuccessFragment.bindingDialog;
                 if (dialogProgressBinding3 != null) {
@@ -58,7 +55,6 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
                 throw null;
             case 3:
                 MainFragment mainFragment = (MainFragment) this.target;
-                int i4 = MainFragment.DEFAULT_TAB;
                 Intrinsics.checkNotNullParameter(mainFragment, "this$0");
                 DialogProgressBinding dialogProgressBinding4 = mainFragment.bindingDialog;
                 if (dialogProgressBinding4 != null) {
@@ -69,7 +65,6 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
                 throw null;
             case 4:
                 DownloadedFragment downloadedFragment = (DownloadedFragment) this.target;
-                int i5 = DownloadedFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(downloadedFragment, "this$0");
                 DialogProgressBinding dialogProgressBinding5 = downloadedFragment.bindingDialog;
                 if (dialogProgressBinding5 != null) {
@@ -80,7 +75,6 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
                 throw null;
             case 5:
                 FavoriteFragment favoriteFragment = (FavoriteFragment) this.target;
-                int i6 = FavoriteFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(favoriteFragment, "this$0");
                 DialogProgressBinding dialogProgressBinding6 = favoriteFragment.bindingDialog;
                 if (dialogProgressBinding6 != null) {
@@ -91,7 +85,6 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
                 throw null;
             case 6:
                 HistoryFragment historyFragment = (HistoryFragment) this.target;
-                int i7 = HistoryFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(historyFragment, "this$0");
                 DialogProgressBinding dialogProgressBinding7 = historyFragment.bindingDialog;
                 if (dialogProgressBinding7 != null) {
@@ -102,7 +95,6 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
                 throw null;
             case 7:
                 PreviewFragment previewFragment = (PreviewFragment) this.target;
-                int i8 = PreviewFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(previewFragment, "this$0");
                 DialogProgressBinding dialogProgressBinding8 = previewFragment.progressBinding;
                 if (dialogProgressBinding8 != null) {
@@ -114,13 +106,11 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
                 return;
             case 8:
                 SearchFragment searchFragment = (SearchFragment) this.target;
-                int i9 = SearchFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(searchFragment, "this$0");
                 ((LottieAnimationView) searchFragment.getDialogBinding().circularSeekBar).clearAnimation();
                 return;
             default:
                 SuccessFragment successFragment = (SuccessFragment) this.target;
-                int i10 = SuccessFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(successFragment, "this$0");
                 DialogProgressBinding dialogProgressBinding9 = successFragment.bindingDialog;
                 if (dialogProgressBinding9 != null) {

@@ -14,7 +14,7 @@ import com.tech.wallpaper.ui.preview.PreviewFragment;
 import com.tech.wallpaper.ui.search.SearchFragment;
 import com.tech.wallpaper.ui.success.SuccessFragment;
 
-import databinding.DialogProgressBinding;
+import app.binding.DialogProgressBinding;
 import app.ui.fragments.BaseBindingFragment;
 import runtime.Intrinsics;
 
@@ -24,7 +24,6 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
         switch (this.index) {
             case 0:
                 CategoryDetailFragment categoryDetailFragment = (CategoryDetailFragment) this.target;
-                int i = CategoryDetailFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(categoryDetailFragment, "this$0");
                 DialogProgressBinding dialogProgressBinding = categoryDetailFragment.bindingDialog;
                 if (dialogProgressBinding != null) {
@@ -37,7 +36,6 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                 throw null;
             case 1:
                 DetailWpDoubleFragment detailWpDoubleFragment = (DetailWpDoubleFragment) this.target;
-                int i2 = DetailWpDoubleFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(detailWpDoubleFragment, "this$0");
                 DialogProgressBinding dialogProgressBinding2 = detailWpDoubleFragment.bindingDialog;
                 if (dialogProgressBinding2 != null) {
@@ -50,7 +48,6 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                 throw null;
             case 2:
                 WpDoubleSuccessFragment wpDoubleSuccessFragment = (WpDoubleSuccessFragment) this.target;
-                int i3 = WpDoubleSuccessFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(wpDoubleSuccessFragment, "this$0");
                 DialogProgressBinding dialogProgressBinding3 = wpDoubleSuccessFragment.bindingDialog;
                 if (dialogProgressBinding3 != null) {
@@ -63,7 +60,6 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                 throw null;
             case 3:
                 MainFragment mainFragment = (MainFragment) this.target;
-                int i4 = MainFragment.DEFAULT_TAB;
                 Intrinsics.checkNotNullParameter(mainFragment, "this$0");
                 DialogProgressBinding dialogProgressBinding4 = mainFragment.bindingDialog;
                 if (dialogProgressBinding4 != null) {
@@ -76,7 +72,6 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                 throw null;
             case 4:
                 DownloadedFragment downloadedFragment = (DownloadedFragment) this.target;
-                int i5 = DownloadedFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(downloadedFragment, "this$0");
                 DialogProgressBinding dialogProgressBinding5 = downloadedFragment.bindingDialog;
                 if (dialogProgressBinding5 != null) {
@@ -89,7 +84,6 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                 throw null;
             case 5:
                 FavoriteFragment favoriteFragment = (FavoriteFragment) this.target;
-                int i6 = FavoriteFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(favoriteFragment, "this$0");
                 DialogProgressBinding dialogProgressBinding6 = favoriteFragment.bindingDialog;
                 if (dialogProgressBinding6 != null) {
@@ -102,7 +96,6 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                 throw null;
             case 6:
                 HistoryFragment historyFragment = (HistoryFragment) this.target;
-                int i7 = HistoryFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(historyFragment, "this$0");
                 DialogProgressBinding dialogProgressBinding7 = historyFragment.bindingDialog;
                 if (dialogProgressBinding7 != null) {
@@ -115,7 +108,6 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                 throw null;
             case 7:
                 PreviewFragment previewFragment = (PreviewFragment) this.target;
-                int i8 = PreviewFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(previewFragment, "this$0");
                 DialogProgressBinding dialogProgressBinding8 = previewFragment.progressBinding;
                 if (dialogProgressBinding8 != null) {
@@ -127,7 +119,6 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                 return;
             case 8:
                 SearchFragment searchFragment = (SearchFragment) this.target;
-                int i9 = SearchFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(searchFragment, "this$0");
                 LottieAnimationView lottieAnimationView8 = (LottieAnimationView) searchFragment.getDialogBinding().circularSeekBar;
                 Intrinsics.checkNotNullExpressionValue(lottieAnimationView8, "bindingDialog.circularSeekBar");
@@ -135,7 +126,6 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                 return;
             default:
                 SuccessFragment successFragment = (SuccessFragment) this.target;
-                int i10 = SuccessFragment.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(successFragment, "this$0");
                 DialogProgressBinding dialogProgressBinding9 = successFragment.bindingDialog;
                 if (dialogProgressBinding9 != null) {

@@ -7,7 +7,7 @@ import hh.Function0;
 
 import ih.Lambda;
 
-import wg.Unit;
+import kotlin.Unit;
 
 public final class ThemeApplyAction extends Lambda implements Function0 {
     public final int action;
@@ -31,24 +31,20 @@ public final class ThemeApplyAction extends Lambda implements Function0 {
             case 0:
                 switch (action) {
                     case 0:
-                        int firstState = CategoryDetailFragment.STATE_IDLE;
-                        categoryDetailFragment.applyTheme(theme);
+                        categoryDetailFragment.openThemePreview(theme);
                         break;
                     default:
-                        int secondState = CategoryDetailFragment.STATE_IDLE;
-                        categoryDetailFragment.applyTheme(theme);
+                        categoryDetailFragment.openThemePreview(theme);
                         break;
                 }
                 return unit;
             default:
                 switch (action) {
                     case 0:
-                        int firstState = CategoryDetailFragment.STATE_IDLE;
-                        categoryDetailFragment.applyTheme(theme);
+                        categoryDetailFragment.openThemePreview(theme);
                         break;
                     default:
-                        int secondState = CategoryDetailFragment.STATE_IDLE;
-                        categoryDetailFragment.applyTheme(theme);
+                        categoryDetailFragment.openThemePreview(theme);
                         break;
                 }
                 return unit;

@@ -3,7 +3,7 @@ package com.tech.wallpaper.ui.onboarding;
 // Pending shell: stands for com.tech.wallpaper.ui.onboarding.OnboardingFragment until that class compiles.
 public class OnboardingFragment extends app.ui.fragments.BaseBindingFragment {
     public OnboardingFragment(app.consent.ConsentStatusChecker consentStatusChecker) {
-        super((inflater, parent, attach) -> null);
+        super((inflater, parent, attach) -> (viewbinding.ViewBinding) () -> new android.widget.FrameLayout(((android.view.LayoutInflater) inflater).getContext()));
     }
 
     public void setupViews(android.view.View view) {

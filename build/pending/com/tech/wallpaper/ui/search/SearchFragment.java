@@ -1,8 +1,9 @@
 package com.tech.wallpaper.ui.search;
 
 // Pending shell: stands for com.tech.wallpaper.ui.search.SearchFragment until that class compiles.
-public class SearchFragment extends androidx.fragment.app.Fragment {
+public class SearchFragment extends app.ui.fragments.BaseBindingFragment {
     public SearchFragment(app.consent.ConsentStatusChecker consentStatusChecker, app.ads.AdManager admobInterstitialAds, com.bumptech.glide.RequestManager glide) {
+        super((inflater, parent, attach) -> (viewbinding.ViewBinding) () -> new android.widget.FrameLayout(((android.view.LayoutInflater) inflater).getContext()));
     }
 
     public app.ads.AdManager admobInterstitialAds;
@@ -14,10 +15,6 @@ public class SearchFragment extends androidx.fragment.app.Fragment {
     public p3.u themeAdapter;
     public app.binding.DialogProgressBinding bindingDialog;
 
-    public com.tech.wallpaper.ui.HomeViewModel getHomeViewModel() {
-        return null;
-    }
-
     public void showLoadingDialog() {
     }
 
@@ -28,5 +25,19 @@ public class SearchFragment extends androidx.fragment.app.Fragment {
     }
 
     public void dismissLoading() {
+    }
+
+    public void setupViews(android.view.View view) {
+    }
+
+    public void setupListeners(android.view.View view) {
+    }
+
+    public String getScreenName() {
+        return null;
+    }
+
+    public app.binding.DialogProgressBinding getDialogBinding() {
+        return null;
     }
 }

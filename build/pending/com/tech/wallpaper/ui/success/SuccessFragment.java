@@ -3,7 +3,7 @@ package com.tech.wallpaper.ui.success;
 // Pending shell: stands for com.tech.wallpaper.ui.success.SuccessFragment until that class compiles.
 public class SuccessFragment extends app.ui.fragments.BaseBindingFragment {
     public SuccessFragment(app.consent.PermissionRequestCounter prefUtil, com.bumptech.glide.RequestManager glide, app.consent.ConsentStatusChecker consentStatusChecker, app.ads.AdManager admobInterstitialAds) {
-        super((inflater, parent, attach) -> null);
+        super((inflater, parent, attach) -> (viewbinding.ViewBinding) () -> new android.widget.FrameLayout(((android.view.LayoutInflater) inflater).getContext()));
     }
 
     public app.ads.AdManager admobInterstitialAds;

@@ -1,8 +1,9 @@
 package com.tech.wallpaper.ui.doubleSc.detail;
 
 // Pending shell: stands for com.tech.wallpaper.ui.doubleSc.detail.DetailWpDoubleFragment until that class compiles.
-public class DetailWpDoubleFragment extends androidx.fragment.app.Fragment {
+public class DetailWpDoubleFragment extends app.ui.fragments.BaseBindingFragment {
     public DetailWpDoubleFragment(app.ads.AdManager admobInterstitialAds, app.consent.ConsentStatusChecker consentStatusChecker) {
+        super((inflater, parent, attach) -> (viewbinding.ViewBinding) () -> new android.widget.FrameLayout(((android.view.LayoutInflater) inflater).getContext()));
     }
 
     public String[] mediaPermissions;
@@ -12,13 +13,21 @@ public class DetailWpDoubleFragment extends androidx.fragment.app.Fragment {
         return false;
     }
 
-    public com.tech.wallpaper.ui.HomeViewModel getHomeViewModel() {
-        return null;
-    }
-
     public void saveWallpapers(com.tech.wallpaper.model.WallpaperDouble wallpaper) {
     }
 
     public void downloadWallpaper() {
+    }
+
+    public app.binding.DialogProgressBinding bindingDialog;
+
+    public void setupViews(android.view.View view) {
+    }
+
+    public void setupListeners(android.view.View view) {
+    }
+
+    public String getScreenName() {
+        return null;
     }
 }

@@ -3,7 +3,7 @@ package com.tech.wallpaper.ui.doubleSc.success;
 // Pending shell: stands for com.tech.wallpaper.ui.doubleSc.success.WpDoubleSuccessFragment until that class compiles.
 public class WpDoubleSuccessFragment extends app.ui.fragments.BaseBindingFragment {
     public WpDoubleSuccessFragment(app.ads.AdManager admobInterstitialAds, app.consent.ConsentStatusChecker consentStatusChecker) {
-        super((inflater, parent, attach) -> null);
+        super((inflater, parent, attach) -> (viewbinding.ViewBinding) () -> new android.widget.FrameLayout(((android.view.LayoutInflater) inflater).getContext()));
     }
 
     public app.ads.AdManager admobInterstitialAds;
@@ -24,4 +24,6 @@ public class WpDoubleSuccessFragment extends app.ui.fragments.BaseBindingFragmen
     public String getScreenName() {
         return null;
     }
+
+    public app.binding.DialogProgressBinding bindingDialog;
 }

@@ -1,8 +1,9 @@
 package com.tech.wallpaper.ui.menu.favorite;
 
 // Pending shell: stands for com.tech.wallpaper.ui.menu.favorite.FavoriteFragment until that class compiles.
-public class FavoriteFragment extends androidx.fragment.app.Fragment {
+public class FavoriteFragment extends app.ui.fragments.BaseBindingFragment {
     public FavoriteFragment(com.bumptech.glide.RequestManager glide, app.consent.ConsentStatusChecker consentStatusChecker, app.ads.AdManager admobInterstitialAds) {
+        super((inflater, parent, attach) -> (viewbinding.ViewBinding) () -> new android.widget.FrameLayout(((android.view.LayoutInflater) inflater).getContext()));
     }
 
     public app.ads.AdManager admobInterstitialAds;
@@ -13,10 +14,6 @@ public class FavoriteFragment extends androidx.fragment.app.Fragment {
     public p3.u themeAdapter;
     public app.binding.DialogProgressBinding bindingDialog;
 
-    public com.tech.wallpaper.ui.HomeViewModel getHomeViewModel() {
-        return null;
-    }
-
     public void showLoadingDialog() {
     }
 
@@ -24,5 +21,15 @@ public class FavoriteFragment extends androidx.fragment.app.Fragment {
     }
 
     public void openTheme(com.tech.wallpaper.model.Theme theme) {
+    }
+
+    public void setupViews(android.view.View view) {
+    }
+
+    public void setupListeners(android.view.View view) {
+    }
+
+    public String getScreenName() {
+        return null;
     }
 }

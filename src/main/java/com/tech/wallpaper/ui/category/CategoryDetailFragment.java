@@ -14,11 +14,15 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.ImageView;
 
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.activity.o_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.f_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.app.AlertDialog;
+import androidx.navigation.NavController;
+import adcallbacks.PreloadCallback;
+import stubs.AdCallbackStub;
+import kotlin.jvm.internal.Ref.IntRef;
 
 import app.theme.ui.ThemeAdapter;
 
@@ -31,8 +35,6 @@ import app.binding.FragmentCategoryDetailBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.e_2;
-import com.google.android.gms.internal.measurement.b1_2;
-import com.google.android.gms.internal.measurement.h1_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.tech.wallpaper.model.Ads;
 import com.tech.wallpaper.model.Category;
@@ -47,13 +49,10 @@ import app.consent.ConsentStatusChecker;
 
 import app.ui.fragments.BaseBindingFragment;
 
-import app.work.dispatch.k_2;
-import app.work.dispatch.l_2;
 
 import ui.aiart.ThemeSelectHandler;
 import ui.aiart.ThemeSpanSizeLookup;
 
-import ih.n_2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -68,16 +67,13 @@ import app.ui.DialogDismissListener;
 import app.ui.DialogShowListener;
 import app.ui.TaskRunnable;
 
-import q3.t_2;
 
 import rh.f0_2;
 import rh.x_2;
 
 import app.home.tasks.WallpaperPageLoader;
 
-import ub.a_2;
 
-import w4.p_2;
 
 /**
  * Shows the themes of one category in a three-column grid. Ad behaviour is driven by entries in
@@ -90,7 +86,7 @@ public final class CategoryDetailFragment extends BaseBindingFragment<FragmentCa
     public final RequestManager glide;
     public final AdManager admobInterstitialAds;
     public final ArrayList<Object> nativeItems;
-    public l_2 progressDialog;
+    public AlertDialog progressDialog;
     public GridLayoutManager gridLayoutManager;
     public DialogProgressBinding bindingDialog;
 
@@ -122,17 +118,17 @@ public final class CategoryDetailFragment extends BaseBindingFragment<FragmentCa
     }
 
     @Override
-    public final void F() {
-        u0 = true;
+    public final void onPause() {
+        super.onPause();
     }
 
     @Override
-    public final void J() {
-        u0 = true;
+    public final void onStop() {
+        super.onStop();
     }
 
     @Override
-    public final void G() {
+    public final void onResume() {
         if (AppState.adShowing) {
             RecyclerView recyclerView = getBinding().rvTheme;
             kb.l_2.r(recyclerView, "binding.rvTheme");
@@ -142,7 +138,7 @@ public final class CategoryDetailFragment extends BaseBindingFragment<FragmentCa
             kb.l_2.r(recyclerView2, "binding.rvTheme");
             e_2.T0(recyclerView2);
         }
-        super.G();
+        super.onResume();
     }
 
     @Override
@@ -157,7 +153,7 @@ public final class CategoryDetailFragment extends BaseBindingFragment<FragmentCa
         // With no ad config at all, the interstitial is preloaded from the theme ad unit ids in
         // resources.
         if (AppState.eventLog.isEmpty()) {
-            String interIds = n(R.string.admob_inter_theme_ids);
+            String interIds = getString(R.string.admob_inter_theme_ids);
             kb.l_2.r(interIds, "getString(R.string.admob_inter_theme_ids)");
             loadInterstitialAd(interIds);
         } else {
@@ -224,10 +220,10 @@ public final class CategoryDetailFragment extends BaseBindingFragment<FragmentCa
             } catch (Exception unused) {
             }
         }
-        this.glide.j(Integer.valueOf(R.drawable.bg_home)).B(getBinding().ivBackground);
-        Bundle arguments = f;
+        this.glide.load(Integer.valueOf(R.drawable.bg_home)).into(getBinding().ivBackground);
+        Bundle arguments = getArguments();
         this.category = arguments != null ? (Category) arguments.getParcelable("category") : null;
-        Bundle arguments2 = f;
+        Bundle arguments2 = getArguments();
         // Paging below uses this argument, not category.getId(). It is 0 (NO_CATEGORY_ID) when no
         // arguments were given.
         this.categoryId = arguments2 != null ? arguments2.getInt("CategoryId") : 0;
@@ -238,7 +234,7 @@ public final class CategoryDetailFragment extends BaseBindingFragment<FragmentCa
         kb.l_2.r(imageView, "ivBack");
         e_2.N0(imageView, new CategoryDetailAction(this, 0));
         binding.swipeRefresh.setOnRefreshListener(new f_2(this, 24, binding));
-        o_2 hostActivity = g();
+        FragmentActivity hostActivity = getActivity();
         OnBackPressedDispatcher onBackPressedDispatcher = hostActivity != null ? hostActivity.getOnBackPressedDispatcher() : null;
         if (onBackPressedDispatcher != null) {
             e_2.b(onBackPressedDispatcher, this, true, new CategoryDetailCallback(this, 2));
@@ -247,7 +243,7 @@ public final class CategoryDetailFragment extends BaseBindingFragment<FragmentCa
         // activity the adapter stays null, and this block runs again on the next setupViews.
         ThemeAdapter themeAdapter = this.wallpaperAdapter;
         if (themeAdapter == null) {
-            FragmentActivity adapterActivity = g();
+            FragmentActivity adapterActivity = getActivity();
             ThemeAdapter themeAdapter2;
             if (adapterActivity != null) {
                 Log.d("TGABDBNNMMXM", String.valueOf(this.hasNativeAd));
@@ -257,9 +253,8 @@ public final class CategoryDetailFragment extends BaseBindingFragment<FragmentCa
                 themeAdapter2 = null;
             }
             this.wallpaperAdapter = themeAdapter2;
-            g();
             // Three columns. setupGridSpanSize can later change the span of individual items.
-            GridLayoutManager gridLayoutManager2 = new GridLayoutManager(3);
+            GridLayoutManager gridLayoutManager2 = new GridLayoutManager(getActivity(), 3);
             this.gridLayoutManager = gridLayoutManager2;
             FragmentCategoryDetailBinding binding2 = getBinding();
             binding2.rvTheme.setLayoutManager(gridLayoutManager2);
@@ -271,17 +266,17 @@ public final class CategoryDetailFragment extends BaseBindingFragment<FragmentCa
         // If building the dialog fails, progressDialog or bindingDialog stays unset. showProgress
         // then stops at its bindingDialog check.
         try {
-            View inflate = LayoutInflater.from(g()).inflate(R.layout.dialog_progress, null);
+            View inflate = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_progress, null);
             kb.l_2.r(inflate, "from(activity)\n         \u2026ut.dialog_progress, null)");
-            Context context = i();
-            k_2 builder;
+            Context context = getContext();
+            AlertDialog.Builder builder;
             if (context != null) {
-                builder = new k_2(context).setView(inflate);
-                builder.a.j = false;
+                builder = new AlertDialog.Builder(context).setView(inflate);
+                builder.setCancelable(false);
             } else {
                 builder = null;
             }
-            l_2 create = builder != null ? builder.create() : null;
+            AlertDialog create = builder != null ? builder.create() : null;
             this.progressDialog = create;
             if (create != null) {
                 Window window = create.getWindow();
@@ -312,7 +307,7 @@ public final class CategoryDetailFragment extends BaseBindingFragment<FragmentCa
         // Category id -1 loads items through CategoryItemsLoader. Every other category is paged
         // through the HomeViewModel using categoryId.
         if (category3 != null && category3.getId() == -1) {
-            FragmentActivity activity = g();
+            FragmentActivity activity = getActivity();
             if (activity != null) {
                 View loadingView = getBinding().pbLoading;
                 kb.l_2.r(loadingView, "binding.pbLoading");
@@ -327,7 +322,7 @@ public final class CategoryDetailFragment extends BaseBindingFragment<FragmentCa
                 new ArrayList();
                 HashMap map = new HashMap();
                 HashMap map2 = new HashMap();
-                e_2.o0(ga.g_2.a(f0_2.a), null, new CategoryItemsLoader(activity, list, map, map2, action, null), 3);
+                e_2.o0(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(f0_2.a), null, new CategoryItemsLoader(activity, list, map, map2, action, null), 3);
             }
         } else {
             try {
@@ -345,9 +340,7 @@ public final class CategoryDetailFragment extends BaseBindingFragment<FragmentCa
         FirebaseAnalytics analytics = AppState.analytics;
         kb.l_2.p(analytics);
         Bundle params = new Bundle(0);
-        h1_2 measurement = analytics.a;
-        measurement.getClass();
-        measurement.b(new b1_2(measurement, null, "screen_view", params, false));
+        analytics.logEvent("screen_view", params);
     }
 
     /**
@@ -356,9 +349,9 @@ public final class CategoryDetailFragment extends BaseBindingFragment<FragmentCa
      */
     public final void openThemePreview(Theme theme) {
         getHomeViewModel().selectedTheme = theme;
-        t_2 controller = navController;
+        NavController controller = navController;
         if (controller != null) {
-            controller.i(R.id.previewFragment, null);
+            controller.navigate(R.id.previewFragment, null);
         }
     }
 
@@ -369,7 +362,7 @@ public final class CategoryDetailFragment extends BaseBindingFragment<FragmentCa
     public final void setupGridSpanSize() {
         GridLayoutManager gridLayoutManager2 = this.gridLayoutManager;
         if (gridLayoutManager2 != null) {
-            gridLayoutManager2.K = new ThemeSpanSizeLookup(this, 1);
+            gridLayoutManager2.setSpanSizeLookup(new ThemeSpanSizeLookup(this, 1));
         }
     }
 
@@ -381,7 +374,7 @@ public final class CategoryDetailFragment extends BaseBindingFragment<FragmentCa
     public final void navigateBack() {
         getHomeViewModel().selectedTheme = null;
         try {
-            x_2.q(this).k();
+            x_2.q(this).popBackStack();
         } catch (Exception unused) {
         }
     }
@@ -409,11 +402,11 @@ public final class CategoryDetailFragment extends BaseBindingFragment<FragmentCa
      * Does nothing when the fragment has no context. The activity passed on may still be null.
      */
     public final void loadInterstitialAd(String adUnitId) {
-        Context context = i();
+        Context context = getContext();
         if (context != null) {
             boolean flag = e_2.h0(context);
-            FragmentActivity activity = g();
-            p_2 callback = new p_2(0);
+            FragmentActivity activity = getActivity();
+            PreloadCallback callback = new AdCallbackStub(0);
             admobInterstitialAds.preload(adUnitId, activity, flag, callback);
         }
     }
@@ -460,9 +453,9 @@ public final class CategoryDetailFragment extends BaseBindingFragment<FragmentCa
      */
     public final void dismissProgress() {
         try {
-            l_2 alertDialog = this.progressDialog;
+            AlertDialog alertDialog = this.progressDialog;
             if (alertDialog != null) {
-                alertDialog.d();
+                alertDialog.dismiss();
             }
         } catch (Exception unused) {
         }
@@ -499,16 +492,16 @@ public final class CategoryDetailFragment extends BaseBindingFragment<FragmentCa
                     if (AdManager.isLoaded()) {
                         // With an ad already loaded, the progress dialog stays up for 1500 ms
                         // before the posted task runs.
-                        new Handler(Looper.getMainLooper()).postDelayed(new a_2(6, categoryDetailFragment), 1500L);
+                        new Handler(Looper.getMainLooper()).postDelayed(new TaskRunnable(new IntRef(), categoryDetailFragment, new Handler(Looper.getMainLooper()), 0), 1500L);
                         return;
                     }
                     AppState.logEvent("load_inter_pre");
-                    String interIds = categoryDetailFragment.n(R.string.admob_inter_theme_ids);
+                    String interIds = categoryDetailFragment.getString(R.string.admob_inter_theme_ids);
                     kb.l_2.r(interIds, "getString(R.string.admob_inter_theme_ids)");
                     categoryDetailFragment.loadInterstitialAd(interIds);
                     // holder and the same main-looper handler are shared with TaskRunnable, which
                     // is posted with no delay right after the load starts.
-                    final n_2 holder = new n_2();
+                    final IntRef holder = new IntRef();
                     Handler handler = new Handler(Looper.getMainLooper());
                     handler.postDelayed(new TaskRunnable(holder, categoryDetailFragment, handler, 0), 0L);
                     return;

@@ -58,7 +58,7 @@ class MainFragment(private val admobInterstitialAds: AdManager,
     : BaseBindingFragment<FragmentMainBinding>(FragmentMainBinding::inflate) {
     private var pagerAdapter: MainPagerAdapter? = null
     private var viewInflated = false
-    private lateinit var bindingDialog: DialogProgressBinding
+    lateinit var bindingDialog: DialogProgressBinding
     var progressDialog: AlertDialog? = null
     private var fromSuccessDouble = false
     var networkCallbackActive = false

@@ -64,7 +64,7 @@ public class MainScreenTest {
         System.clearProperty("wallpaper.api.url");
     }
 
-    static void await(BooleanSupplier done) throws InterruptedException {
+    public static void await(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 15000;
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
@@ -76,7 +76,7 @@ public class MainScreenTest {
     }
 
     // The system reports the active network to every registered callback, as a device does.
-    static void networkUp() {
+    public static void networkUp() {
         ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         for (ConnectivityManager.NetworkCallback callback : shadowOf(manager).getNetworkCallbacks()) {
             callback.onAvailable(manager.getActiveNetwork());
@@ -86,7 +86,7 @@ public class MainScreenTest {
 
     // Started as a user starts it while the network is still down: the splash's dialog skips to
     // the main screen, then the network comes up.
-    static MainActivity startOnMain() throws InterruptedException {
+    public static MainActivity startOnMain() throws InterruptedException {
         ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(manager).setDefaultNetworkActive(false);
         MainActivity activity = Device.launch();
@@ -99,7 +99,7 @@ public class MainScreenTest {
         return activity;
     }
 
-    static int destination(MainActivity activity) {
+    public static int destination(MainActivity activity) {
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
         return host.getNavController().getCurrentDestination().getId();
     }
