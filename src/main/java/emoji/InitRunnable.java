@@ -1,5 +1,7 @@
 package emoji;
 
+import androidx.emoji2.text.EmojiCompat;
+
 import trace.TraceSection;
 import trace.TraceSupport;
 
@@ -11,8 +13,8 @@ public final class InitRunnable implements Runnable {
             TraceSection.begin("EmojiCompat.EmojiCompatInitializer.run");
             // Nothing is loaded when no registry instance exists yet, but the trace section is
             // still opened and closed.
-            if (EmojiRegistry.instance != null) {
-                EmojiRegistry.get().load();
+            if (EmojiCompat.isConfigured()) {
+                EmojiCompat.get().load();
             }
         } finally {
             // In finally, so the trace section is closed even when load() throws.
