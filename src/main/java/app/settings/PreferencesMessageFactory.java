@@ -1,14 +1,14 @@
 package app.settings;
 
-import androidx.datastore.preferences.protobuf.x_2;
+import androidx.datastore.preferences.protobuf.GeneratedMessageLite;
 
-import app.settings.h_2;
+import androidx.datastore.preferences.PreferencesProto;
 
 /**
- * Builder started from the default instance of {@link h_2}.
+ * Builder started from the default instance of {@link PreferencesProto.PreferenceMap}.
  */
-public final class PreferencesMessageFactory extends x_2 {
+public final class PreferencesMessageFactory extends GeneratedMessageLite.Builder {
     public PreferencesMessageFactory() {
-        super(h_2.j());
+        super(PreferencesProto.PreferenceMap.getDefaultInstance());
     }
 }

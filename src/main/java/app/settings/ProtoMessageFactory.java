@@ -1,14 +1,14 @@
 package app.settings;
 
-import androidx.datastore.preferences.protobuf.x_2;
+import androidx.datastore.preferences.protobuf.GeneratedMessageLite;
 
-import app.settings.j_2;
+import androidx.datastore.preferences.PreferencesProto;
 
 /**
- * Builder started from the default instance of {@link j_2}.
+ * Builder started from the default instance of {@link PreferencesProto.Value}.
  */
-public final class ProtoMessageFactory extends x_2 {
+public final class ProtoMessageFactory extends GeneratedMessageLite.Builder {
     public ProtoMessageFactory() {
-        super(j_2.n());
+        super(PreferencesProto.Value.getDefaultInstance());
     }
 }

@@ -1,14 +1,14 @@
 package app.settings;
 
-import androidx.datastore.preferences.protobuf.x_2;
+import androidx.datastore.preferences.protobuf.GeneratedMessageLite;
 
-import app.settings.f_2;
+import androidx.datastore.preferences.PreferencesProto;
 
 /**
- * Builder started from the default instance of {@link f_2}.
+ * Builder started from the default instance of {@link PreferencesProto.StringSet}.
  */
-public final class SettingsMessageFactory extends x_2 {
+public final class SettingsMessageFactory extends GeneratedMessageLite.Builder {
     public SettingsMessageFactory() {
-        super(f_2.j());
+        super(PreferencesProto.StringSet.getDefaultInstance());
     }
 }

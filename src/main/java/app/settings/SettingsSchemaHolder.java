@@ -1,22 +1,19 @@
 package app.settings;
 
-import androidx.datastore.preferences.protobuf.c2_2;
-import androidx.datastore.preferences.protobuf.e2_2;
-import androidx.datastore.preferences.protobuf.g2_2;
-import androidx.datastore.preferences.protobuf.q0_2;
-
-import app.settings.j_2;
+import androidx.datastore.preferences.PreferencesProto;
+import androidx.datastore.preferences.protobuf.MapEntryLite;
+import androidx.datastore.preferences.protobuf.WireFormat;
 
 /**
- * Holds the default map entry whose values are {@link j_2} messages.
+ * Holds the default map entry whose values are {@link PreferencesProto.Value} messages.
  */
 public abstract class SettingsSchemaHolder {
-    public static final q0_2 settingsSchema;
+    public static final MapEntryLite settingsSchema;
 
     static {
-        c2_2 keyType = g2_2.c;
-        e2_2 valueType = g2_2.MESSAGE;
-        j_2 defaultValue = j_2.s();
-        settingsSchema = new q0_2(keyType, valueType, defaultValue);
+        WireFormat.FieldType keyType = WireFormat.FieldType.STRING;
+        WireFormat.FieldType valueType = WireFormat.FieldType.MESSAGE;
+        PreferencesProto.Value defaultValue = PreferencesProto.Value.getDefaultInstance();
+        settingsSchema = MapEntryLite.newDefaultInstance(keyType, "", valueType, defaultValue);
     }
 }
