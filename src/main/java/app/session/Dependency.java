@@ -2,8 +2,8 @@ package app.session;
 
 import runtime.Intrinsics;
 import subscribers.Subscriber;
-import sync.Mutex;
-import sync.MutexImpl;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexImpl;
 
 public final class Dependency {
 
