@@ -1,5 +1,5 @@
-// Stands in for kotlin.jvm.functions.Function1 under another name.
 package functions;
 
+// Stands in for kotlin.jvm.functions.Function1.
 public interface MainFunction1 extends kotlin.jvm.functions.Function1 {
 }

@@ -1,9 +1,18 @@
-// Stands in for kotlin.time's DurationKt under another name: hands on to it.
 package ii;
+
+import dagger.hilt.EntryPoints;
 
 import kotlin.time.DurationKt;
 
-public abstract class l_2 {
+// Stands in for Hilt's EntryPoints under its obfuscated name, with its arguments in the other order,
+// and for kotlin.time's DurationKt, merged under the same name.
+public final class l_2 {
+    private l_2() {
+    }
+
+    public static Object i(Class entryPoint, Object component) {
+        return EntryPoints.get(component, entryPoint);
+    }
 
     public static long q(int value, qh.c_2 unit) {
         return DurationKt.toDuration(value, unit.unit);

@@ -1,8 +1,38 @@
-// Stands in for kotlin.jvm.internal.Intrinsics under another name: hands on to it.
 package app.widget;
 
-public abstract class Intrinsics {
-    public static boolean areEqual(Object a, Object b) { return kotlin.jvm.internal.Intrinsics.areEqual(a, b); }
-    public static void checkNotNullParameter(Object value, String name) { kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name); }
-    public static void checkNotNullValue(Object value, String expression) { kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression); }
+import android.content.Context;
+
+// Stands in for kotlin.jvm.internal.Intrinsics (and Hilt's FragmentGetContextFix check) under other member names.
+public final class Intrinsics extends intrinsics.Intrinsics {
+    public static void checkNotNullValue(Object value, String expression) {
+        checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void u(Object value, String name) {
+        checkNotNullParameter(value, name);
+    }
+
+    public static void requireParam(Object value, String name) {
+        checkNotNullParameter(value, name);
+    }
+
+    public static void requireExpressionValue(Object value, String expression) {
+        checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void throwUninitialized(String name) {
+        throwUninitializedPropertyAccessException(name);
+    }
+
+    public static boolean hasValue(Context context) {
+        return allowsEarlyContext(context);
+    }
+
+    public static boolean isGetContextFixDisabled(Context context) {
+        return allowsEarlyContext(context);
+    }
+
+    public static boolean isFragmentGetContextFixDisabled(Context context) {
+        return allowsEarlyContext(context);
+    }
 }
