@@ -1,7 +1,12 @@
 package kb;
 
-// Stands in for kotlin.jvm.internal.Intrinsics under obfuscated names.
-public final class l_2 extends intrinsics.Intrinsics {
+// Stands in for kotlin.jvm.internal.Intrinsics under obfuscated names, and for emoji2's
+// MetadataRepoLoaderCallback merged under the same name (M: load failed, Q: metadata loaded).
+public abstract class l_2 extends intrinsics.Intrinsics {
+    public abstract void M(Throwable error);
+
+    public abstract void Q(common.MetadataStore store);
+
     public static void s(Object value, String name) {
         checkNotNullParameter(value, name);
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Sets or clears one preference key and then hands the edited preferences back to the cache.
  */
-public final class PreferenceUpdateAction extends SuspendLambda implements Function2 {
+public final class PreferenceUpdateAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object newValue;
     public final a1.e_2 key;
     public final SessionConfigCache store;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Logs a failed remote config fetch for the given key.
  */
-public final class SessionConfigFetchAction extends SuspendLambda implements Function2 {
+public final class SessionConfigFetchAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object fetchKey;
 
