@@ -11,9 +11,9 @@ import java.util.List;
 
 import checks.Checks;
 import creator.ParcelCreator;
-import parcel.ParcelBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-public final class AppMetadata extends ParcelBase {
+public final class AppMetadata extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AppMetadata> CREATOR = new ParcelCreator(8);
     public final String packageName;
     public final String appInstanceId;

@@ -2,16 +2,17 @@ package app.settings;
 
 import hh.l_2;
 
-import rh.w_2;
+import androidx.datastore.core.DataStore;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SessionSettings {
     public final l_2 serializer;
-    public final w_2 scope;
-    public volatile a1.c_2 cachedSettings;
+    public final CoroutineScope scope;
+    public volatile DataStore cachedSettings;
     public final Object lock;
     public final String sessionSettingsName;
 
-    public SessionSettings(l_2 produceNewData, w_2 coroutineScope) {
+    public SessionSettings(l_2 produceNewData, CoroutineScope coroutineScope) {
         this.sessionSettingsName = "firebase_session_settings";
         this.serializer = produceNewData;
         this.scope = coroutineScope;
