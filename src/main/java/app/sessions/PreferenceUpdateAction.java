@@ -1,5 +1,8 @@
 package app.sessions;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -11,10 +14,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PreferenceUpdateAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object newValue;
-    public final a1.e_2 key;
+    public final Preferences.Key key;
     public final SessionConfigCache store;
 
-    public PreferenceUpdateAction(a1.e_2 prefkey , SessionConfigCache datastore, Object newvalue, Continuation continuation) {
+    public PreferenceUpdateAction(Preferences.Key prefkey , SessionConfigCache datastore, Object newvalue, Continuation continuation) {
         super( 2, continuation);
         this.newValue = newvalue;
         this.key = prefkey;
@@ -24,18 +27,17 @@ public final class PreferenceUpdateAction extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         com.bumptech.glide.e_2.V0(obj);
-        a1.a_2 action = (a1.a_2) this.preferences;
-        a1.e_2 preferencesKey = this.key;
+        MutablePreferences action = (MutablePreferences) this.preferences;
+        Preferences.Key preferencesKey = this.key;
         Object value = this.newValue;
         action.getClass();
         // A null value removes the key instead of storing null.
         if (value != null) {
             Intrinsics.checkNotNullParameter(preferencesKey, "key");
-            action.c(preferencesKey, value);
+            action.set(preferencesKey, value);
         } else {
             Intrinsics.checkNotNullParameter(preferencesKey, "key");
-            action.a();
-            action.a.remove(preferencesKey);
+            action.remove(preferencesKey);
         }
         // Pushes the edited preferences into the cache once the edit is done.
         SessionConfigCache.applyPreferences(this.store, action);
@@ -44,7 +46,7 @@ public final class PreferenceUpdateAction extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PreferenceUpdateAction) create((a1.a_2)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PreferenceUpdateAction) create((MutablePreferences)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
