@@ -1,0 +1,5 @@
+// Stands in for the measurement SDK's user property parcel, which the service interface names.
+package app.measurement;
+
+public final class UserAttribute {
+}
