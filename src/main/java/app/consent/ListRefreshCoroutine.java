@@ -8,13 +8,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ListRefreshCoroutine extends SuspendLambda implements Function2 {
+public final class ListRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 callback;
     public final ArrayList items;
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((ListRefreshCoroutine)this.create((rh.w_2)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ListRefreshCoroutine)this.create((kotlinx.coroutines.CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     public ListRefreshCoroutine(Function1 callback, ArrayList items, Continuation continuation) {

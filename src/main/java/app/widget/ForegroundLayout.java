@@ -8,16 +8,16 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.Gravity;
 
-import androidx.appcompat.widget.d2_2;
+import androidx.appcompat.widget.LinearLayoutCompat;
 
-import styleable.Styleables;
-import theme.ThemedAttributes;
+import com.google.android.material.R;
+import com.google.android.material.internal.ThemeEnforcement;
 
 /**
  * Layout that draws a foreground drawable over its children. The drawable's bounds are recomputed
  * lazily in draw, only when boundsChanged is set.
  */
-public abstract class ForegroundLayout extends d2_2 {
+public abstract class ForegroundLayout extends LinearLayoutCompat {
         public boolean boundsChanged;
         public Drawable foreground;
         public int foregroundGravity;
@@ -35,7 +35,7 @@ public abstract class ForegroundLayout extends d2_2 {
                 this.boundsChanged = false;
                 // Index 0 holds the drawable, 1 the gravity and 2 whether the foreground covers
                 // the padding.
-                TypedArray typedArray = ThemedAttributes.obtain(context, attributeSet, Styleables.foregroundLayout, 0, 0);
+                TypedArray typedArray = ThemeEnforcement.obtainStyledAttributes(context, attributeSet, R.styleable.ForegroundLinearLayout, 0, 0);
                 this.foregroundGravity = typedArray.getInt(1, this.foregroundGravity);
                 Drawable drawable = typedArray.getDrawable(0);
                 if (drawable != null) {

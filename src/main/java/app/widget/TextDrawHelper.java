@@ -5,7 +5,7 @@ import android.text.TextPaint;
 
 import java.lang.ref.WeakReference;
 
-import appearance.TextStyle;
+import com.google.android.material.resources.TextAppearance;
 import fonts.FontLoadCallback;
 
 /**
@@ -19,14 +19,14 @@ public final class TextDrawHelper {
         public float textHeight;
         public boolean textWidthDirty = true;
         public WeakReference<StatefulView> view = new WeakReference<>(null);
-        public TextStyle textAppearance;
+        public TextAppearance textAppearance;
 
         public TextDrawHelper(StatefulView view) {
                 this.stateListHelper = new FontLoadCallback(1, this);
                 this.view = new WeakReference<>(view);
         }
 
-        public final void applyAppearance(TextStyle appearance, Context context) {
+        public final void applyAppearance(TextAppearance appearance, Context context) {
                 TextPaint textPaint;
                 if (this.textAppearance != appearance) {
                         this.textAppearance = appearance;
@@ -35,13 +35,13 @@ public final class TextDrawHelper {
                                 // Measure state is applied before the view's drawable state is
                                 // copied into the paint, and draw state after. State-dependent
                                 // colours then resolve against the current state.
-                                appearance.applyMeasureState(context, textPaint, this.stateListHelper);
+                                appearance.updateMeasureState(context, textPaint, this.stateListHelper);
                                 StatefulView statefulView = this.view.get();
                                 if (statefulView != null) {
                                         textPaint.drawableState = statefulView.getState();
                                 }
 
-                                appearance.applyDrawState(context, textPaint, this.stateListHelper);
+                                appearance.updateDrawState(context, textPaint, this.stateListHelper);
                                 this.textWidthDirty = true;
                         }
                         // Runs even when appearance is null, so clearing it still refreshes the

@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.WeakHashMap;
 
-import compat.InsetsSupport;
+import androidx.core.view.ViewCompat;
 import compat.ViewSupport;
 
 public final class ViewAttachListener implements View.OnAttachStateChangeListener {
@@ -15,7 +15,7 @@ public final class ViewAttachListener implements View.OnAttachStateChangeListene
                 // a window.
                 v.removeOnAttachStateChangeListener(this);
                 WeakHashMap viewMap = ViewSupport.viewMap;
-                InsetsSupport.requestApplyInsets(v);
+                ViewCompat.requestApplyInsets(v);
         }
 
         @Override
