@@ -55,7 +55,8 @@ public final class VideoSurfaceView extends GLSurfaceView implements VideoSizeLi
 
     @Override
     public final SurfaceHolder getHolder() {
-        // The GL surface is the engine's holder, not this view's own.
-        return this.host.getSurfaceHolder();
+        // The GL surface is the engine's holder, not this view's own (the view's own while the
+        // GLSurfaceView constructor asks, before host is set).
+        return this.host != null ? this.host.getSurfaceHolder() : super.getHolder();
     }
 }
