@@ -19,9 +19,9 @@ import androidx.activity.OnBackPressedDispatcher;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import scopes.Preconditions;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.internal.ads.ConsentManager;
@@ -31,12 +31,11 @@ import com.tech.wallpaper.parallax.GLWallpaperPreview;
 import com.tech.wallpaper.parallax.data.CatalogItem;
 import com.wallpaper4k.livewallpaperhd.background.R;
 
-import activityresult.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import resultcontracts.StartActivityForResult;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
-import dialogs.AlertDialog;
-import dialogs.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 import base.ViewBindingFragment;
 
@@ -50,32 +49,32 @@ import listeners.AdRetryTask;
 
 import java.util.Objects;
 
-import dispatchers.IoDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import adcallbacks.AdLoadCallback;
 
 import resultcallbacks.ResultCallback;
 
-import databinding.DialogProgressBinding;
-import databinding.FragmentPreviewBinding;
+import app.binding.DialogProgressBinding;
+import parallaxpreview.FragmentPreviewBinding;
 
 import runnables.DelayedRunnable;
 
 import backactions.OnBackPressedAction;
 
-import admob.AdmobInterstitialAds;
+import app.ads.AdManager;
 import loaders.InterstitialLoader;
-import renderers.ParallaxRenderer;
-import adsconfig.AdsConfig;
-import backpress.BackPressedHelper;
-import navigation.Navigation;
+import wallpaper.ParallaxRenderer;
+import app.ads.AdsConfig;
+import androidx.activity.OnBackPressedDispatcherKt;
+import nav.Navigation;
 
 public final class PreviewParallaxFragment extends ViewBindingFragment<FragmentPreviewBinding> {
 
     public SharedPreferences preferences;
 
     public CatalogItem catalogItem;
-    public AdmobInterstitialAds admobInterstitialAds;
+    public AdManager admobInterstitialAds = new AdManager();
     public static final int REQUEST_CODE = 0;
 
     public PreviewParallaxFragment() {
@@ -89,7 +88,7 @@ public final class PreviewParallaxFragment extends ViewBindingFragment<FragmentP
 
     public final ActivityResultLauncher resultLauncher
 
-            = (ActivityResultLauncher) registerForActivityResult(new StartActivityForResult(),
+            = registerForActivityResult(new StartActivityForResult(),
             new ResultCallback(this, 19));
 
     @Override
@@ -121,7 +120,7 @@ public final class PreviewParallaxFragment extends ViewBindingFragment<FragmentP
         if (activity != null) {
             OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
             if (onBackPressedDispatcher != null) {
-                BackPressedHelper.addCallback(onBackPressedDispatcher, PreviewParallaxFragment.this, true, new OnBackPressedAction(PreviewParallaxFragment.this, 10));
+                OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, PreviewParallaxFragment.this, true, new OnBackPressedAction(PreviewParallaxFragment.this, 10));
             }
         }
 
@@ -130,7 +129,7 @@ public final class PreviewParallaxFragment extends ViewBindingFragment<FragmentP
             View dialogView = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_progress, null);
 
             // Build a non-cancelable dialog around it
-            AlertDialogBuilder builder = new AlertDialogBuilder(getContext() != null ? getContext() : requireContext()).setView(dialogView);
+            AlertDialog.Builder builder = new AlertDialog.Builder(getContext() != null ? getContext() : requireContext()).setView(dialogView);
             builder.setCancelable(false);
             progressDialog = builder.create();
 
@@ -217,6 +216,7 @@ public final class PreviewParallaxFragment extends ViewBindingFragment<FragmentP
     public AlertDialog progressDialog;
     public DialogProgressBinding bindingDialog;
     public boolean isConsentRequested;
+    public boolean isPaused;
 
     public static final void showInterstitialThenFinish(PreviewParallaxFragment fragment) {
         boolean isHStatus = AdsConfig.adsDisabled;
@@ -226,16 +226,16 @@ public final class PreviewParallaxFragment extends ViewBindingFragment<FragmentP
             if (!statusOff) {
                 AdsConfig.isInterstitialFlow = true;
                 fragment.getAdmobInterstitialAds();
-                if (AdmobInterstitialAds.isAdsEnabled()) {
+                if (AdManager.canShowAd()) {
                         AdsConfig.logEvent("Show_Ads_Inter");
                     // These views belong to the progress dialog binding, which getBindingDialog
                     // requires to be initialised; see the getter below.
-                    View pbLoading = fragment.getBindingDialog().pbLoading;
+                    View pbLoading = fragment.getBindingDialog().contentView;
                     if (pbLoading != null) {
                         pbLoading.setVisibility(View.VISIBLE);
                     }
-                    fragment.getBindingDialog().circularSeekBar.clearAnimation();
-                    LottieAnimationView circularSeekBar = fragment.getBindingDialog().circularSeekBar;
+                    fragment.getBindingDialog().icon.clearAnimation();
+                    LottieAnimationView circularSeekBar = (LottieAnimationView) fragment.getBindingDialog().icon;
                     Intrinsics.checkNotNullExpressionValue(circularSeekBar, "bindingDialog.circularSeekBar");
                     ViewUtils.hide(circularSeekBar);
                     // show() runs only on a dialog that exists and is not already showing, and any
@@ -249,7 +249,7 @@ public final class PreviewParallaxFragment extends ViewBindingFragment<FragmentP
                         }
                     }
                     fragment.getAdmobInterstitialAds();
-                    if (AdmobInterstitialAds.isInterstitialReady()) {
+                    if (AdManager.isLoaded()) {
                         // When an interstitial is already loaded, the progress dialog stays up for
                         // 1500 ms before the delayed task continues the flow.
                         new Handler(Looper.getMainLooper()).postDelayed(new DelayedRunnable(fragment, 12), 1500L);
@@ -291,7 +291,7 @@ public final class PreviewParallaxFragment extends ViewBindingFragment<FragmentP
             return;
         }
         boolean online = ViewUtils.isOnline(context);
-        getAdmobInterstitialAds().loadAd(adId, getActivity(), online, new AdLoadCallback(this, 2));
+        getAdmobInterstitialAds().preload(adId, getActivity(), online, new AdLoadCallback(this, 2));
     }
 
     public final void navigateToMain() {
@@ -309,7 +309,7 @@ public final class PreviewParallaxFragment extends ViewBindingFragment<FragmentP
     public final void onPause(){
         boolean isHStatus = AdsConfig.adsDisabled;
         AdsConfig.isInterstitialFlow = false;
-        // This override does not call super.onPause().
+        super.onPause();
         isPaused = true;
     }
 
@@ -319,7 +319,7 @@ public final class PreviewParallaxFragment extends ViewBindingFragment<FragmentP
         if (activity != null) {
             // The native ad loads on an IO-dispatched scope that is not tied to this fragment's
             // lifecycle, and it is only started while an activity is attached.
-            ViewUtils.launch(Preconditions.createScope(IoDispatcher.io), null, new NativeAdLoader(activity, adId, PreviewParallaxFragment.this, view, null), 3);
+            ViewUtils.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new NativeAdLoader(activity, adId, PreviewParallaxFragment.this, view, null), 3);
         }
     }
 
@@ -333,8 +333,8 @@ public final class PreviewParallaxFragment extends ViewBindingFragment<FragmentP
 
     }
 
-    public final AdmobInterstitialAds getAdmobInterstitialAds() {
-        AdmobInterstitialAds admobInterstitialAds = this.admobInterstitialAds;
+    public final AdManager getAdmobInterstitialAds() {
+        AdManager admobInterstitialAds = this.admobInterstitialAds;
         if (admobInterstitialAds != null) {
             return admobInterstitialAds;
         }

@@ -1,0 +1,23 @@
+package listeners;
+
+import android.content.DialogInterface;
+
+import app.consent.AppState;
+
+import com.tech.wallpaper.ui.parallax.PreviewParallaxFragment;
+
+/** While the ad's progress dialog shows, an interstitial is on its way. */
+public final class ShowListener implements DialogInterface.OnShowListener {
+    public final PreviewParallaxFragment fragment;
+    public final int kind;
+
+    public ShowListener(PreviewParallaxFragment fragment, int kind) {
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onShow(DialogInterface dialog) {
+        AppState.interstitialLoading = true;
+    }
+}
