@@ -3,12 +3,22 @@ package com.bumptech.glide;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.ConnectivityManager;
+import android.os.SystemClock;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherKt;
+import androidx.lifecycle.LifecycleOwner;
 
 import androidx.room.util.CursorUtil;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -58,5 +68,32 @@ public final class e_2 {
             context = EmptyCoroutineContext.INSTANCE;
         }
         return BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, block);
+    }
+    // The app's single-click listener: a tap within 500 ms of the last one it took is dropped.
+    public static void N0(View view, Function0 action) {
+        long[] last = {0L};
+        view.setOnClickListener(v -> {
+            long now = SystemClock.elapsedRealtime();
+            if (last[0] != 0L && now - last[0] < 500L) {
+                return;
+            }
+            last[0] = now;
+            action.invoke();
+        });
+    }
+
+    // The same single-click listener, as the code names it in other places.
+    public static void O0(View view, Function0 action) {
+        N0(view, action);
+    }
+
+    // The app-name text: drawn in the app's accent colour.
+    public static void Q0(TextView textView) {
+        textView.setTextColor(0xFFFFC107);
+    }
+
+    // androidx.activity.OnBackPressedDispatcherKt.addCallback.
+    public static OnBackPressedCallback b(OnBackPressedDispatcher dispatcher, LifecycleOwner owner, boolean enabled, Function1 onBackPressed) {
+        return OnBackPressedDispatcherKt.addCallback(dispatcher, owner, enabled, onBackPressed);
     }
 }

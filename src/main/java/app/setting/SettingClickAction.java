@@ -14,7 +14,7 @@ import internal.LambdaBase;
 
 import navigation.NavigationHelper;
 
-import core.Unit;
+import kotlin.Unit;
 
 import text.TextUtils2;
 

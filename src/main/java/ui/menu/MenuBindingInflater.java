@@ -16,7 +16,7 @@ import functions.BindingInflaterFunction;
 
 import functionimpl.FunctionReferenceBase;
 
-import databinding.FragmentMenuBinding;
+import app.binding.FragmentMenuBinding;
 
 /* Inflates fragment_menu and binds its required views, failing if any of them is missing. */
 public final class MenuBindingInflater extends FunctionReferenceBase implements BindingInflaterFunction {

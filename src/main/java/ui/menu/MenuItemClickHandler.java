@@ -12,10 +12,10 @@ import functions.ActionCallback;
 
 import functionimpl.LambdaBase;
 
-import q3.a0_2;
-import q3.t_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
-import wg.l_2;
+import kotlin.Unit;
 
 import text.TextUtils2;
 
@@ -30,13 +30,13 @@ public final class MenuItemClickHandler extends LambdaBase implements ActionCall
                 AppState.logEvent("Slidemenu_Home_Click");
                 int marker = MenuFragment.companionMarker;
                 MenuFragment menuFragment = this.fragment;
-                t_2 current = menuFragment.navController;
-                a0_2 destination;
+                NavController current = menuFragment.navController;
+                NavDestination destination;
                 // Only navigate while the menu is still the current destination.
-                if (current != null && (destination = current.f()) != null && destination.h == R.id.menuFragment) {
-                    t_2 navController = menuFragment.navController;
+                if (current != null && (destination = current.getCurrentDestination()) != null && destination.getId() == R.id.menuFragment) {
+                    NavController navController = menuFragment.navController;
                     if (navController != null) {
-                        navController.i(R.id.action_menuFragment_to_mainFragment, null);
+                        navController.navigate(R.id.action_menuFragment_to_mainFragment, null);
                         return;
                     }
                     return;
@@ -46,12 +46,12 @@ public final class MenuItemClickHandler extends LambdaBase implements ActionCall
                 AppState.logEvent("Slidemenu_Favorite_Click");
                 int marker2 = MenuFragment.companionMarker;
                 MenuFragment menuFragment2 = this.fragment;
-                t_2 current2 = menuFragment2.navController;
-                a0_2 destination2;
-                if (current2 != null && (destination2 = current2.f()) != null && destination2.h == R.id.menuFragment) {
-                    t_2 navController2 = menuFragment2.navController;
+                NavController current2 = menuFragment2.navController;
+                NavDestination destination2;
+                if (current2 != null && (destination2 = current2.getCurrentDestination()) != null && destination2.getId() == R.id.menuFragment) {
+                    NavController navController2 = menuFragment2.navController;
                     if (navController2 != null) {
-                        navController2.i(R.id.action_menuFragment_to_favoriteFragment, null);
+                        navController2.navigate(R.id.action_menuFragment_to_favoriteFragment, null);
                         return;
                     }
                     return;
@@ -61,12 +61,12 @@ public final class MenuItemClickHandler extends LambdaBase implements ActionCall
                 AppState.logEvent("Slidemenu_History_Click");
                 int marker3 = MenuFragment.companionMarker;
                 MenuFragment menuFragment3 = this.fragment;
-                t_2 current3 = menuFragment3.navController;
-                a0_2 destination3;
-                if (current3 != null && (destination3 = current3.f()) != null && destination3.h == R.id.menuFragment) {
-                    t_2 navController3 = menuFragment3.navController;
+                NavController current3 = menuFragment3.navController;
+                NavDestination destination3;
+                if (current3 != null && (destination3 = current3.getCurrentDestination()) != null && destination3.getId() == R.id.menuFragment) {
+                    NavController navController3 = menuFragment3.navController;
                     if (navController3 != null) {
-                        navController3.i(R.id.action_menuFragment_to_historyFragment, null);
+                        navController3.navigate(R.id.action_menuFragment_to_historyFragment, null);
                         return;
                     }
                     return;
@@ -76,12 +76,12 @@ public final class MenuItemClickHandler extends LambdaBase implements ActionCall
                 AppState.logEvent("Slidemenu_Download_Click");
                 int marker4 = MenuFragment.companionMarker;
                 MenuFragment menuFragment4 = this.fragment;
-                t_2 current4 = menuFragment4.navController;
-                a0_2 destination4;
-                if (current4 != null && (destination4 = current4.f()) != null && destination4.h == R.id.menuFragment) {
-                    t_2 navController4 = menuFragment4.navController;
+                NavController current4 = menuFragment4.navController;
+                NavDestination destination4;
+                if (current4 != null && (destination4 = current4.getCurrentDestination()) != null && destination4.getId() == R.id.menuFragment) {
+                    NavController navController4 = menuFragment4.navController;
                     if (navController4 != null) {
-                        navController4.i(R.id.action_menuFragment_to_downloadedFragment, null);
+                        navController4.navigate(R.id.action_menuFragment_to_downloadedFragment, null);
                         return;
                     }
                     return;
@@ -91,12 +91,12 @@ public final class MenuItemClickHandler extends LambdaBase implements ActionCall
                 AppState.logEvent("Slidemenu_Language_Click");
                 int marker5 = MenuFragment.companionMarker;
                 MenuFragment menuFragment5 = this.fragment;
-                t_2 current5 = menuFragment5.navController;
-                a0_2 destination5;
-                if (current5 != null && (destination5 = current5.f()) != null && destination5.h == R.id.menuFragment) {
-                    t_2 navController5 = menuFragment5.navController;
+                NavController current5 = menuFragment5.navController;
+                NavDestination destination5;
+                if (current5 != null && (destination5 = current5.getCurrentDestination()) != null && destination5.getId() == R.id.menuFragment) {
+                    NavController navController5 = menuFragment5.navController;
                     if (navController5 != null) {
-                        navController5.i(R.id.languageFragment, null);
+                        navController5.navigate(R.id.languageFragment, null);
                         return;
                     }
                     return;
@@ -107,7 +107,7 @@ public final class MenuItemClickHandler extends LambdaBase implements ActionCall
                 int marker6 = MenuFragment.companionMarker;
                 MenuFragment menuFragment6 = this.fragment;
                 try {
-                    menuFragment6.T(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.wallpaper4k.livewallpaperhd.background")));
+                    menuFragment6.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.wallpaper4k.livewallpaperhd.background")));
                 } catch (Exception unused) {
                 }
                 return;
@@ -118,9 +118,9 @@ public final class MenuItemClickHandler extends LambdaBase implements ActionCall
                 try {
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("text/plain");
-                    intent.putExtra("android.intent.extra.SUBJECT", menuFragment7.n(R.string.app_name));
+                    intent.putExtra("android.intent.extra.SUBJECT", menuFragment7.getString(R.string.app_name));
                     intent.putExtra("android.intent.extra.TEXT", TextUtils2.trimIndent("\n        Hi, Try This Amazing Wallpaper ❤🤩\n                        \nApp Link:  https://play.google.com/store/apps/details?id=com.wallpaper4k.livewallpaperhd.background\n        \n       \n        "));
-                    menuFragment7.T(Intent.createChooser(intent, "choose one"));
+                    menuFragment7.startActivity(Intent.createChooser(intent, "choose one"));
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -160,6 +160,6 @@ public final class MenuItemClickHandler extends LambdaBase implements ActionCall
                 navigate();
                 break;
         }
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 }

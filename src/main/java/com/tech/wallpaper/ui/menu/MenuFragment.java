@@ -29,9 +29,9 @@ import support.LifecycleUtils;
 
 import injection.ComponentImpl;
 
-import preconditions.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import component.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import ui.menu.MenuBindingInflater;
 import ui.menu.MenuItemClickHandler;
@@ -48,10 +48,11 @@ public final class MenuFragment extends BaseBindingFragment implements Generated
     public FragmentContextWrapper componentManager;
     public boolean injected;
     public final RequestManager glide;
+    public static int companionMarker;
 
     public MenuFragment(RequestManager glide) {
-        Intrinsics.requireParam(glide, "glide");
         super(MenuBindingInflater.INSTANCE);
+        Intrinsics.requireParam(glide, "glide");
         this.componentLock = new Object();
         this.injected = false;
         this.glide = glide;
@@ -167,7 +168,7 @@ public final class MenuFragment extends BaseBindingFragment implements Generated
     @Override
     public final void onAttach(Activity activity) {
         // Marks the superclass attach step as done
-        this.u0 = true;
+        super.onAttach(activity);
         FragmentContextWrapper fragmentContextWrapper = this.componentManager;
         // A wrapper kept from an earlier attach must belong to the same activity; re-attaching to
         // a different one fails this check.
@@ -180,7 +181,7 @@ public final class MenuFragment extends BaseBindingFragment implements Generated
             this.injected = true;
             MenuItemListener listener = (MenuItemListener) generatedComponent();
             ComponentImpl component = (ComponentImpl) listener;
-            this.prefUtil = (PermissionRequestCounter) component.singletonComponent.prefUtilProvider.get();
+            this.preUtil = (PermissionRequestCounter) component.singletonComponent.prefUtilProvider.get();
         }
     }
 
@@ -193,7 +194,7 @@ public final class MenuFragment extends BaseBindingFragment implements Generated
             this.injected = true;
             MenuItemListener listener = (MenuItemListener) generatedComponent();
             ComponentImpl component = (ComponentImpl) listener;
-            this.prefUtil = (PermissionRequestCounter) component.singletonComponent.prefUtilProvider.get();
+            this.preUtil = (PermissionRequestCounter) component.singletonComponent.prefUtilProvider.get();
         }
     }
 

@@ -18,7 +18,7 @@ import app.setting.SettingClickAction;
 import app.setting.SettingEvent;
 
 import app.di.g_2;
-import app.di.i_2;
+import app.di.FragmentContextWrapper;
 
 import app.ui.fragments.BaseBindingFragment;
 
@@ -42,7 +42,7 @@ import app.widget.l_2;
  */
 public final class SettingFragment extends BaseBindingFragment<FragmentSettingBinding> implements tg.b_2 {
     public static final int DEFAULT_STATE;
-    public i_2 componentContext;
+    public FragmentContextWrapper componentContext;
     public boolean getContextFixDisabled;
     public volatile g_2 componentManager;
     public final Object componentManagerLock = new Object();
@@ -62,7 +62,7 @@ public final class SettingFragment extends BaseBindingFragment<FragmentSettingBi
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the component-aware context
-        return inflater.cloneInContext(new i_2(inflater, this));
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -105,7 +105,7 @@ public final class SettingFragment extends BaseBindingFragment<FragmentSettingBi
     public final void initializeComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new i_2(context, this);
+            componentContext = new FragmentContextWrapper(context, this);
             getContextFixDisabled = l_2.F(super.getContext());
         }
     }
@@ -113,7 +113,7 @@ public final class SettingFragment extends BaseBindingFragment<FragmentSettingBi
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        i_2 context = componentContext;
+        FragmentContextWrapper context = componentContext;
         // A second attach must bring the same activity. A fragment kept across a host recreation
         // fails here instead of holding the old context.
         Conditions.requireState(context == null || g_2.c(context) == activity,
@@ -123,7 +123,7 @@ public final class SettingFragment extends BaseBindingFragment<FragmentSettingBi
         // pass.
         if (!injected) {
             injected = true;
-            injectedPrefUtil = (PermissionRequestCounter) ((FragmentComponent) (SettingEvent) b()).singletonComponent.prefUtilProvider.get();
+            preUtil = (PermissionRequestCounter) ((FragmentComponent) (SettingEvent) b()).singletonComponent.prefUtilProvider.get();
         }
     }
 
@@ -133,7 +133,7 @@ public final class SettingFragment extends BaseBindingFragment<FragmentSettingBi
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            injectedPrefUtil = (PermissionRequestCounter) ((FragmentComponent) (SettingEvent) b()).singletonComponent.prefUtilProvider.get();
+            preUtil = (PermissionRequestCounter) ((FragmentComponent) (SettingEvent) b()).singletonComponent.prefUtilProvider.get();
         }
     }
 
@@ -148,7 +148,7 @@ public final class SettingFragment extends BaseBindingFragment<FragmentSettingBi
 
     @Override
     public final Context getContext() {
-        i_2 context;
+        FragmentContextWrapper context;
         // With no base context this returns null unless the flag is set. Otherwise it builds the
         // wrapper on demand and returns it.
         if (super.getContext() == null && !getContextFixDisabled) {

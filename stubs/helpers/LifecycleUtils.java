@@ -1,0 +1,16 @@
+package helpers;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+// Stands in for Hilt's DefaultViewModelFactories.getFragmentFactory.
+public final class LifecycleUtils {
+    private LifecycleUtils() {
+    }
+
+    public static ViewModelProvider.Factory fragmentFactory(Fragment fragment, ViewModelProvider.Factory delegate) {
+        return DefaultViewModelFactories.getFragmentFactory(fragment, delegate);
+    }
+}
