@@ -25,12 +25,12 @@ import language.LanguageActionHandler;
 import language.LanguageBindingInflater;
 import language.LanguageCallback;
 
-import adapter.LanguageAdapter;
+import adapters.LanguageAdapter;
 
-import recycler.ListAdapter;
+import androidx.recyclerview.widget.ListAdapter;
 
-import navigation.NavController;
-import navigation.NavDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import lazy.Lazy;
 
@@ -41,7 +41,7 @@ import lazy.Lazy;
 public final class LanguageFragment extends BaseHiltFragment {
     public final ArrayList<Object> selectedLanguages;
     public String selectedCode;
-    public PermissionRequestCounter preferenceHelper;
+    public PermissionRequestCounter permissionRequestCounter;
     public LanguageAdapter languageAdapter;
     public RequestManager glide;
     public final Lazy viewMode$delegate;
@@ -62,7 +62,7 @@ public final class LanguageFragment extends BaseHiltFragment {
     public static final void popLanguageIfVisible(LanguageFragment fragment) {
         NavController navController = fragment.navController;
         NavDestination currentDest = navController != null ? navController.getCurrentDestination() : null;
-        boolean isVisible = currentDest != null && currentDest.id == R.id.languageFragment;
+        boolean isVisible = currentDest != null && currentDest.getId() == R.id.languageFragment;
         NavController navController2;
         if (isVisible && (navController2 = fragment.navController) != null) {
             navController2.popBackStack();
@@ -78,7 +78,7 @@ public final class LanguageFragment extends BaseHiltFragment {
         }
         glideManager.load(Integer.valueOf(R.drawable.bg_home)).into(((FragmentLanguageBinding) getBinding()).ivBackground);
 
-        PermissionRequestCounter prefs = this.preferenceHelper;
+        PermissionRequestCounter prefs = this.permissionRequestCounter;
         if (prefs == null) {
             Intrinsics.throwUninitialized("prefUtil");
         }
@@ -114,7 +114,7 @@ public final class LanguageFragment extends BaseHiltFragment {
         FragmentLanguageBinding binding = (FragmentLanguageBinding) getBinding();
         RecyclerView rvLanguages = binding.rvLanguages;
         rvLanguages.getContext();
-        rvLanguages.setLayoutManager(new LinearLayoutManager(1));
+        rvLanguages.setLayoutManager(new LinearLayoutManager(rvLanguages.getContext()));
         rvLanguages.setAdapter(this.languageAdapter);
 
         ListAdapter adapter = this.languageAdapter;

@@ -9,6 +9,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.tech.wallpaper.ui.MainActivity;
+import com.tech.wallpaper.ui.lang.LanguageFragment;
 import com.tech.wallpaper.ui.setting.SettingFragment;
 import com.wallpaper4k.livewallpaperhd.background.R;
 
@@ -18,6 +19,7 @@ import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
@@ -85,6 +87,28 @@ public class MenuTest {
         activity.getOnBackPressedDispatcher().onBackPressed();
         idle();
         assertEquals(R.id.mainFragment, nav.getCurrentDestination().getId());
+    }
+
+    @Test
+    public void languageApplySavesTheCodeThatTheNextMainActivityUses() {
+        Fragment menu = open(R.id.action_mainFragment_to_menuFragment);
+        assertEquals(R.id.languageFragment, tap(menu, R.id.rlLanguage));
+        LanguageFragment language = (LanguageFragment) ((NavHostFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.navHostFragment)).getChildFragmentManager().getPrimaryNavigationFragment();
+        assertEquals(6, language.languageAdapter.getItemCount());
+        // Cancel leaves the list for the menu.
+        assertEquals(R.id.menuFragment, tap(language, R.id.tvCancel));
+        tap(menu, R.id.rlLanguage);
+        language = (LanguageFragment) ((NavHostFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.navHostFragment)).getChildFragmentManager().getPrimaryNavigationFragment();
+        language.languageAdapter.onLanguageSelected.invoke("de");
+        tap(language, R.id.ivApply);
+        assertEquals("de", activity.getSharedPreferences("CLEAN_PREFERENCES", 0).getString("lang_code", ""));
+        Intent restart = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+        MainActivity next = Robolectric.buildActivity(MainActivity.class, restart).setup().get();
+        assertEquals("de", next.getResources().getConfiguration().getLocales().get(0).getLanguage());
     }
 
     @Test

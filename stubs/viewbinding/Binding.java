@@ -1,0 +1,5 @@
+package viewbinding;
+
+// Stands in for androidx.viewbinding.ViewBinding under another name.
+public interface Binding extends ViewBinding {
+}
