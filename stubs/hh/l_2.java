@@ -1,8 +1,11 @@
 package hh;
 
-// Stands in for kotlin.jvm.functions.Function1 under its shortened member b (invoke).
+// Stands in for kotlin.jvm.functions.Function1, whose invoke the shrinker named b.
 public interface l_2 extends kotlin.jvm.functions.Function1 {
-    default Object b(Object p1) {
-        return invoke(p1);
+    Object b(Object value);
+
+    @Override
+    default Object invoke(Object value) {
+        return b(value);
     }
 }

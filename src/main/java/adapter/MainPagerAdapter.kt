@@ -17,7 +17,7 @@ class MainPagerAdapter(
     private val onCategoryClick: (Category) -> Unit
 ) : FragmentStateAdapter(parent) {
     private val themeClick = object : hh.l_2 {
-        override fun invoke(p1: Any?): Any {
+        override fun b(p1: Any?): Any {
             onThemeClick(p1 as Theme)
             return Unit
         }

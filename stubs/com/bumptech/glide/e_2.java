@@ -3,12 +3,22 @@ package com.bumptech.glide;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.ConnectivityManager;
+import android.os.SystemClock;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherKt;
+import androidx.lifecycle.LifecycleOwner;
 
 import androidx.room.util.CursorUtil;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -59,6 +69,33 @@ public final class e_2 {
         }
         return BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, block);
     }
+    // The app's single-click listener: a tap within 500 ms of the last one it took is dropped.
+    public static void N0(View view, Function0 action) {
+        long[] last = {0L};
+        view.setOnClickListener(v -> {
+            long now = SystemClock.elapsedRealtime();
+            if (last[0] != 0L && now - last[0] < 500L) {
+                return;
+            }
+            last[0] = now;
+            action.invoke();
+        });
+    }
+
+    // The same single-click listener, as the code names it in other places.
+    public static void O0(View view, Function0 action) {
+        N0(view, action);
+    }
+
+    // The app-name text: drawn in the app's accent colour.
+    public static void Q0(TextView textView) {
+        textView.setTextColor(0xFFFFC107);
+    }
+
+    // androidx.activity.OnBackPressedDispatcherKt.addCallback.
+    public static OnBackPressedCallback b(OnBackPressedDispatcher dispatcher, LifecycleOwner owner, boolean enabled, Function1 onBackPressed) {
+        return OnBackPressedDispatcherKt.addCallback(dispatcher, owner, enabled, onBackPressed);
+    }
 
     // setOnSingleClick: a click runs the block once; clicks within 500 ms of it are ignored.
     public static void P0(android.view.View view, kotlin.jvm.functions.Function1 block) {
@@ -71,15 +108,6 @@ public final class e_2 {
             last[0] = now;
             block.invoke(v);
         });
-    }
-
-    // The same with a block that takes no view.
-    public static void N0(android.view.View view, kotlin.jvm.functions.Function0 block) {
-        P0(view, v -> block.invoke());
-    }
-
-    public static void O0(android.view.View view, kotlin.jvm.functions.Function0 block) {
-        N0(view, block);
     }
 
     // gone / visible / invisible
@@ -95,11 +123,6 @@ public final class e_2 {
         view.setVisibility(android.view.View.INVISIBLE);
     }
 
-    // Selected, so that a marquee text scrolls.
-    public static void Q0(android.view.View view) {
-        view.setSelected(true);
-    }
-
     // Starts a Lottie animation from its first frame.
     public static void c(android.view.View view) {
         if (view instanceof com.airbnb.lottie.LottieAnimationView) {
@@ -113,13 +136,9 @@ public final class e_2 {
         return com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, (int) (metrics.widthPixels / metrics.density));
     }
 
+    // Selected, so that a marquee text scrolls.
     public static void R0(android.view.View view) {
-        Q0(view);
-    }
-
-    // addCallback: a back-press callback for the owner's lifecycle that hands itself to the block.
-    public static androidx.activity.OnBackPressedCallback b(androidx.activity.OnBackPressedDispatcher dispatcher, androidx.lifecycle.LifecycleOwner owner, boolean enabled, kotlin.jvm.functions.Function1 block) {
-        return androidx.activity.OnBackPressedDispatcherKt.addCallback(dispatcher, owner, enabled, block);
+        view.setSelected(true);
     }
 
     // An enum's position in its declaration.
