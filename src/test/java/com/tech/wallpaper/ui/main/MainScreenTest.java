@@ -115,4 +115,55 @@ public class MainScreenTest {
         await(() -> home.getAdapter() != null && home.getAdapter().getItemCount() > 0);
         assertEquals(7, home.getAdapter().getItemCount());
     }
+
+    @Test
+    public void withoutNetworkTheNoInternetPanelCoversThePagerUntilTheNetworkComes() throws Exception {
+        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(manager).setDefaultNetworkActive(false);
+        activity = Device.launch();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvSkip).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.clNoInternet).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.viewPager).getVisibility());
+        shadowOf(manager).setDefaultNetworkActive(true);
+        networkUp();
+        assertEquals(View.GONE, activity.findViewById(R.id.clNoInternet).getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.viewPager).getVisibility());
+    }
+
+    @Test
+    public void theMenuAndSettingsButtonsOpenTheirScreens() throws Exception {
+        activity = startOnMain();
+        activity.findViewById(R.id.ivMenu).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(R.id.menuFragment, destination(activity));
+        ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment)).getNavController().popBackStack();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        activity.findViewById(R.id.tvApp).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(R.id.settingFragment, destination(activity));
+    }
+
+    @Test
+    public void anAiArtThemeTapOpensItsPreview() throws Exception {
+        // ads are off for this user: the tap goes straight on
+        app.consent.AppState.adShowing = true;
+        try {
+            activity = startOnMain();
+            TabLayout tabs = activity.findViewById(R.id.tabLayout);
+            tabs.getTabAt(1).select();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            MainFragment main = (MainFragment) ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment)).getChildFragmentManager().getPrimaryNavigationFragment();
+            ui.aiart.AiArtFragment art = (ui.aiart.AiArtFragment) main.getChildFragmentManager().findFragmentByTag("f1");
+            RecyclerView list = art.requireView().findViewById(R.id.rvTrending);
+            await(() -> list.getAdapter().getItemCount() == 7 && list.getChildCount() > 0);
+            list.getChildAt(0).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            assertEquals(R.id.previewFragment, destination(activity));
+            assertEquals(art.themes.get(0), main.getHomeViewModel().selectedTheme);
+        } finally {
+            app.consent.AppState.adShowing = false;
+        }
+    }
 }
