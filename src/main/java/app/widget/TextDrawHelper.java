@@ -6,7 +6,6 @@ import android.text.TextPaint;
 import java.lang.ref.WeakReference;
 
 import com.google.android.material.resources.TextAppearance;
-import fonts.FontLoadCallback;
 
 /**
  * Holds the paint and cached text size for a text-drawing view. The view is held weakly so this

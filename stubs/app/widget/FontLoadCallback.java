@@ -1,10 +1,10 @@
 // Stands in for the font callback of Material's TextDrawableHelper: a font that arrives later, or
-// fails, leaves the helper's text width to be measured again.
-package fonts;
+// fails, leaves the helper's text width to be measured again. It stands beside its helper, not in
+// the package fonts that the code names, because a fonts folder on the class path hides
+// Robolectric's own system fonts.
+package app.widget;
 
 import android.graphics.Typeface;
-
-import app.widget.TextDrawHelper;
 
 import com.google.android.material.resources.TextAppearanceFontCallback;
 
