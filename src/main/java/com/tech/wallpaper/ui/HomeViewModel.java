@@ -42,6 +42,7 @@ public final class HomeViewModel extends ViewModel {
     public boolean lockApplied;
     public int currentPosition;
     public Integer scrollPosition;
+    public Object loading;
 
     public HomeViewModel(WallpaperRepository wallpaperRepository, PermissionRequestCounter prefUtil) {
         l_2.s(wallpaperRepository, "homeRepository");

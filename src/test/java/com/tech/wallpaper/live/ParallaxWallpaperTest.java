@@ -14,6 +14,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.tech.wallpaper.parallax.MyWallpaperService;
 import com.tech.wallpaper.parallax.data.CatalogItem;
 import com.tech.wallpaper.ui.MainActivity;
+import com.tech.wallpaper.ui.parallax.ParallaxSuccessFragment;
 import com.tech.wallpaper.ui.parallax.PreviewParallaxFragment;
 import com.wallpaper4k.livewallpaperhd.background.R;
 
@@ -78,5 +79,10 @@ public class ParallaxWallpaperTest {
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, null);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.parallaxSuccessFragment, nav.getCurrentDestination().getId());
+        ParallaxSuccessFragment success = (ParallaxSuccessFragment) ((NavHostFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.navHostFragment)).getChildFragmentManager().getPrimaryNavigationFragment();
+        assertEquals("1", success.selectedItem.getId());
+        assertTrue(success.getBinding().ivPreview.isShown());
+        assertTrue(success.getBinding().ivHome.isShown());
     }
 }

@@ -20,18 +20,19 @@ import androidx.navigation.NavDestination;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import admob.AdmobInterstitialAds;
+import app.ads.AdManager;
 
-import adsdk.AdRequest;
-import adsdk.AdSize;
-import adsdk.AdView;
-import adsdk.BannerAdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import appdialog.LoadingDialog;
 import appdialog.LoadingDialogBuilder;
 import appdialog.UrlUtils;
 
 import bindingfragment.ViewBindingFragment;
+
+import com.bumptech.glide.Glide;
 
 import callback.InterstitialCallback;
 
@@ -43,16 +44,17 @@ import com.tech.wallpaper.model.Ads;
 import com.tech.wallpaper.parallax.data.CatalogItem;
 import com.wallpaper4k.livewallpaperhd.background.R;
 
-import config.AdsConfig;
+import app.ads.AdsConfig;
 
-import databinding.DialogProgressBinding;
+import app.binding.DialogProgressBinding;
 import databinding.ParallaxBinding;
 
 import dialog.AdRetryTask;
 import dialog.DismissListener;
 import dialog.ShowListener;
 
-import dispatcher.IoDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,7 +62,7 @@ import java.util.Objects;
 import java.util.Optional;
 import java.util.stream.Collectors;
 
-import loader.InterstitialLoader;
+import loaders.InterstitialLoader;
 
 import parallax.HomeClickListener;
 import parallax.LoadNativeAdTask;
@@ -71,7 +73,6 @@ import parallaxadapter.ParallaxAdapter;
 
 import runnable.DelayedRunnable;
 
-import util.CheckUtils;
 
 /**
  * Screen shown after a parallax wallpaper is applied: it previews the item, lists the other
@@ -80,7 +81,7 @@ import util.CheckUtils;
 public final class ParallaxSuccessFragment extends ViewBindingFragment<ParallaxBinding> {
     public static final int DEFAULT_INDEX = 0;
     public RequestManager glideRequests;
-    public AdmobInterstitialAds admobInterstitialAds;
+    public AdManager admobInterstitialAds = new AdManager();
     public DialogProgressBinding bindingDialog;
     public LoadingDialog loadingDialog;
     public ParallaxAdapter parallaxAdapter;
@@ -109,10 +110,10 @@ public final class ParallaxSuccessFragment extends ViewBindingFragment<ParallaxB
                 // Set before knowing whether an ad will show, so it records the attempt, not a
                 // display.
                 AdsConfig.interstitialShown = true;
-                if (fragment.getAdmobInterstitialAds().isEnabled()) {
+                if (fragment.getAdmobInterstitialAds().canShowAd()) {
                     fragment.showLoadingDialog();
                     AdsConfig.logEvent("Show_Ads_Inter");
-                    if (fragment.getAdmobInterstitialAds().isReady()) {
+                    if (fragment.getAdmobInterstitialAds().isLoaded()) {
                         // An ad is already loaded: after the loading dialog has had 500 ms on
                         // screen, the delayed task (selector 11) carries on.
                         new Handler(Looper.getMainLooper()).postDelayed(new DelayedRunnable(fragment, 11), 500L);
@@ -168,10 +169,10 @@ public final class ParallaxSuccessFragment extends ViewBindingFragment<ParallaxB
             extras.putString("collapsible", "bottom");
         }
 
-        AdRequest.Builder builder = (AdRequest.Builder) new AdRequest.Builder().e(extras);
+        AdRequest.Builder builder = (AdRequest.Builder) new AdRequest.Builder().d(extras);
         AdRequest request = new AdRequest(builder);
 
-        BannerAdView adView = null;
+        AdView adView = null;
 
         Context context = getContext();
         if (context != null) {
@@ -201,7 +202,7 @@ public final class ParallaxSuccessFragment extends ViewBindingFragment<ParallaxB
         Context context = getContext();
         if (context != null) {
             boolean isOnline = o3_2.W(context);
-            getAdmobInterstitialAds().load(interId, getActivity(), isOnline, new InterstitialCallback(9));
+            getAdmobInterstitialAds().preload(interId, getActivity(), isOnline, new InterstitialCallback(9));
         }
     }
 
@@ -212,13 +213,13 @@ public final class ParallaxSuccessFragment extends ViewBindingFragment<ParallaxB
         if (activity != null) {
             // Native ads load on the IO dispatcher in a fresh scope not tied to the fragment
             // lifecycle, so the task can finish after the view is gone.
-            o3_2.d0(CheckUtils.createScope(IoDispatcher.dispatcher), null, new LoadNativeAdTask(activity, nativeId, this, view, null), 3);
+            o3_2.d0(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new LoadNativeAdTask(activity, nativeId, this, view, null), 3);
         }
     }
 
     public final void showLoadingDialog() {
-        ((LottieAnimationView) getBindingDialog().circularSeekBar).clearAnimation();
-        LottieAnimationView circularSeekBar = (LottieAnimationView) getBindingDialog().circularSeekBar;
+        ((LottieAnimationView) getBindingDialog().icon).clearAnimation();
+        LottieAnimationView circularSeekBar = (LottieAnimationView) getBindingDialog().icon;
         o3_2.d(circularSeekBar);
         // The null checks and catch cover a dialog that failed to build in onViewCreated and
         // show() on a finishing window.
@@ -246,6 +247,12 @@ public final class ParallaxSuccessFragment extends ViewBindingFragment<ParallaxB
             }
             o3_2.z0(getBinding().flNativeAds);
         }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        glideRequests = Glide.with(this);
     }
 
     @Override
@@ -410,7 +417,7 @@ public final class ParallaxSuccessFragment extends ViewBindingFragment<ParallaxB
         return "ParallaxSuccessFragment";
     }
 
-    public final AdmobInterstitialAds getAdmobInterstitialAds() {
+    public final AdManager getAdmobInterstitialAds() {
         return admobInterstitialAds;
     }
 

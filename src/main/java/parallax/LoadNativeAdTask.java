@@ -1,0 +1,41 @@
+package parallax;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.tech.wallpaper.ui.parallax.ParallaxSuccessFragment;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/** Puts the native ad view into the success screen's native slot, on the main thread. */
+public final class LoadNativeAdTask implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    public final FragmentActivity activity;
+    public final String adId;
+    public final ParallaxSuccessFragment fragment;
+    public final View adView;
+
+    public LoadNativeAdTask(FragmentActivity activity, String adId, ParallaxSuccessFragment fragment, View adView, Continuation<?> continuation) {
+        this.activity = activity;
+        this.adId = adId;
+        this.fragment = fragment;
+        this.adView = adView;
+    }
+
+    @Override
+    public Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
+        this.activity.runOnUiThread(() -> {
+            if (this.fragment.getView() == null) {
+                return;
+            }
+            FrameLayout slot = this.fragment.getBinding().flNativeAds;
+            slot.removeAllViews();
+            slot.addView(this.adView);
+        });
+        return Unit.INSTANCE;
+    }
+}
