@@ -28,6 +28,11 @@ public final class DialogProgressBinding implements ViewBinding {
   public final View contentView;
   public final View successView;
   public final int layoutVariant;
+  public final LottieAnimationView circularSeekBar;
+  public final ConstraintLayout ctContent;
+  public final LinearLayout llSuccess;
+  public final TextView tvLoadingCenter;
+  public final TextView tvSubtitle;
 
   public DialogProgressBinding(ConstraintLayout rootView, ImageView icon, TextView titleText, TextView subtitleText, TextView contentView, TextView successView) {
       this.layoutVariant = 0;
@@ -37,6 +42,8 @@ public final class DialogProgressBinding implements ViewBinding {
     this.subtitleText = subtitleText;
       this.contentView = contentView;
       this.successView = successView;
+      this.circularSeekBar = null; this.ctContent = null; this.llSuccess = null;
+      this.tvLoadingCenter = titleText; this.tvSubtitle = subtitleText;
   }
 
     /**
@@ -51,6 +58,8 @@ public final class DialogProgressBinding implements ViewBinding {
         this.successView = successView;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
+        this.circularSeekBar = icon; this.ctContent = contentView; this.llSuccess = successView;
+        this.tvLoadingCenter = titleText; this.tvSubtitle = subtitleText;
     }
 
     public static DialogProgressBinding bind(View rootView) {
