@@ -1,7 +1,7 @@
 package hh;
 
 // Stands in for kotlin.jvm.functions.Function0, whose invoke the shrinker named c.
-public interface a_2 extends kotlin.jvm.functions.Function0 {
+public interface a_2 extends Function0 {
     Object c();
 
     @Override

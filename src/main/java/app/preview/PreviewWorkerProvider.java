@@ -12,6 +12,7 @@ public final class PreviewWorkerProvider extends Lambda implements Function0 {
    public static final PreviewWorkerProvider NO_OP_SECOND = new PreviewWorkerProvider(1);
    public static final PreviewWorkerProvider HANDLER_TENTH = new PreviewWorkerProvider(10);
    public static final PreviewWorkerProvider HANDLER_ELEVENTH = new PreviewWorkerProvider(11);
+   public static final PreviewWorkerProvider SEARCH_ACTION = new PreviewWorkerProvider(2);
    public final int act;
 
    @Override

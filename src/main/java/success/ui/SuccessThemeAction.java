@@ -5,7 +5,7 @@ import com.tech.wallpaper.ui.success.SuccessFragment;
 
 import ih.h_2;
 
-import wg.l_2;
+import kotlin.Unit;
 
 public final class SuccessThemeAction extends h_2 implements hh.a_2 {
     public final int mode;
@@ -14,7 +14,7 @@ public final class SuccessThemeAction extends h_2 implements hh.a_2 {
 
     @Override
     public Object c() {
-        l_2 unit = l_2.a;
+        Unit unit = Unit.INSTANCE;
         SuccessFragment fragment = this.fragment;
         Theme theme = this.theme;
         int currentMode = mode;

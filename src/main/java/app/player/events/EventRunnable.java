@@ -1,68 +1,41 @@
 package app.player.events;
 
-import android.content.Intent;
-import android.database.SQLException;
-import android.os.StrictMode;
-import android.util.Log;
 import android.view.Surface;
 import android.view.View;
 import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.f_2;
 
-import ads.BannerAdView;
+import com.google.android.gms.ads.AdView;
 import adapters.ThemeAdapter;
-import app.async.MultiCallback;
-import components.LazyValueSet;
-import components.OnceProvider;
 import app.consent.AppState;
-import app.consent.ConsentUpdatedCallback;
-import coroutines.ScopeCancellationException;
-import coroutines.ScopeJob;
-import coroutines.ScopeJobImpl;
-import coroutines.TaskScope;
-import databinding.FragmentDetailWpDoubleBinding;
-import databinding.FragmentDownloadedBinding;
-import databinding.FragmentFavoriteBinding;
-import databinding.FragmentHistoryBinding;
-import databinding.FragmentMainBinding;
-import databinding.FragmentPreviewBinding;
-import databinding.FragmentSearchBinding;
-import decoder.DecoderCounters;
-import delivery.DeliveryPriority;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScopeKt;
+import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.CoroutineScope;
+import app.binding.FragmentDetailWpDoubleBinding;
+import app.binding.FragmentDownloadedBinding;
+import app.binding.FragmentFavoriteBinding;
+import app.binding.FragmentHistoryBinding;
+import app.binding.FragmentMainBinding;
+import app.binding.FragmentPreviewBinding;
+import app.binding.FragmentSearchBinding;
+import androidx.media3.exoplayer.DecoderCounters;
 import ui.doublesuccess.ApplyWallpaperCallback;
-import executors.PriorityThreadFactory;
-import executors.TaskFuture;
 import favorite.FavoriteThemeAction;
 import app.ui.fragments.BaseBindingFragment;
-import futures.FutureHolder;
 import history.HistoryThemeAction;
 import home.CategoryOpenAction;
-import inject.ProviderHandler;
-import inject.ValueProvider;
-import messaging.ComponentSupplier;
-import messaging.ConsentComponents;
-import messaging.ConsentLoader;
 import player.VideoEventDispatcher;
 import app.preview.PreviewWorkerProvider;
-import recycler.BaseListAdapter;
-import reporting.ReportSender;
+import androidx.recyclerview.widget.ListAdapter;
 import app.search.callbacks.ThemeSelectAction;
 import success.ui.SuccessThemeAction;
-import tasks.ResultSource;
-import text.StringMatching;
-import transport.DefaultTransport;
-import transport.TransportHost;
-import transport.TransportTarget;
+import kotlin.text.StringsKt;
 import app.ui.CallbackWrapper;
 import app.ui.ThemeApplyAction;
 import app.ui.UnitResultFunction;
-import work.ResultTask;
 
-import com.google.android.gms.internal.ads.cz0;
-import com.google.android.gms.internal.ads.he_2;
-import com.google.android.gms.internal.measurement.g1_2;
 import com.tech.wallpaper.model.Category;
 import com.tech.wallpaper.model.Theme;
 import com.tech.wallpaper.model.WallpaperDouble;
@@ -75,15 +48,11 @@ import com.tech.wallpaper.ui.menu.favorite.FavoriteFragment;
 import com.tech.wallpaper.ui.menu.history.HistoryFragment;
 import com.tech.wallpaper.ui.preview.PreviewFragment;
 import com.tech.wallpaper.ui.search.SearchFragment;
-import com.tech.wallpaper.ui.splash.SplashFragment;
 import com.tech.wallpaper.ui.success.SuccessFragment;
 import com.wallpaper4k.livewallpaperhd.background.R;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.Set;
-import java.util.concurrent.Callable;
-import java.util.concurrent.CountDownLatch;
 
 /*
     EventRunnable - Runnable that performs one of several deferred actions.
@@ -112,113 +81,21 @@ public final class EventRunnable implements Runnable {
             case 1:
                 ((VideoEventListener) ((VideoEventDispatcher) target).eventListener).onVideoSurfaceChanged((Surface) payload);
                 break;
-            case 2:
-                OnceProvider consumer = (OnceProvider) target;
-                ValueProvider provider = (ValueProvider) payload;
-                if (consumer.delegate != OnceProvider.NOT_PROVIDED) {
-                    throw new IllegalStateException("provide() can be called only once.");
-                }
-                ProviderHandler deferred;
-                synchronized (consumer) {
-                    deferred = consumer.handler;
-                    consumer.handler = null;
-                    consumer.delegate = provider;
-                }
-                deferred.handle(provider);
-                break;
-            case 3:
-                LazyValueSet component = (LazyValueSet) target;
-                ValueProvider providerResult = (ValueProvider) payload;
-                Object resolved = providerResult;
-                synchronized (component) {
-                    Set targetSet;
-                    if (component.values == null) {
-                        targetSet = component.providers;
-                    } else {
-                        targetSet = component.values;
-                        resolved = providerResult.get();
-                    }
-                    targetSet.add(resolved);
-                }
-                break;
-            case 5:
-                PriorityThreadFactory priorityTask = (PriorityThreadFactory) target;
-                Runnable command = (Runnable) payload;
-
-                android.os.Process.setThreadPriority(priorityTask.priority);
-                StrictMode.ThreadPolicy policy = priorityTask.threadPolicy;
-                if (policy != null) {
-                    StrictMode.setThreadPolicy(policy);
-                }
-                command.run();
-                break;
-            case 6:
-                Callable<?> callable = (Callable<?>) target;
-                FutureHolder future = (FutureHolder) payload;
-
-                try {
-                    Object result = callable.call();
-                    TaskFuture controller = (TaskFuture) future.future;
-                    controller.set(result);
-                } catch (Exception ex) {
-                    TaskFuture controller = (TaskFuture) future.future;
-                    controller.setException(ex);
-                }
-                break;
-            case 7:
-                ReportSender reportSender = (ReportSender) target;
-                CountDownLatch latch = (CountDownLatch) payload;
-
-                try {
-                    DefaultTransport transport = reportSender.transport;
-                    DeliveryPriority priority = DeliveryPriority.HIGHEST;
-                    if (transport instanceof DefaultTransport) {
-                        TransportTarget event = transport.target.withPriority(priority);
-                        TransportHost.getInstance().uploader.upload(event, 1);
-                    } else {
-                        String tag = cz0.j("ForcedSender");
-                        if (Log.isLoggable(tag, 5)) {
-                            Log.w(tag,
-                                    String.format("Expected instance of `TransportImpl`, got `%s`.", transport));
-                        }
-                    }
-                } catch (SQLException ignored) {
-                    // Ignored: the latch is released either way.
-                }
-
-                latch.countDown();
-                break;
-            case 8:
-                Intent intent = (Intent) payload;
-
-                g1_2.a(intent);
-                break;
-            case 9:
-                ResultTask callableTask = (ResultTask) target;
-                ResultSource taskCallback = (ResultSource) payload;
-
-                try {
-                    Object taskResult = callableTask.compute();
-                    taskCallback.setResult(taskResult);
-                } catch (Exception exception) {
-                    taskCallback.setException(exception);
-                }
-                break;
             case 10:
                 CategoryDetailFragment categoryFragment = (CategoryDetailFragment) target;
                 Theme theme = (Theme) payload;
                 ThemeApplyAction defaultAction = new ThemeApplyAction(categoryFragment, theme, 0);
                 categoryFragment.beforeInterstitial();
                 AppState.rateDialogShown = true;
-                FragmentActivity host = categoryFragment.g();
+                FragmentActivity host = categoryFragment.getActivity();
                 CallbackWrapper showOnResume = new CallbackWrapper(defaultAction, 0);
                 categoryFragment.adHelper.show(host, showOnResume);
                 break;
             case 11:
                 BaseBindingFragment detailFragment =
                         (DetailWpDoubleFragment) target;
-                BannerAdView adsview =
-                        (BannerAdView) payload;
+                AdView adsview =
+                        (AdView) payload;
                 ((FragmentDetailWpDoubleBinding) detailFragment.getBinding()).flAdsBanner.removeAllViews();
                 View ads1 = ((FragmentDetailWpDoubleBinding) detailFragment.getBinding()).flAdsBanner;
                 ads1.setVisibility(0);
@@ -227,23 +104,17 @@ public final class EventRunnable implements Runnable {
             case 12:
                 DetailWpDoubleFragment downloadFragment =
                         (DetailWpDoubleFragment) target;
-                TaskScope scope =
-                        (TaskScope) payload;
+                CoroutineScope scope =
+                        (CoroutineScope) payload;
                 boolean isDownloading =
                         downloadFragment.downloadDialog != null &&
                                 downloadFragment.downloadDialog.isShowing();
                 if (isDownloading) {
-                    ScopeJob job = (ScopeJob) scope.getContext().get(he_2.Y);
-                    if (job == null) {
-                        throw new IllegalStateException("Scope cannot be cancelled because it does not have a job: " + scope);
-                    }
-                    ScopeJobImpl jobImpl = (ScopeJobImpl) job;
-                    Throwable cause = null;
-                    jobImpl.cancelWith(new ScopeCancellationException(jobImpl.cancellationMessage(), cause, jobImpl));
+                    CoroutineScopeKt.cancel(scope, (CancellationException) null);
                     if (downloadFragment.downloadDialog != null) {
                         downloadFragment.downloadDialog.dismiss();
                     }
-                    Toast.makeText(downloadFragment.g(), downloadFragment.getString(R.string.error), Toast.LENGTH_LONG).show();
+                    Toast.makeText(downloadFragment.getActivity(), downloadFragment.getString(R.string.error), Toast.LENGTH_LONG).show();
                 }
                 break;
             case 13:
@@ -261,8 +132,8 @@ public final class EventRunnable implements Runnable {
             case 15:
                 BaseBindingFragment mainUi =
                         (MainFragment) target;
-                BannerAdView adView =
-                        (BannerAdView) payload;
+                AdView adView =
+                        (AdView) payload;
                 ((FragmentMainBinding) mainUi.getBinding()).flAds.removeAllViews();
                 View ads2 = ((FragmentMainBinding) mainUi.getBinding()).flAds;
                 ads2.setVisibility(View.VISIBLE);
@@ -273,15 +144,15 @@ public final class EventRunnable implements Runnable {
                 UnitResultFunction downloadedAction = UnitResultFunction.DOWNLOADED_ACTION;
                 downloadedFragment.prepareInterstitial();
                 AppState.rateDialogShown = true;
-                FragmentActivity downloadedHost = downloadedFragment.g();
+                FragmentActivity downloadedHost = downloadedFragment.getActivity();
                 CallbackWrapper downloadedCallback = new CallbackWrapper(downloadedAction, 4);
                 downloadedFragment.adHelper.show(downloadedHost, downloadedCallback);
                 break;
             case 17:
                 BaseBindingFragment downloadedUi =
                         (DownloadedFragment) target;
-                BannerAdView downloadedBanner =
-                        (BannerAdView) payload;
+                AdView downloadedBanner =
+                        (AdView) payload;
                 View downloadedAdsBanner =
                         ((FragmentDownloadedBinding) downloadedUi.getBinding())
                                 .flAdsBanner;
@@ -295,15 +166,15 @@ public final class EventRunnable implements Runnable {
                 FavoriteThemeAction favoriteAction = new FavoriteThemeAction(favoriteFragment, favoriteTheme, 0);
                 favoriteFragment.prepareInterstitial();
                 AppState.rateDialogShown = true;
-                FragmentActivity favoriteHost = favoriteFragment.g();
+                FragmentActivity favoriteHost = favoriteFragment.getActivity();
                 CallbackWrapper favoriteCallback = new CallbackWrapper(favoriteAction, 5);
                 favoriteFragment.adHelper.show(favoriteHost, favoriteCallback);
                 break;
             case 19:
                 BaseBindingFragment favoriteUi =
                         (FavoriteFragment) target;
-                BannerAdView favoriteBanner =
-                        (BannerAdView) payload;
+                AdView favoriteBanner =
+                        (AdView) payload;
                 View favoriteAdsBanner =
                         ((FragmentFavoriteBinding) favoriteUi.getBinding())
                                 .flAdsBanner;
@@ -317,15 +188,15 @@ public final class EventRunnable implements Runnable {
                 HistoryThemeAction historyAction = new HistoryThemeAction(historyFragment, historyTheme, 0);
                 historyFragment.prepareInterstitial();
                 AppState.rateDialogShown = true;
-                FragmentActivity historyHost = historyFragment.g();
+                FragmentActivity historyHost = historyFragment.getActivity();
                 CallbackWrapper historyCallback = new CallbackWrapper(historyAction, 6);
                 historyFragment.adHelper.show(historyHost, historyCallback);
                 break;
             case 21:
                 BaseBindingFragment ui =
                         (HistoryFragment) target;
-                BannerAdView banner =
-                        (BannerAdView) payload;
+                AdView banner =
+                        (AdView) payload;
                 View flAdsBanner =
                         ((FragmentHistoryBinding) ui.getBinding())
                                 .flAdsBanner;
@@ -335,21 +206,19 @@ public final class EventRunnable implements Runnable {
                 break;
             case 22:
                 PreviewFragment previewFragment = (PreviewFragment) target;
-                ScopeJob previewJob = (ScopeJob) payload;
+                Job previewJob = (Job) payload;
                 boolean shouldTransition = previewFragment.progressDialog != null && (previewFragment.progressDialog.isShowing() ? 1 : 0) != 0;
                 if (shouldTransition) {
-                    ScopeJobImpl previewJobImpl = (ScopeJobImpl) previewJob;
-                    Throwable previewCause = null;
-                    previewJobImpl.cancelWith(new ScopeCancellationException(previewJobImpl.cancellationMessage(), previewCause, previewJobImpl));
+                    previewJob.cancel((CancellationException) null);
                     previewFragment.hideProgressDialog();
-                    Toast.makeText(previewFragment.g(), previewFragment.getString(R.string.error), Toast.LENGTH_LONG).show();
+                    Toast.makeText(previewFragment.getActivity(), previewFragment.getString(R.string.error), Toast.LENGTH_LONG).show();
                 }
                 break;
             case 23:
                 BaseBindingFragment previewUi =
                         (PreviewFragment) target;
-                BannerAdView previewBanner =
-                        (BannerAdView) payload;
+                AdView previewBanner =
+                        (AdView) payload;
                 ((FragmentPreviewBinding) previewUi.getBinding()).flAdsBanner.removeAllViews();
                 View previewAdsBanner = ((FragmentPreviewBinding) previewUi.getBinding()).flAdsBanner;
                 previewAdsBanner.setVisibility(View.VISIBLE);
@@ -374,7 +243,7 @@ public final class EventRunnable implements Runnable {
                 while (iterator.hasNext()) {
                     Theme element = iterator.next();
                     Theme candidate = element;
-                    boolean contains = StringMatching.contains(candidate.getThumb(), str, true);
+                    boolean contains = StringsKt.contains(candidate.getThumb(), str, true);
                     if (contains) {
                         matches.add(element);
                     }
@@ -386,7 +255,7 @@ public final class EventRunnable implements Runnable {
                         listAdapter.selectedPosition = number;
                     }
                 }
-                BaseListAdapter listAdapter1 = filterFragment.themeAdapter;
+                ListAdapter listAdapter1 = filterFragment.themeAdapter;
                 if (listAdapter1 != null) {
                     listAdapter1.submitList(matches);
                 }
@@ -394,33 +263,12 @@ public final class EventRunnable implements Runnable {
             case 26:
                 BaseBindingFragment searchUi =
                         (SearchFragment) target;
-                BannerAdView searchAdView =
-                        (BannerAdView) payload;
+                AdView searchAdView =
+                        (AdView) payload;
                 ((FragmentSearchBinding) searchUi.getBinding()).flAds.removeAllViews();
                 View ads3 = ((FragmentSearchBinding) searchUi.getBinding()).flAds;
                 ads3.setVisibility(View.VISIBLE);
                 ((FragmentSearchBinding) searchUi.getBinding()).flAds.addView(searchAdView);
-                break;
-            case 27:
-                SplashFragment splashFragment =
-                        (SplashFragment) target;
-                FragmentActivity activity =
-                        (FragmentActivity) payload;
-                AppState.adsReady = splashFragment.getConsentManager().canRequestAds();
-                if (splashFragment.getConsentManager().canRequestAds()) {
-                    String openAdIds = splashFragment.getString(R.string.admob_open_app_splash_ids);
-                    splashFragment.showOpenAd(openAdIds);
-                } else {
-                    splashFragment.getConsentManager();
-                    MultiCallback callback = new MultiCallback(14, splashFragment);
-                    f_2 requestParams =
-                            new f_2
-                                    (activity, 29, callback);
-                    ConsentUpdatedCallback onConsentUpdateSuccessListener =
-                            new ConsentUpdatedCallback(callback);
-                    Object loader = ((ComponentSupplier) ConsentComponents.forActivity(activity).loaderSupplier).get();
-                    ((ConsentLoader) loader).load(requestParams, onConsentUpdateSuccessListener);
-                }
                 break;
             default:
                 SuccessFragment successThemeFragment =
@@ -430,7 +278,7 @@ public final class EventRunnable implements Runnable {
                 SuccessThemeAction defaultAction1 = new SuccessThemeAction(successThemeFragment, successTheme, 0);
                 successThemeFragment.prepareInterstitial();
                 AppState.rateDialogShown = true;
-                FragmentActivity host1 = successThemeFragment.g();
+                FragmentActivity host1 = successThemeFragment.getActivity();
                 CallbackWrapper showOnResume1 = new CallbackWrapper(defaultAction1, 9);
                 successThemeFragment.successAdHelper.show(host1, showOnResume1);
                 break;

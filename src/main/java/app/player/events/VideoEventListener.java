@@ -2,8 +2,8 @@ package app.player.events;
 
 import android.view.Surface;
 
-import decoder.DecoderCounters;
-import media.VideoFormat;
+import androidx.media3.exoplayer.DecoderCounters;
+import androidx.media3.common.Format;
 
 /*
     VideoEventListener - Callback interface for video rendering events.
@@ -15,7 +15,7 @@ public interface VideoEventListener {
 
     void onVideoDisabled(DecoderCounters decoderCounters);
 
-    void onVideoInputFormatChanged(VideoFormat format);
+    void onVideoInputFormatChanged(Format format);
 
     void onVideoDecoderInitialized(
             long initializedTimestampMs, long initializationDurationMs, String decoderName);
@@ -27,7 +27,7 @@ public interface VideoEventListener {
 
     void onVideoFrameRendered(int frameIndex, long releaseTimeMs);
 
-    void onVideoEnabled(VideoFormat format);
+    void onVideoEnabled(Format format);
 
     void onDroppedFrames(int droppedFrames, long lastRenderedFrameTimeMs);
 }

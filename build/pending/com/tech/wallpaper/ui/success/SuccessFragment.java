@@ -1,7 +1,27 @@
 package com.tech.wallpaper.ui.success;
 
 // Pending shell: stands for com.tech.wallpaper.ui.success.SuccessFragment until that class compiles.
-public class SuccessFragment extends androidx.fragment.app.Fragment {
+public class SuccessFragment extends app.ui.fragments.BaseBindingFragment {
+    public static int requestCode;
+    public app.ads.AdManager successAdHelper;
+
     public SuccessFragment(app.consent.PermissionRequestCounter prefUtil, com.bumptech.glide.RequestManager glide, app.consent.ConsentStatusChecker consentStatusChecker, app.ads.AdManager admobInterstitialAds) {
+        super(null);
+    }
+
+    public void prepareInterstitial() {
+    }
+
+    public void applyTheme(com.tech.wallpaper.model.Theme theme) {
+    }
+
+    public void setupViews(android.view.View view) {
+    }
+
+    public void setupListeners(android.view.View view) {
+    }
+
+    public String getScreenName() {
+        return null;
     }
 }

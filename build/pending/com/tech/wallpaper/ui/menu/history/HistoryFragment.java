@@ -1,7 +1,22 @@
 package com.tech.wallpaper.ui.menu.history;
 
 // Pending shell: stands for com.tech.wallpaper.ui.menu.history.HistoryFragment until that class compiles.
-public class HistoryFragment extends androidx.fragment.app.Fragment {
+public class HistoryFragment extends app.ui.fragments.BaseBindingFragment {
     public HistoryFragment(com.bumptech.glide.RequestManager glide, app.consent.ConsentStatusChecker consentStatusChecker, app.ads.AdManager admobInterstitialAds) {
+        super(null);
+    }
+    public app.ads.AdManager adHelper;
+
+    public void prepareInterstitial() {
+    }
+
+    public void setupViews(android.view.View view) {
+    }
+
+    public void setupListeners(android.view.View view) {
+    }
+
+    public String getScreenName() {
+        return null;
     }
 }
