@@ -5,7 +5,10 @@ public class PreviewFragment extends app.ui.fragments.BaseBindingFragment {
     public androidx.appcompat.app.AlertDialog progressDialog;
 
     public PreviewFragment(com.bumptech.glide.RequestManager glide, app.consent.PermissionRequestCounter prefUtil, app.ads.AdManager admobInterstitialAds, app.consent.ConsentStatusChecker consentStatusChecker) {
-        super(null);
+        super((kotlin.jvm.functions.Function3) (i, c, a) -> {
+            android.view.View v = new android.widget.FrameLayout(((android.view.LayoutInflater) i).getContext());
+            return (viewbinding.ViewBinding) () -> v;
+        });
     }
 
     public void hideProgressDialog() {

@@ -3,7 +3,10 @@ package com.tech.wallpaper.ui.search;
 // Pending shell: stands for com.tech.wallpaper.ui.search.SearchFragment until that class compiles.
 public class SearchFragment extends app.ui.fragments.BaseBindingFragment {
     public SearchFragment(app.consent.ConsentStatusChecker consentStatusChecker, app.ads.AdManager admobInterstitialAds, com.bumptech.glide.RequestManager glide) {
-        super(null);
+        super((kotlin.jvm.functions.Function3) (i, c, a) -> {
+            android.view.View v = new android.widget.FrameLayout(((android.view.LayoutInflater) i).getContext());
+            return (viewbinding.ViewBinding) () -> v;
+        });
     }
     public java.util.List allThemes;
     public adapters.ThemeAdapter themeAdapter;

@@ -6,7 +6,10 @@ public class SuccessFragment extends app.ui.fragments.BaseBindingFragment {
     public app.ads.AdManager successAdHelper;
 
     public SuccessFragment(app.consent.PermissionRequestCounter prefUtil, com.bumptech.glide.RequestManager glide, app.consent.ConsentStatusChecker consentStatusChecker, app.ads.AdManager admobInterstitialAds) {
-        super(null);
+        super((kotlin.jvm.functions.Function3) (i, c, a) -> {
+            android.view.View v = new android.widget.FrameLayout(((android.view.LayoutInflater) i).getContext());
+            return (viewbinding.ViewBinding) () -> v;
+        });
     }
 
     public void prepareInterstitial() {

@@ -3,7 +3,10 @@ package com.tech.wallpaper.ui.doubleSc.detail;
 // Pending shell: stands for com.tech.wallpaper.ui.doubleSc.detail.DetailWpDoubleFragment until that class compiles.
 public class DetailWpDoubleFragment extends app.ui.fragments.BaseBindingFragment {
     public DetailWpDoubleFragment(app.ads.AdManager admobInterstitialAds, app.consent.ConsentStatusChecker consentStatusChecker) {
-        super(null);
+        super((kotlin.jvm.functions.Function3) (i, c, a) -> {
+            android.view.View v = new android.widget.FrameLayout(((android.view.LayoutInflater) i).getContext());
+            return (viewbinding.ViewBinding) () -> v;
+        });
     }
     public androidx.appcompat.app.AlertDialog downloadDialog;
 
