@@ -59,4 +59,54 @@ public final class e_2 {
         }
         return BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, block);
     }
+
+    // The app's view helpers: gone, visible, invisible.
+    public static void j0(android.view.View view) {
+        view.setVisibility(android.view.View.GONE);
+    }
+
+    public static void T0(android.view.View view) {
+        view.setVisibility(android.view.View.VISIBLE);
+    }
+
+    public static void d0(android.view.View view) {
+        view.setVisibility(android.view.View.INVISIBLE);
+    }
+
+    // The app's setOnSingleClick: runs the action unless the last click was under 500 ms ago.
+    public static void N0(android.view.View view, kotlin.jvm.functions.Function0 action) {
+        final long[] last = {0L};
+        view.setOnClickListener(v -> {
+            long now = android.os.SystemClock.elapsedRealtime();
+            if (now - last[0] >= 500L) {
+                last[0] = now;
+                action.invoke();
+            }
+        });
+    }
+
+    public static void O0(android.view.View view, kotlin.jvm.functions.Function0 action) {
+        N0(view, action);
+    }
+
+    // androidx.activity's OnBackPressedDispatcher.addCallback.
+    public static androidx.activity.OnBackPressedCallback b(androidx.activity.OnBackPressedDispatcher dispatcher, androidx.lifecycle.LifecycleOwner owner, boolean enabled, kotlin.jvm.functions.Function1 onBackPressed) {
+        return androidx.activity.OnBackPressedDispatcherKt.addCallback(dispatcher, owner, enabled, onBackPressed);
+    }
+
+    // The app's Lottie helper: play the animation.
+    public static void c(com.airbnb.lottie.LottieAnimationView view) {
+        view.playAnimation();
+    }
+
+    // The app's storage root: the shared pictures folder.
+    public static String Z(Context context) {
+        return android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_PICTURES).getAbsolutePath();
+    }
+
+    // The app's adaptive banner size for the activity's width.
+    public static com.google.android.gms.ads.AdSize K(android.app.Activity activity) {
+        android.util.DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
+        return com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, (int) (metrics.widthPixels / metrics.density));
+    }
 }

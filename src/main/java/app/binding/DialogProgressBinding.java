@@ -33,6 +33,11 @@ public final class DialogProgressBinding implements ViewBinding {
   public final LinearLayout llSuccess;
   public final TextView tvLoadingCenter;
   public final TextView tvSubtitle;
+  public final ImageView animationView;
+  public final TextView tvStatus;
+  public final TextView tvMessage;
+  public final View layoutContainer;
+  public final View layoutActions;
 
   public DialogProgressBinding(ConstraintLayout rootView, ImageView icon, TextView titleText, TextView subtitleText, TextView contentView, TextView successView) {
       this.layoutVariant = 0;
@@ -44,6 +49,8 @@ public final class DialogProgressBinding implements ViewBinding {
       this.successView = successView;
       this.circularSeekBar = null; this.ctContent = null; this.llSuccess = null;
       this.tvLoadingCenter = titleText; this.tvSubtitle = subtitleText;
+      this.animationView = icon; this.tvStatus = titleText; this.tvMessage = subtitleText;
+      this.layoutContainer = contentView; this.layoutActions = successView;
   }
 
     /**
@@ -60,6 +67,8 @@ public final class DialogProgressBinding implements ViewBinding {
         this.subtitleText = subtitleText;
         this.circularSeekBar = icon; this.ctContent = contentView; this.llSuccess = successView;
         this.tvLoadingCenter = titleText; this.tvSubtitle = subtitleText;
+        this.animationView = icon; this.tvStatus = titleText; this.tvMessage = subtitleText;
+        this.layoutContainer = contentView; this.layoutActions = successView;
     }
 
     public static DialogProgressBinding bind(View rootView) {

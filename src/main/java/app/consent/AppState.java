@@ -25,10 +25,12 @@ public final class AppState {
     public static boolean nativeAdsEnabled;
     public static boolean bannerAdsEnabled;
     public static boolean interstitialLoading;
-    public static List eventLog = new ArrayList<>();
+    public static List<com.tech.wallpaper.model.Ads> eventLog = new ArrayList<>();
     public static long maxEvents = 10L;
     public static boolean rateShown;
     public static boolean rateDialogShown;
+    public static boolean interstitialPending;
+    public static boolean adRequested;
     public static long lastEventTime;
 
     public static void logEvent(String event) {

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import app.consent.AppState;
 import app.consent.PermissionRequestCounter;
 import app.ui.CallbackWrapper;
-import app.video.VideoPlayer;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import com.tech.wallpaper.model.Theme;
 import com.tech.wallpaper.ui.preview.PreviewFragment;
@@ -40,7 +40,7 @@ public final class PreviewActionRunnable implements Runnable {
         PreviewFragment previewFragment = this.fragment;
         switch (i) {
             case 0:
-                int screenId1 = PreviewFragment.SCREEN_ID;
+                int screenId1 = PreviewFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(previewFragment, "this$0");
                 // The progress dialog is hidden and rateDialogShown is set before the ad shows.
                 // The follow-up is PreviewClickAction mode 16 wrapped in CallbackWrapper mode 7.
@@ -53,15 +53,15 @@ public final class PreviewActionRunnable implements Runnable {
                 previewFragment.admobInterstitialAds.show(activity, callbackWrapper);
                 break;
             case 1:
-                int screenId2 = PreviewFragment.SCREEN_ID;
+                int screenId2 = PreviewFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(previewFragment, "this$0");
                 // The player is released, then stopped, each only if non-null. The field is then
                 // cleared so it is not reused.
-                VideoPlayer videoPlayer = previewFragment.videoPlayer;
+                ExoPlayer videoPlayer = previewFragment.videoPlayer;
                 if (videoPlayer != null) {
                     videoPlayer.release();
                 }
-                VideoPlayer videoPlayer2 = previewFragment.videoPlayer;
+                ExoPlayer videoPlayer2 = previewFragment.videoPlayer;
                 if (videoPlayer2 != null) {
                     videoPlayer2.stop();
                 }
@@ -103,7 +103,7 @@ public final class PreviewActionRunnable implements Runnable {
                 previewFragment.mainHandler.removeCallbacksAndMessages(null);
                 break;
             case 2:
-                int screenId3 = PreviewFragment.SCREEN_ID;
+                int screenId3 = PreviewFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(previewFragment, "this$0");
                 PreviewClickAction previewClickAction2 = new PreviewClickAction(previewFragment, 20);
                 previewFragment.hideProgressDialog();
@@ -113,7 +113,7 @@ public final class PreviewActionRunnable implements Runnable {
                 previewFragment.admobInterstitialAds.show(activity2, callbackWrapper2);
                 break;
             case 3:
-                int screenId4 = PreviewFragment.SCREEN_ID;
+                int screenId4 = PreviewFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(previewFragment, "this$0");
                 PreviewClickAction previewClickAction3 = new PreviewClickAction(previewFragment, 18);
                 previewFragment.hideProgressDialog();
@@ -123,7 +123,7 @@ public final class PreviewActionRunnable implements Runnable {
                 previewFragment.admobInterstitialAds.show(activity3, callbackWrapper3);
                 break;
             default:
-                int screenId5 = PreviewFragment.SCREEN_ID;
+                int screenId5 = PreviewFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(previewFragment, "this$0");
                 Log.d("TAGVNJHJJKKKK", "b");
                 PreviewClickAction previewClickAction4 = new PreviewClickAction(previewFragment, 14);

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.tech.wallpaper.databinding.FragmentPreviewBinding;
+import app.binding.FragmentPreviewBinding;
 import com.wallpaper4k.livewallpaperhd.background.R;
 
 import kotlin.jvm.functions.Function3;

@@ -13,8 +13,14 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
-import com.tech.wallpaper.databinding.DialogProgressBinding;
-import com.tech.wallpaper.databinding.FragmentPreviewBinding;
+import app.binding.DialogProgressBinding;
+import app.binding.FragmentPreviewBinding;
+import app.ui.TaskRunnable;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavController;
+import org.greenrobot.eventbus.EventBus;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 import com.tech.wallpaper.model.Theme;
 import com.tech.wallpaper.ui.HomeViewModel;
 import com.tech.wallpaper.ui.preview.PreviewFragment;
@@ -34,7 +40,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // Handles the preview screen's clicks and ad callbacks; action selects which one
-public final class PreviewClickAction extends Lambda implements Function0 {
+public final class PreviewClickAction extends Lambda implements hh.a_2 {
    public final int action;
    public final PreviewFragment fragment;
 
@@ -72,14 +78,14 @@ public final class PreviewClickAction extends Lambda implements Function0 {
          boolean isRemote = false;
          if(theme != null) {
             String it = theme.getUrl();
-            if(it != null && ph.i_2.k0(it, "http", false)) {
+            if(it != null && StringsKt.contains(it, "http", false)) {
                isRemote = true;
             }
          }
 
          if(isRemote) {
-            this.fragment.saveMode = true;
-            PreviewFragment.checkPermissionsAndProceed(this.fragment);
+            this.fragment.isSaveMode = true;
+            PreviewFragment.handleDownloadRequest(this.fragment);
          } else {
             Toast.makeText(this.fragment.getContext(), this.fragment.getResources().getText(R.string.downloaded), Toast.LENGTH_SHORT).show();
          }
@@ -87,7 +93,7 @@ public final class PreviewClickAction extends Lambda implements Function0 {
       }
       case 4: {
          HomeViewModel model = this.fragment.getHomeViewModel();
-         com.bumptech.glide.e_2.o0(rh.x_2.w(model), null, new CurrentThemeLoader(model, null), 3);
+         com.bumptech.glide.e_2.o0(ViewModelKt.getViewModelScope(model), null, new CurrentThemeLoader(model, null), 3);
          return;
       }
       case 5: {
@@ -123,27 +129,27 @@ public final class PreviewClickAction extends Lambda implements Function0 {
             AppState.interstitialPending = false;
          } else {
             AppState.adRequested = true;
-            DialogProgressBinding dialogBinding = this.fragment.progressDialogBinding;
+            DialogProgressBinding dialogBinding = this.fragment.progressBinding;
             if(dialogBinding != null) {
-               View loadingLayout = dialogBinding.loadingLayout;
+               View loadingLayout = dialogBinding.tvMessage;
                if(loadingLayout != null) {
                   loadingLayout.setVisibility(View.VISIBLE);
                }
             }
-            if(AdManager.canShowAds()) {
-               this.fragment.prepareInterstitial();
+            if(AdManager.canShowAd()) {
+               this.fragment.showLoading();
                AppState.logEvent("Show_Ads_Inter");
-               if(AdManager.isInterstitialReady()) {
-                  new Handler(Looper.getMainLooper()).postDelayed(new PreviewDelayedAction(this.fragment, 2), 1500L);
+               if(AdManager.isLoaded()) {
+                  new Handler(Looper.getMainLooper()).postDelayed(new PreviewActionRunnable(this.fragment, 2), 1500L);
                } else {
                   AppState.logEvent("load_inter_pre");
                   String adUnitIds = this.fragment.getString(R.string.admob_inter_theme_ids);
                   Intrinsics.checkNotNullExpressionValue(adUnitIds, "getString(R.string.admob_inter_theme_ids)");
                   this.fragment.loadInterstitialAd(adUnitIds);
-                  ih.n_2 retryState = new ih.n_2();
+                  Ref.IntRef retryState = new Ref.IntRef();
                   Handler handler = new Handler(Looper.getMainLooper());
                   // polls on the main thread until the interstitial is loaded
-                  handler.postDelayed(new PreviewRetryRunnable(retryState, this.fragment, handler, 3), 0L);
+                  handler.postDelayed(new TaskRunnable(retryState, this.fragment, handler, 3), 0L);
                }
             } else {
                AppState.interstitialPending = false;
@@ -163,20 +169,20 @@ public final class PreviewClickAction extends Lambda implements Function0 {
                }
             }
 
-            this.fragment.saveMode = false;
-            PreviewFragment.checkPermissionsAndProceed(this.fragment);
+            this.fragment.isSaveMode = false;
+            PreviewFragment.handleDownloadRequest(this.fragment);
          }
 
          return;
       }
       case 8:
-         PreviewFragment.checkPermissionsAndProceed(this.fragment);
+         PreviewFragment.handleDownloadRequest(this.fragment);
          return;
       case 9:
          try {
-            q3.t_2 navController = this.fragment.navController;
+            NavController navController = this.fragment.navController;
             if(navController != null) {
-               navController.k();
+               navController.navigateUp();
             }
          } catch (Exception e) {
             Log.e("TBVAHAHHAHAHA", "goBack: " + e.getMessage());
@@ -290,11 +296,11 @@ public final class PreviewClickAction extends Lambda implements Function0 {
          return;
       case 18:
          this.fragment.navigateToDownloading(true);
-         ri.d_2.b().e("");
+         EventBus.getDefault().post("");
          return;
       case 19:
          this.fragment.navigateToDownloading(true);
-         ri.d_2.b().e("");
+         EventBus.getDefault().post("");
          return;
       case 20:
          this.fragment.navigateToReview();
@@ -306,14 +312,19 @@ public final class PreviewClickAction extends Lambda implements Function0 {
          this.fragment.hideProgressDialog();
          return;
       case 23:
-         PreviewFragment.continueAfterAd(this.fragment);
+         PreviewFragment.onDownloadCompleted(this.fragment);
          return;
       case 24:
          this.fragment.hideProgressDialog();
          return;
       default:
-         PreviewFragment.continueAfterAd(this.fragment);
+         PreviewFragment.onDownloadCompleted(this.fragment);
       }
+   }
+
+   @Override
+   public final Object c() {
+      return invoke();
    }
 
    @Override

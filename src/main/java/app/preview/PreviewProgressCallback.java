@@ -8,8 +8,9 @@ import android.widget.TextView;
 
 import androidx.activity.OnBackPressedCallback;
 
-import com.tech.wallpaper.databinding.DialogProgressBinding;
-import com.tech.wallpaper.databinding.FragmentPreviewBinding;
+import app.binding.DialogProgressBinding;
+import app.binding.FragmentPreviewBinding;
+import kotlin.text.StringsKt;
 import com.tech.wallpaper.model.Theme;
 import com.tech.wallpaper.ui.preview.PreviewFragment;
 import com.wallpaper4k.livewallpaperhd.background.R;
@@ -30,9 +31,9 @@ public final class PreviewProgressCallback extends Lambda implements Function1 {
       switch(this.kind) {
       case 1:
          try {
-            DialogProgressBinding dialogBinding = this.fragment.progressDialogBinding;
+            DialogProgressBinding dialogBinding = this.fragment.progressBinding;
             if(dialogBinding != null) {
-               progressText = dialogBinding.tvProgress;
+               progressText = dialogBinding.tvStatus;
             }
             if(progressText != null) {
                progressText.setText(this.fragment.getString(R.string.text_downloading) + progress + "%");
@@ -42,9 +43,9 @@ public final class PreviewProgressCallback extends Lambda implements Function1 {
          return;
       default:
          try {
-            DialogProgressBinding dialogBinding = this.fragment.progressDialogBinding;
+            DialogProgressBinding dialogBinding = this.fragment.progressBinding;
             if(dialogBinding != null) {
-               progressText = dialogBinding.tvProgress;
+               progressText = dialogBinding.tvStatus;
             }
             if(progressText != null) {
                progressText.setText(this.fragment.getString(R.string.text_downloading) + progress + "%");
@@ -78,7 +79,7 @@ public final class PreviewProgressCallback extends Lambda implements Function1 {
             if(it != null) {
                list.indexOf(this.fragment.getHomeViewModel().selectedTheme);
                String url;
-               if(ph.i_2.k0(it.getUrl(), ".mp4", false)) {
+               if(StringsKt.contains(it.getUrl(), ".mp4", false)) {
                   url = it.getUrl();
                } else {
                   url = it.getThumb();
@@ -88,7 +89,7 @@ public final class PreviewProgressCallback extends Lambda implements Function1 {
                if(this.fragment.getContext() != null) {
                   FragmentPreviewBinding binding = (FragmentPreviewBinding)this.fragment.getBinding();
                   if(type == 1) {
-                     this.fragment.requestManager.load(url).into(binding.ivBg);
+                     this.fragment.glide.load(url).into(binding.ivBg);
                      View lnDownload = binding.lnDownload;
                      Intrinsics.checkNotNullExpressionValue(lnDownload, "lnDownload");
                      lnDownload.setVisibility(View.VISIBLE);

@@ -36,7 +36,7 @@ public final class PreviewResultCallback implements ActivityResultCallback {
         switch (i) {
             case 0:
                 ActivityResult result = (ActivityResult) obj;
-                int screenId = PreviewFragment.SCREEN_ID;
+                int screenId = PreviewFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(previewFragment, "this$0");
                 Intrinsics.checkNotNullParameter(result, "result");
                 // -1 is RESULT_OK, and any other code does nothing. On OK the theme is marked as
@@ -58,7 +58,7 @@ public final class PreviewResultCallback implements ActivityResultCallback {
                 // The grant map is never read. Each permission is rechecked through hasPermission,
                 // so the current grant state decides.
                 Map grantResults = (Map) obj;
-                int screenId2 = PreviewFragment.SCREEN_ID;
+                int screenId2 = PreviewFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(previewFragment, "this$0");
                 // API 33+ checks mediaPermissions and older versions check storagePermissions. The
                 // rest of the flow is identical.

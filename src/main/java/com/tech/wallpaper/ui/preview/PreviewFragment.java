@@ -38,23 +38,21 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LiveData;
 
-import actions.PreviewActionWrapper;
 
-import admob.AdRequest;
-import admob.AdRequestBuilder;
-import admob.AdSize;
-import admob.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
-import ads.AdManager;
+import app.ads.AdManager;
 
 import app.ui.fragments.BaseBindingFragment;
 
-import bundles.BundleUtils;
+import androidx.core.os.BundleKt;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.tech.wallpaper.model.Ads;
 import com.tech.wallpaper.model.Theme;
 import com.wallpaper4k.livewallpaperhd.background.R;
@@ -65,12 +63,12 @@ import app.consent.DebouncedClickListener;
 import app.consent.DismissDialogAction;
 import app.consent.PermissionRequestCounter;
 
-import coroutines.Dispatchers;
-import coroutines.Job;
-import coroutines.Navigation;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import androidx.navigation.fragment.NavHostFragment;
 
-import databinding.DialogProgressBinding;
-import databinding.FragmentPreviewBinding;
+import app.binding.DialogProgressBinding;
+import app.binding.FragmentPreviewBinding;
 
 import delayed.DelayedAction;
 
@@ -80,7 +78,6 @@ import app.detail.FragmentLifecycleObserver;
 import app.ui.DialogDismissListener;
 import app.ui.DialogShowListener;
 
-import dispatchers.MainDispatchers;
 
 import download.ThemeDownloader;
 
@@ -89,42 +86,40 @@ import feedback.ReviewHelper;
 import java.io.File;
 import java.util.Locale;
 
-import media.MediaItem;
-import media.MediaItemBuilder;
+import androidx.media3.common.MediaItem;
 
 import navigation.DialogLifecycleObserver;
-import navigation.NavController;
-import navigation.NavDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import observer.ObserverCallback;
 
-import player.ExoPlayer;
-import player.ExoPlayerBuilder;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import preview.PreviewBannerTask;
 import app.preview.PreviewBindingInflater;
 import app.preview.PreviewClickAction;
 import preview.PreviewDownloadTask;
-import preview.PreviewInterstitialTask;
+import app.ui.TaskRunnable;
 import preview.PreviewPlayerListener;
 import app.preview.PreviewProgressCallback;
-import preview.PreviewResultCallback;
-import preview.PreviewRunnable;
+import app.preview.PreviewResultCallback;
+import app.preview.PreviewActionRunnable;
 import preview.PreviewUpdateCallback;
 
 import rating.ReviewRequester;
 
-import refs.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-import scheduler.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import scopes.CoroutineScopes;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import strings.StringsKt;
+import kotlin.text.StringsKt;
 
-import timeout.TimeoutRunnable;
+import app.player.events.EventRunnable;
 
-import tuples.Pair;
+import kotlin.Pair;
 
 public final class PreviewFragment extends BaseBindingFragment<FragmentPreviewBinding> {
     public static final int DEFAULT_VALUE = 0;
@@ -133,12 +128,13 @@ public final class PreviewFragment extends BaseBindingFragment<FragmentPreviewBi
     public DialogProgressBinding progressBinding;
     public boolean isSaveMode;
     public boolean isDownloadDone;
+    public boolean mediaScanPending;
     public boolean downloadInProgress;
     public boolean isFromSuccess;
     public Theme themePreview;
     public ActivityResultLauncher<String[]> permissionLauncher;
     public ActivityResultLauncher<Intent> settingsLauncher;
-    public final o_2 glide;
+    public final RequestManager glide;
     public final PermissionRequestCounter prefUtil;
     public final AdManager admobInterstitialAds;
     public final String[] storagePermissions;
@@ -147,7 +143,7 @@ public final class PreviewFragment extends BaseBindingFragment<FragmentPreviewBi
     public String downloadPath;
 
     public PreviewFragment(
-            o_2 glide,
+            RequestManager glide,
             PermissionRequestCounter prefUtil,
             AdManager admobInterstitialAds,
             ConsentStatusChecker googleMobileAdsConsentManager
@@ -182,10 +178,10 @@ public final class PreviewFragment extends BaseBindingFragment<FragmentPreviewBi
             }
         }
         if (!granted) {
-            int count = prefUtil.getPermissionRequestCount() + 1;
+            int count = prefUtil.getRequestCount() + 1;
             prefUtil.editor.putInt("countRequestPermission", count).commit();
             // after repeated refusals the system settings are opened instead of asking again
-            if (prefUtil.getPermissionRequestCount() > 2) {
+            if (prefUtil.getRequestCount() > 2) {
                 fragment.openSettings();
                 return;
             }
@@ -275,7 +271,7 @@ public final class PreviewFragment extends BaseBindingFragment<FragmentPreviewBi
         String model = Build.MODEL;
         String lowerModel = model.toLowerCase(Locale.getDefault());
         String lowerManufacturer = manufacturer.toLowerCase(Locale.getDefault());
-        return StringsKt.startsWith(lowerModel, lowerManufacturer) ? capitalize(model) : capitalize(manufacturer) + " " + model;
+        return StringsKt.startsWith(lowerModel, lowerManufacturer, false) ? capitalize(model) : capitalize(manufacturer) + " " + model;
     }
 
     /**
@@ -327,12 +323,12 @@ public final class PreviewFragment extends BaseBindingFragment<FragmentPreviewBi
                     }
                     AdManager admobInterstitialAds = fragment.admobInterstitialAds;
                     admobInterstitialAds.getClass();
-                    if (AdManager.canShowAds()) {
+                    if (AdManager.canShowAd()) {
                         boolean adShowing = AppState.adShowing;
                         AppState.logEvent("Show_Ads_Inter");
                         fragment.showLoading();
-                        if (AdManager.isInterstitialReady()) {
-                            new Handler(Looper.getMainLooper()).postDelayed(new PreviewRunnable(fragment, 4), 1500L);
+                        if (AdManager.isLoaded()) {
+                            new Handler(Looper.getMainLooper()).postDelayed(new PreviewActionRunnable(fragment, 4), 1500L);
                             return;
                         }
                         AppState.logEvent("load_inter_pre");
@@ -340,7 +336,7 @@ public final class PreviewFragment extends BaseBindingFragment<FragmentPreviewBi
                         fragment.loadInterstitialAd(adUnitId);
                         ObjectRef ref = new ObjectRef();
                         Handler handler = new Handler(Looper.getMainLooper());
-                        handler.postDelayed(new PreviewInterstitialTask(ref, fragment, handler, 0), 0L);
+                        handler.postDelayed(new TaskRunnable(ref, fragment, handler, 0), 0L);
                         return;
                     }
                     Log.d("TAGVNJHJJKKKK", "d");
@@ -374,7 +370,7 @@ public final class PreviewFragment extends BaseBindingFragment<FragmentPreviewBi
                 AppState.adLoading = true;
                 AdManager admobInterstitialAds = fragment.admobInterstitialAds;
                 admobInterstitialAds.getClass();
-                if (AdManager.canShowAds()) {
+                if (AdManager.canShowAd()) {
                     AppState.logEvent("Show_Ads_Inter");
                     DialogProgressBinding dialogBinding = fragment.progressBinding;
                     if (dialogBinding != null) {
@@ -384,8 +380,8 @@ public final class PreviewFragment extends BaseBindingFragment<FragmentPreviewBi
                         }
                     }
                     fragment.showLoading();
-                    if (AdManager.isInterstitialReady()) {
-                        new Handler(Looper.getMainLooper()).postDelayed(new PreviewRunnable(fragment, 0), 1500L);
+                    if (AdManager.isLoaded()) {
+                        new Handler(Looper.getMainLooper()).postDelayed(new PreviewActionRunnable(fragment, 0), 1500L);
                         return;
                     }
                     AppState.logEvent("load_inter_pre");
@@ -393,7 +389,7 @@ public final class PreviewFragment extends BaseBindingFragment<FragmentPreviewBi
                     fragment.loadInterstitialAd(adUnitId);
                     ObjectRef ref = new ObjectRef();
                     Handler handler = new Handler(Looper.getMainLooper());
-                    handler.postDelayed(new PreviewInterstitialTask(ref, fragment, handler, 1), 0L);
+                    handler.postDelayed(new TaskRunnable(ref, fragment, handler, 1), 0L);
                     return;
                 }
                 AppState.rateDialogShown = false;
@@ -432,11 +428,11 @@ public final class PreviewFragment extends BaseBindingFragment<FragmentPreviewBi
                             }
                             AdManager adManager = this.admobInterstitialAds;
                             adManager.getClass();
-                            if (AdManager.canShowAds()) {
+                            if (AdManager.canShowAd()) {
                                 showLoading();
                                 AppState.logEvent("Show_Ads_Inter");
-                                if (AdManager.isInterstitialReady()) {
-                                    new Handler(Looper.getMainLooper()).postDelayed(new PreviewRunnable(this, 3), 1500L);
+                                if (AdManager.isLoaded()) {
+                                    new Handler(Looper.getMainLooper()).postDelayed(new PreviewActionRunnable(this, 3), 1500L);
                                     break imageDownload;
                                 }
                                 AppState.logEvent("load_inter_pre");
@@ -444,7 +440,7 @@ public final class PreviewFragment extends BaseBindingFragment<FragmentPreviewBi
                                 loadInterstitialAd(adUnitId);
                                 ObjectRef ref = new ObjectRef();
                                 Handler handler = new Handler(Looper.getMainLooper());
-                                handler.postDelayed(new PreviewInterstitialTask(ref, this, handler, 2), 0L);
+                                handler.postDelayed(new TaskRunnable(ref, this, handler, 2), 0L);
                                 break imageDownload;
                             }
                             AppState.rateDialogShown = false;
@@ -734,8 +730,8 @@ public final class PreviewFragment extends BaseBindingFragment<FragmentPreviewBi
                 tvMessage.setVisibility(View.GONE);
             }
         }
-        Job job = e_2.o0(CoroutineScopes.create(Dispatchers.IO), null, new PreviewDownloadTask(this, url, null), 3);
-        new Handler(Looper.getMainLooper()).postDelayed(new TimeoutRunnable(this, 22, job), 20000L);
+        Job job = e_2.o0(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new PreviewDownloadTask(this, url, null), 3);
+        new Handler(Looper.getMainLooper()).postDelayed(new EventRunnable(this, 22, job), 20000L);
     }
 
     public final void showDownloadDialog() {
@@ -798,7 +794,7 @@ public final class PreviewFragment extends BaseBindingFragment<FragmentPreviewBi
             pairs[0] = new Pair("KEY_URL_DOWNLOADING", theme);
             Boolean adsFlag = fromAds;
             pairs[1] = new Pair("KEY_URL_DOWNLOADING_ADS", adsFlag);
-            navController.navigate(R.id.previewDownloadingFragment, BundleUtils.bundleOf(pairs));
+            navController.navigate(R.id.previewDownloadingFragment, BundleKt.bundleOf(pairs));
         }
     }
 
@@ -807,7 +803,7 @@ public final class PreviewFragment extends BaseBindingFragment<FragmentPreviewBi
         boolean onPreview = false;
         if (navController != null) {
             NavDestination destination = navController.getCurrentDestination();
-            if (destination != null && destination.id == R.id.previewFragment) {
+            if (destination != null && destination.getId() == R.id.previewFragment) {
                 onPreview = true;
             }
         }
@@ -827,7 +823,7 @@ public final class PreviewFragment extends BaseBindingFragment<FragmentPreviewBi
             boolean onPreview = false;
             if (navController != null) {
                 NavDestination destination = navController.getCurrentDestination();
-                if (destination != null && destination.id == R.id.previewFragment) {
+                if (destination != null && destination.getId() == R.id.previewFragment) {
                     onPreview = true;
                 }
             }
@@ -856,7 +852,7 @@ public final class PreviewFragment extends BaseBindingFragment<FragmentPreviewBi
             }
         } else {
             try {
-                Navigation.findNavController(this).navigateUp();
+                NavHostFragment.findNavController(this).navigateUp();
             } catch (Exception ignored) {
             }
         }
@@ -933,7 +929,7 @@ public final class PreviewFragment extends BaseBindingFragment<FragmentPreviewBi
                 if (current != null) {
                     String currentUrl = current.getUrl();
                     if (currentUrl != null) {
-                        int nameStart = StringsKt.indexOf(currentUrl, "/", 6);
+                        int nameStart = StringsKt.lastIndexOf(currentUrl, "/", currentUrl.length() - 1, false);
                         Theme latest = this.getHomeViewModel().selectedTheme;
                         if (latest != null) {
                             String latestUrl = latest.getUrl();
@@ -957,11 +953,8 @@ public final class PreviewFragment extends BaseBindingFragment<FragmentPreviewBi
                 player.stop();
                 player.release();
             }
-            ExoPlayerBuilder builder = new ExoPlayerBuilder(context);
-            e_2.o(!builder.buildCalled);
-            builder.buildCalled = true;
-            this.videoPlayer = new ExoPlayer(builder);
-            this.getBinding().playerView.setPlayer(this.videoPlayer);
+            this.videoPlayer = new ExoPlayer.Builder(context).build();
+            this.getBinding().pvVideo.setPlayer(this.videoPlayer);
         }
     }
 
@@ -986,7 +979,7 @@ public final class PreviewFragment extends BaseBindingFragment<FragmentPreviewBi
             extras.putString("collapsible", "bottom");
         }
 
-        AdRequestBuilder requestBuilder = (AdRequestBuilder) new AdRequestBuilder().addNetworkExtras(extras);
+        AdRequest.Builder requestBuilder = new AdRequest.Builder().d(extras);
         AdRequest adRequest = new AdRequest(requestBuilder);
         Context context = this.getContext();
         AdView adView;
@@ -1001,29 +994,27 @@ public final class PreviewFragment extends BaseBindingFragment<FragmentPreviewBi
         if (adView != null) {
             adView.setAdUnitId(id);
         }
-        CoroutineDispatcher defaultDispatcher = Dispatchers.Default;
-        e_2.o0(CoroutineScopes.create(MainDispatchers.Main), null, new PreviewBannerTask(adView, adRequest, this, null), 3);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        e_2.o0(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, new PreviewBannerTask(adView, adRequest, this, null), 3);
         this.getLifecycle().addObserver(new FragmentLifecycleObserver(adView, 5));
     }
 
     public final void playVideo(String videoUrl) {
         Log.d("TAGDHHDHDHDH", videoUrl.toString());
 
-        MediaItemBuilder builder = new MediaItemBuilder();
-        builder.uri = Uri.parse(videoUrl);
+        MediaItem.Builder builder = new MediaItem.Builder();
+        builder.setUri(Uri.parse(videoUrl));
         MediaItem mediaItem = builder.build();
 
         ExoPlayer player = videoPlayer;
         if (player != null) {
             player.clearMediaItems();
             player.setMediaItem(mediaItem);
-            player.listeners.add(new PreviewPlayerListener(this, 0));
+            player.addListener(new PreviewPlayerListener(this, 0));
             player.prepare();
             player.setRepeatMode(1);
             // start playback once audio focus has been requested
-            player.verifyApplicationThread();
-            int playerCommand = player.audioFocusManager.updateAudioFocus(player.getPlaybackState(), true);
-            player.updatePlayWhenReady(playerCommand, playerCommand != 1 ? 2 : 1, true);
+            player.setPlayWhenReady(true);
         }
     }
 
@@ -1032,7 +1023,7 @@ public final class PreviewFragment extends BaseBindingFragment<FragmentPreviewBi
         dialogShown:
         {
             if (theme != null && theme.getType() == 3) {
-                mainHandler.postDelayed(new PreviewRunnable(this, 1), 500L);
+                mainHandler.postDelayed(new PreviewActionRunnable(this, 1), 500L);
             } else {
                 boolean adShowing = AppState.adShowing;
                 AppState.logEvent("DlogSetWallpaper_show");
@@ -1088,7 +1079,7 @@ public final class PreviewFragment extends BaseBindingFragment<FragmentPreviewBi
                                                         lnHomeScreen.setOnClickListener(new DebouncedClickListener(1000L, new DismissDialogAction(dialog, homeScreenAction, 4)));
                                                         lnLockScreen.setOnClickListener(new DebouncedClickListener(1000L, new DismissDialogAction(dialog, lockScreenAction, 5)));
                                                         lnHomeAndLock.setOnClickListener(new DebouncedClickListener(1000L, new DismissDialogAction(dialog, homeAndLockAction, 6)));
-                                                        lnSaveGallery.setOnClickListener(new DebouncedClickListener(1000L, new PreviewActionWrapper(saveGalleryAction, 2)));
+                                                        lnSaveGallery.setOnClickListener(new DebouncedClickListener(1000L, saveGalleryAction));
                                                         break dialogShown;
                                                     }
                                                 }
@@ -1219,7 +1210,7 @@ public final class PreviewFragment extends BaseBindingFragment<FragmentPreviewBi
             boolean networkAvailable = e_2.h0(ctx);
             FragmentActivity act = this.getActivity();
             DetailAdListener callback = new DetailAdListener(this, 1);
-            this.admobInterstitialAds.loadAd(id, act, networkAvailable, callback);
+            this.admobInterstitialAds.preload(id, act, networkAvailable, callback);
         }
     }
 

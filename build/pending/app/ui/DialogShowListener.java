@@ -1,0 +1,10 @@
+package app.ui;
+
+// Pending shell: stands for app.ui.DialogShowListener until that class compiles.
+public class DialogShowListener implements android.content.DialogInterface.OnShowListener {
+    public DialogShowListener(app.ui.fragments.BaseBindingFragment fragment, int kind) {
+    }
+
+    public void onShow(android.content.DialogInterface dialog) {
+    }
+}
