@@ -218,8 +218,8 @@ public final class ParallaxSuccessFragment extends ViewBindingFragment<ParallaxB
     }
 
     public final void showLoadingDialog() {
-        ((LottieAnimationView) getBindingDialog().icon).clearAnimation();
-        LottieAnimationView circularSeekBar = (LottieAnimationView) getBindingDialog().icon;
+        ((LottieAnimationView) getBindingDialog().circularSeekBar).clearAnimation();
+        LottieAnimationView circularSeekBar = (LottieAnimationView) getBindingDialog().circularSeekBar;
         o3_2.d(circularSeekBar);
         // The null checks and catch cover a dialog that failed to build in onViewCreated and
         // show() on a finishing window.
