@@ -1,22 +1,30 @@
 package com.tech.wallpaper.live;
 
+import android.Manifest;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.service.wallpaper.WallpaperService;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.media3.common.VideoSize;
+import androidx.navigation.fragment.NavHostFragment;
 
-import app.consent.PermissionRequestCounter;
 import app.gardelia.GardeLiaEngine;
 
 import com.tech.wallpaper.MyApplication;
+import com.tech.wallpaper.model.Theme;
+import com.tech.wallpaper.ui.HomeViewModel;
+import com.tech.wallpaper.ui.MainActivity;
 import com.tech.wallpaper.video.GLWallpaperService;
+import com.wallpaper4k.livewallpaperhd.background.R;
 
-import di.SingletonComponentImpl;
+import host.Device;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.Test;
@@ -40,11 +48,21 @@ public class VideoWallpaperTest {
         assertTrue(services.stream().anyMatch(info -> GLWallpaperService.class.getName().equals(info.serviceInfo.name)
                 && "android.permission.BIND_WALLPAPER".equals(info.serviceInfo.permission)));
 
-        // What the preview's set action saves before it opens the picker.
+        // A downloaded video theme on the preview; its set button goes on to the picker.
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
         File video = new File(app.getExternalFilesDir(null), "4K Wallpaper/sea.mp4");
-        PermissionRequestCounter prefs = ((SingletonComponentImpl) app.b()).providePermissionRequestCounter();
-        prefs.editor.putString("video_type_save", "EXTERNAL").commit();
-        prefs.editor.putString("path_video_path", video.getPath()).commit();
+        MainActivity activity = Device.launch();
+        shadowOf(Looper.getMainLooper()).idle();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
+        new ViewModelProvider(activity).get(HomeViewModel.class).selectedTheme = new Theme(7, video.getPath(), video.getPath(), 1, 3, false, false, true, 0);
+        host.getNavController().navigate(R.id.previewFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.tvSave).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals("android.service.wallpaper.CHANGE_LIVE_WALLPAPER", picker.getAction());
+        assertEquals(GLWallpaperService.class.getName(), ((ComponentName) picker.getParcelableExtra(
+                "android.service.wallpaper.extra.LIVE_WALLPAPER_COMPONENT")).getClassName());
 
         GLWallpaperService service = Robolectric.setupService(GLWallpaperService.class);
         GardeLiaEngine engine = (GardeLiaEngine) service.onCreateEngine();
