@@ -58,6 +58,7 @@ import static org.robolectric.Shadows.shadowOf;
  * input, one a line:
  *   tap ID | type ID TEXT | back | wait MS | scroll ID POSITION | screen | png FILE
  *   push TITLE [BODY] (a push message handed to the messaging service; prints its notification)
+ *   picker [ok|cancel] (answers the live wallpaper picker; ok starts the wallpaper service it names)
  * IDs are view id names (tvSkip). Lines starting with # are skipped.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -152,6 +153,9 @@ public final class Device {
             case "push":
                 push(parts[1], parts.length > 2 ? parts[2] : null);
                 break;
+            case "picker":
+                picker(parts.length > 1 ? parts[1] : "ok");
+                break;
             default:
                 throw new IllegalArgumentException("unknown command " + parts[0]);
         }
@@ -168,6 +172,27 @@ public final class Device {
         out.println("notification \"" + shown.extras.getCharSequence(Notification.EXTRA_TITLE) + "\" \""
                 + shown.extras.getCharSequence(Notification.EXTRA_TEXT) + "\" opens "
                 + shadowOf(shown.contentIntent).getSavedIntent().getComponent().getClassName());
+    }
+
+    // Answers the live wallpaper picker the app opened, as the system would: "ok" starts the
+    // wallpaper service it names and shows its engine, then reports the result; "cancel" does not.
+    private void picker(String answer) throws Exception {
+        org.robolectric.shadows.ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        if (request == null || !"android.service.wallpaper.CHANGE_LIVE_WALLPAPER".equals(request.intent.getAction())) {
+            throw new IllegalStateException("no live wallpaper picker is open");
+        }
+        android.content.ComponentName component = request.intent.getParcelableExtra("android.service.wallpaper.extra.LIVE_WALLPAPER_COMPONENT");
+        if (answer.equals("ok")) {
+            android.service.wallpaper.WallpaperService service = (android.service.wallpaper.WallpaperService)
+                    Robolectric.setupService((Class<? extends android.app.Service>) Class.forName(component.getClassName()));
+            android.service.wallpaper.WallpaperService.Engine engine = service.onCreateEngine();
+            engine.onCreate(engine.getSurfaceHolder());
+            engine.onSurfaceCreated(engine.getSurfaceHolder());
+            engine.onVisibilityChanged(true);
+            out.println("live wallpaper " + component.getClassName() + " runs " + engine.getClass().getName());
+        }
+        shadowOf(activity).receiveResult(request.intent, answer.equals("ok") ? Activity.RESULT_OK : Activity.RESULT_CANCELED, null);
+        idle(0);
     }
 
     // Lets the app run for ms: the main looper's clock moves with real time, so that work on

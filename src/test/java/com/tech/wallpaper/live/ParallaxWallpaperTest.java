@@ -9,6 +9,9 @@ import android.os.Parcel;
 import android.preference.PreferenceManager;
 
 import androidx.navigation.NavController;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ads.AdsConfig;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.tech.wallpaper.parallax.MyWallpaperService;
@@ -84,5 +87,44 @@ public class ParallaxWallpaperTest {
         assertEquals("1", success.selectedItem.getId());
         assertTrue(success.getBinding().ivPreview.isShown());
         assertTrue(success.getBinding().ivHome.isShown());
+    }
+
+    @Test(timeout = 60000)
+    public void aCancelledPickerStaysAndTheSuccessGridOpensTheOtherItems() {
+        MainActivity activity = Device.launch();
+        shadowOf(Looper.getMainLooper()).idle();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
+        NavController nav = host.getNavController();
+        AdsConfig.catalogItems.addAll(java.util.List.of(item("1"), item("2"), item("3")));
+        try {
+            Bundle args = new Bundle();
+            args.putParcelable("parallax", item("1"));
+            nav.navigate(R.id.previewParallaxFragment, args);
+            shadowOf(Looper.getMainLooper()).idle();
+            host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.tvApply).performClick();
+            ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+            shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_CANCELED, null);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(R.id.previewParallaxFragment, nav.getCurrentDestination().getId());
+
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(700));
+            host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.tvApply).performClick();
+            picker = shadowOf(activity).getNextStartedActivityForResult();
+            shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, null);
+            shadowOf(Looper.getMainLooper()).idle();
+            ParallaxSuccessFragment success = (ParallaxSuccessFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+            RecyclerView grid = success.getBinding().rvParallax;
+            grid.measure(1080, 1920);
+            grid.layout(0, 0, 1080, 1920);
+            // The applied item is left out of the grid.
+            assertEquals(2, grid.getAdapter().getItemCount());
+            grid.getChildAt(1).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(R.id.previewParallaxFragment, nav.getCurrentDestination().getId());
+            PreviewParallaxFragment next = (PreviewParallaxFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+            assertEquals("3", next.catalogItem.getId());
+        } finally {
+            AdsConfig.catalogItems.clear();
+        }
     }
 }
