@@ -1,11 +1,12 @@
 package parallax;
 
-import android.view.View;
-
 import com.tech.wallpaper.ui.parallax.ParallaxSuccessFragment;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /** Kind 0: home on the success screen goes back to the main screen, through the ad rules. */
-public final class HomeClickListener implements View.OnClickListener {
+public final class HomeClickListener implements Function0<Unit> {
     public final ParallaxSuccessFragment fragment;
     public final int kind;
 
@@ -15,7 +16,8 @@ public final class HomeClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View view) {
+    public Unit invoke() {
         ParallaxSuccessFragment.navigateAfterAds(this.fragment);
+        return Unit.INSTANCE;
     }
 }
