@@ -96,4 +96,33 @@ public final class e_2 {
     public static OnBackPressedCallback b(OnBackPressedDispatcher dispatcher, LifecycleOwner owner, boolean enabled, Function1 onBackPressed) {
         return OnBackPressedDispatcherKt.addCallback(dispatcher, owner, enabled, onBackPressed);
     }
+
+    // The app's view helpers: gone, visible, invisible.
+    public static void j0(android.view.View view) {
+        view.setVisibility(android.view.View.GONE);
+    }
+
+    public static void T0(android.view.View view) {
+        view.setVisibility(android.view.View.VISIBLE);
+    }
+
+    public static void d0(android.view.View view) {
+        view.setVisibility(android.view.View.INVISIBLE);
+    }
+
+    // The app's Lottie helper: play the animation.
+    public static void c(com.airbnb.lottie.LottieAnimationView view) {
+        view.playAnimation();
+    }
+
+    // The app's storage root: the shared pictures folder.
+    public static String Z(Context context) {
+        return android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_PICTURES).getAbsolutePath();
+    }
+
+    // The app's adaptive banner size for the activity's width.
+    public static com.google.android.gms.ads.AdSize K(android.app.Activity activity) {
+        android.util.DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
+        return com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, (int) (metrics.widthPixels / metrics.density));
+    }
 }

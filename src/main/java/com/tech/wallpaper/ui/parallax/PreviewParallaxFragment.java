@@ -234,8 +234,8 @@ public final class PreviewParallaxFragment extends ViewBindingFragment<FragmentP
                     if (pbLoading != null) {
                         pbLoading.setVisibility(View.VISIBLE);
                     }
-                    fragment.getBindingDialog().icon.clearAnimation();
-                    LottieAnimationView circularSeekBar = (LottieAnimationView) fragment.getBindingDialog().icon;
+                    fragment.getBindingDialog().circularSeekBar.clearAnimation();
+                    LottieAnimationView circularSeekBar = fragment.getBindingDialog().circularSeekBar;
                     Intrinsics.checkNotNullExpressionValue(circularSeekBar, "bindingDialog.circularSeekBar");
                     ViewUtils.hide(circularSeekBar);
                     // show() runs only on a dialog that exists and is not already showing, and any
