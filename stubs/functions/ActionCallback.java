@@ -1,5 +1,5 @@
 package functions;
 
 // Stands in for kotlin.jvm.functions.Function0.
-public interface ActionCallback extends kotlin.jvm.functions.Function0 {
+public interface ActionCallback extends hh.Function0 {
 }

@@ -1,5 +1,5 @@
 package functions;
 
 // Stands in for kotlin.jvm.functions.Function1.
-public interface MainFunction1 extends kotlin.jvm.functions.Function1 {
+public interface MainFunction1 extends hh.l_2 {
 }

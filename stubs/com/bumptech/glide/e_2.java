@@ -59,4 +59,32 @@ public final class e_2 {
         }
         return BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, block);
     }
+
+    // The app's single-click helper: a tap runs the action, taps within 600 ms of it are dropped.
+    public static void N0(android.view.View view, kotlin.jvm.functions.Function0 action) {
+        final long[] last = {0L};
+        view.setOnClickListener(v -> {
+            long now = android.os.SystemClock.elapsedRealtime();
+            if (now - last[0] >= 600L) {
+                last[0] = now;
+                action.invoke();
+            }
+        });
+    }
+
+    // The app's adaptive banner size for the screen width.
+    public static com.google.android.gms.ads.AdSize K(android.app.Activity activity) {
+        android.util.DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
+        return com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, (int) (metrics.widthPixels / metrics.density));
+    }
+
+    // The app's folder for saved wallpapers: the public pictures folder.
+    public static String Z(android.app.Activity activity) {
+        return android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_PICTURES).getAbsolutePath();
+    }
+
+    // The app's helper that plays a Lottie animation.
+    public static void c(com.airbnb.lottie.LottieAnimationView view) {
+        view.playAnimation();
+    }
 }

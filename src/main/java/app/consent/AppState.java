@@ -30,6 +30,7 @@ public final class AppState {
     public static boolean rateShown;
     public static boolean rateDialogShown;
     public static long lastEventTime;
+    public static boolean pendingSuccessCheck;
 
     public static void logEvent(String event) {
         FirebaseAnalytics currentAnalytics = analytics;

@@ -1,5 +1,5 @@
 package app.consent;
 
 public abstract class ChannelHolder {
-    public static final uh.m_2 channel = uh.n_2.a(0, 0, 7);
+    public static final kotlinx.coroutines.flow.MutableSharedFlow channel = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
 }

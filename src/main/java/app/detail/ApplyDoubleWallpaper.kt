@@ -28,12 +28,12 @@ suspend fun DetailWpDoubleFragment.applyDoubleWallpaper(
         val width = realMetrics.widthPixels
         val wallpaperManager = WallpaperManager.getInstance(activity)
         if (primaryKey.isNotEmpty() && secondaryKey.isNotEmpty()) {
-            setWallpaperFromFile(primaryKey, wallpaperManager, height, width, 2)
-            state.primaryApplied = true
+            DetailWpDoubleFragment.setWallpaperFromFile(this, primaryKey, wallpaperManager, height, width, 2)
+            getHomeViewModel().lockApplied = true
             yield()
 
-            setWallpaperFromFile(secondaryKey, wallpaperManager, height, width, 1)
-            state.secondaryApplied = true
+            DetailWpDoubleFragment.setWallpaperFromFile(this, secondaryKey, wallpaperManager, height, width, 1)
+            getHomeViewModel().homeApplied = true
             yield()
 
             withContext(Dispatchers.Main) {

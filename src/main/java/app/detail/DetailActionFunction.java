@@ -5,18 +5,18 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.navigation.NavController;
 
 import com.tech.wallpaper.ui.doubleSc.detail.DetailWpDoubleFragment;
 
-import contexts.ScopeFactory;
 import core.UnitValue;
-import coroutines.DispatcherHolder;
 import dispatch.MainDispatcherHolder;
 import functions.ActionCallback;
 import internal.LambdaBase;
-import navigation.NavigationHandle;
-import scopes.ScopeUtils;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 // Deferred actions of the detail screen, selected by index.
 public final class DetailActionFunction extends LambdaBase implements ActionCallback {
@@ -84,7 +84,7 @@ public final class DetailActionFunction extends LambdaBase implements ActionCall
         switch (this.index) {
             case 0:
                 {
-                    t_2 scope = ScopeUtils.lifecycleScope(this.fragment);
+                    LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this.fragment);
                     com.bumptech.glide.e_2.o0(scope, MainDispatcherHolder.dispatcher, new DetailErrorToastCoroutine(this.fragment, null), 2);
                     return;
                 }
@@ -98,7 +98,7 @@ public final class DetailActionFunction extends LambdaBase implements ActionCall
                 }
             case 2:
                 Log.d("TAGHHFHFHFH", "bb");
-                com.bumptech.glide.e_2.o0(ScopeFactory.create(DispatcherHolder.io), null, new DetailSaveCoroutine(this.fragment, this.fragment.lockPath, this.fragment.homePath, new DetailActionFunction(this.fragment, 0), new DetailActionFunction(this.fragment, 1), null), 3);
+                com.bumptech.glide.e_2.o0(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new DetailSaveCoroutine(this.fragment, this.fragment.lockPath, this.fragment.homePath, new DetailActionFunction(this.fragment, 0), new DetailActionFunction(this.fragment, 1), null), 3);
                 return;
             case 3:
                 DetailWpDoubleFragment.showInterstitialAd(this.fragment);
@@ -117,7 +117,7 @@ public final class DetailActionFunction extends LambdaBase implements ActionCall
                 return;
             case 7:
                 {
-                    NavigationHandle navController = this.fragment.navController;
+                    NavController navController = this.fragment.navController;
                     if (navController != null) {
                         navController.navigateUp();
                     }
@@ -125,11 +125,11 @@ public final class DetailActionFunction extends LambdaBase implements ActionCall
                 }
             case 8:
                 this.fragment.navigateToSuccess();
-                com.bumptech.glide.e_2.o0(ScopeUtils.lifecycleScope(this.fragment), null, new DetailSuccessCoroutine(null), 3);
+                com.bumptech.glide.e_2.o0(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new DetailSuccessCoroutine(null), 3);
                 return;
             case 9:
                 this.fragment.navigateToSuccess();
-                com.bumptech.glide.e_2.o0(ScopeUtils.lifecycleScope(this.fragment), null, new DetailFailureCoroutine(null), 3);
+                com.bumptech.glide.e_2.o0(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new DetailFailureCoroutine(null), 3);
                 return;
             case 10:
                 this.fragment.navigateBack();

@@ -5,7 +5,7 @@ import android.util.Log;
 import com.tech.wallpaper.ui.doubleSc.detail.DetailWpDoubleFragment;
 
 import adlisteners.AdCallback;
-import ads.AdManager;
+import app.ads.AdManager;
 import app.ui.fragments.BaseBindingFragment;
 import runtime.NullChecks;
 
@@ -26,13 +26,13 @@ public final class DetailAdListener implements AdCallback {
             case 0:
                 {
                     DetailWpDoubleFragment fragment = (DetailWpDoubleFragment) target;
-                    String logTag = fragment.logTag;
-                    Log.d(logTag, String.valueOf(AdManager.isAdReady()));
+                    String logTag = fragment.adsTag;
+                    Log.d(logTag, String.valueOf(AdManager.isLoaded()));
                     return;
                 }
             default:
                 {
-                    Log.d("TAGVNHHHHHHH", String.valueOf(AdManager.isAdReady()));
+                    Log.d("TAGVNHHHHHHH", String.valueOf(AdManager.isLoaded()));
                     return;
                 }
         }

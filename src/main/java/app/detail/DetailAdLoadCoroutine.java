@@ -3,8 +3,8 @@ package app.detail;
 import com.google.android.gms.internal.ads.vf0;
 import com.tech.wallpaper.ui.doubleSc.detail.DetailWpDoubleFragment;
 
-import banner.BannerAdRequest;
-import banner.BannerAdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 import continuations.ContinuationHandle;
 import core.UnitValue;
 import coroutines.TaskScope;
@@ -12,8 +12,8 @@ import functions.CoroutineFunction;
 import tasks.SuspendTask;
 
 public final class DetailAdLoadCoroutine extends SuspendTask implements CoroutineFunction {
-    public final BannerAdView adView;
-    public final BannerAdRequest adRequest;
+    public final AdView adView;
+    public final AdRequest adRequest;
     public final DetailWpDoubleFragment fragment;
 
     public final Object invoke(Object scope, Object continuation) {
@@ -23,7 +23,7 @@ public final class DetailAdLoadCoroutine extends SuspendTask implements Coroutin
         return unit;
     }
 
-    public DetailAdLoadCoroutine(BannerAdView adView, BannerAdRequest adRequest, DetailWpDoubleFragment detailWpDoubleFragment, ContinuationHandle continuation) {
+    public DetailAdLoadCoroutine(AdView adView, AdRequest adRequest, DetailWpDoubleFragment detailWpDoubleFragment, ContinuationHandle continuation) {
         super(2, continuation);
         this.adView = adView;
         this.adRequest = adRequest;
@@ -32,7 +32,7 @@ public final class DetailAdLoadCoroutine extends SuspendTask implements Coroutin
 
     @Override
     public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
-        BannerAdRequest adRequest = this.adRequest;
+        AdRequest adRequest = this.adRequest;
         DetailWpDoubleFragment fragment = this.fragment;
         return new DetailAdLoadCoroutine(this.adView, adRequest, fragment, continuation);
     }
@@ -40,7 +40,7 @@ public final class DetailAdLoadCoroutine extends SuspendTask implements Coroutin
     @Override
     public final Object invokeSuspend(Object obj) {
         com.bumptech.glide.e_2.V0(obj);
-        BannerAdView view = this.adView;
+        AdView view = this.adView;
         if (view != null) {
             view.loadAd(this.adRequest);
         }

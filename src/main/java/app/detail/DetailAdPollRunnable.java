@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.tech.wallpaper.ui.doubleSc.detail.DetailWpDoubleFragment;
 
-import ads.AdManager;
+import app.ads.AdManager;
 import app.consent.AppState;
 import internal.IntHolder;
 import app.ui.CallbackWrapper;
@@ -43,14 +43,14 @@ public final class DetailAdPollRunnable implements Runnable {
                     AppState.rateDialogShown = false;
                     handler.removeCallbacksAndMessages(null);
                 } else {
-                    if (AdManager.isAdReady()) {
+                    if (AdManager.isLoaded()) {
                         handler.removeCallbacksAndMessages(null);
                         DetailActionFunction onDismissCallback = new DetailActionFunction(fragment, 9);
                         fragment.dismissProgressDialog();
                         AppState.rateDialogShown = true;
                         FragmentActivity activity = fragment.getActivity();
                         CallbackWrapper callback = new CallbackWrapper(onDismissCallback, 1);
-                        fragment.admobInterstitialAds.showAd(activity, callback);
+                        fragment.admobInterstitialAds.show(activity, callback);
                     } else {
                         counter.value++;
                         handler.postDelayed(this, 1000L);
@@ -64,14 +64,14 @@ public final class DetailAdPollRunnable implements Runnable {
                     AppState.rateDialogShown = false;
                     handler.removeCallbacksAndMessages(null);
                 } else {
-                    if (AdManager.isAdReady()) {
+                    if (AdManager.isLoaded()) {
                         handler.removeCallbacksAndMessages(null);
                         DetailActionFunction onDismissCallback = new DetailActionFunction(fragment, 11);
                         fragment.dismissProgressDialog();
                         AppState.rateDialogShown = true;
                         FragmentActivity activity = fragment.getActivity();
                         CallbackWrapper callback = new CallbackWrapper(onDismissCallback, 1);
-                        fragment.admobInterstitialAds.showAd(activity, callback);
+                        fragment.admobInterstitialAds.show(activity, callback);
                     } else {
                         counter.value++;
                         handler.postDelayed(this, 1000L);

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.tech.wallpaper.ui.doubleSc.detail.DetailWpDoubleFragment;
 import com.wallpaper4k.livewallpaperhd.background.R;
 
-import ads.AdManager;
+import app.ads.AdManager;
 import app.consent.AppState;
 import internal.IntHolder;
 import runtime.NullChecks;
@@ -38,7 +38,7 @@ public final class DetailAdRunnable implements Runnable {
                     AppState.rateDialogShown = true;
                     FragmentActivity activity = fragment.getActivity();
                     CallbackWrapper callback = new CallbackWrapper(onDismissCallback, 1);
-                    fragment.admobInterstitialAds.showAd(activity, callback);
+                    fragment.admobInterstitialAds.show(activity, callback);
                     return;
                 }
             case 1:
@@ -49,7 +49,7 @@ public final class DetailAdRunnable implements Runnable {
                     AppState.rateDialogShown = true;
                     FragmentActivity activity = fragment.getActivity();
                     CallbackWrapper callback = new CallbackWrapper(onDismissCallback, 1);
-                    fragment.admobInterstitialAds.showAd(activity, callback);
+                    fragment.admobInterstitialAds.show(activity, callback);
                     return;
                 }
             default:
@@ -60,7 +60,7 @@ public final class DetailAdRunnable implements Runnable {
                         dialog.dismiss();
                     }
                     Log.d("TAGHHFHFHFH", "gg");
-                    if (!AdManager.isAdReady() || AppState.adShowing) {
+                    if (!AdManager.isLoaded() || AppState.adShowing) {
                         fragment.navigateToSuccess();
                         AppState.rateDialogShown = false;
                     } else if (!AdManager.canShowAd()) {
@@ -68,7 +68,7 @@ public final class DetailAdRunnable implements Runnable {
                         fragment.navigateToSuccess();
                     } else {
                         AppState.logEvent("Show_Ads_Inter");
-                        if (AdManager.isAdReady()) {
+                        if (AdManager.isLoaded()) {
                             new Handler(Looper.getMainLooper()).postDelayed(new DetailAdRunnable(fragment, 1), 1500L);
                             return;
                         }

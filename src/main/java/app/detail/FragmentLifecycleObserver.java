@@ -4,15 +4,14 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import banner.BannerAdView;
-import banner.BaseBannerView;
+import com.google.android.gms.ads.AdView;
 
 // Forwards resume, pause and destroy events of a screen to its banner ad.
 public final class FragmentLifecycleObserver implements LifecycleEventObserver {
     public final int index;
-    public final BannerAdView target;
+    public final AdView target;
 
-    public FragmentLifecycleObserver(BannerAdView adView, int i) {
+    public FragmentLifecycleObserver(AdView adView, int i) {
         this.index = i;
         this.target = adView;
     }
@@ -20,7 +19,7 @@ public final class FragmentLifecycleObserver implements LifecycleEventObserver {
     @Override
     public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         int index = this.index;
-        BaseBannerView adView = target;
+        AdView adView = target;
         switch (index) {
             case 0:
                 {

@@ -1,6 +1,6 @@
 package app.detail;
 
-import internal.ObjectHolder;
+import kotlin.jvm.internal.Ref;
 import reactive.ValueConsumer;
 import requests.RequestResult;
 import runtime.NullChecks;
@@ -8,9 +8,9 @@ import runtime.NullChecks;
 // Stores the delivered result in the shared request holder.
 public final class ResultConsumer implements ValueConsumer {
     public final int index;
-    public final ObjectHolder request;
+    public final Ref.ObjectRef request;
 
-    public ResultConsumer(int i, ObjectHolder objectHolder) {
+    public ResultConsumer(int i, Ref.ObjectRef objectHolder) {
         this.index = i;
         this.request = objectHolder;
     }
@@ -18,14 +18,14 @@ public final class ResultConsumer implements ValueConsumer {
     @Override
     public final void accept(Object value) {
         int index = this.index;
-        ObjectHolder request = this.request;
+        Ref.ObjectRef request = this.request;
         switch (index) {
             case 0:
                 {
                     RequestResult result = (RequestResult) value;
                     NullChecks.checkNotNullParameter(request, "$request");
                     NullChecks.checkNotNullParameter(result, "result");
-                    request.value = result;
+                    request.element = result;
                     return;
                 }
             case 1:
@@ -33,7 +33,7 @@ public final class ResultConsumer implements ValueConsumer {
                     RequestResult result = (RequestResult) value;
                     NullChecks.checkNotNullParameter(request, "$request");
                     NullChecks.checkNotNullParameter(result, "result");
-                    request.value = result;
+                    request.element = result;
                     return;
                 }
             default:
@@ -41,7 +41,7 @@ public final class ResultConsumer implements ValueConsumer {
                     RequestResult result = (RequestResult) value;
                     NullChecks.checkNotNullParameter(request, "$request");
                     NullChecks.checkNotNullParameter(result, "result");
-                    request.value = result;
+                    request.element = result;
                     return;
                 }
         }

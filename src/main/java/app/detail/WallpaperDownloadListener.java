@@ -13,7 +13,7 @@ public final class WallpaperDownloadListener implements dg.h_2 {
     public final hh.a_2 errorHandler;
     public final hh.l_2 progressCallback;
 
-    public WallpaperDownloadListener(DetailWpDoubleFragment fragment, String screenTarget, ErrorMappingFunction wallpaperCallback, a1.d_2 errorHandler, hg.i_2 unused, DownloadProgressCallback progressCallback) {
+    public WallpaperDownloadListener(DetailWpDoubleFragment fragment, String screenTarget, ErrorMappingFunction wallpaperCallback, hh.a_2 errorHandler, hg.i_2 unused, DownloadProgressCallback progressCallback) {
         this.fragment = fragment;
         this.screenTarget = screenTarget;
         this.wallpaperCallback = wallpaperCallback;

@@ -38,7 +38,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.k0_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.RequestManager;
@@ -51,7 +51,7 @@ import com.tech.wallpaper.ui.HomeViewModel;
 import com.wallpaper4k.livewallpaperhd.background.R;
 
 import adapter.DoubleWallpaperAdapter;
-import ads.AdManager;
+import app.ads.AdManager;
 import app.ui.fragments.BaseBindingFragment;
 import app.async.MultiCallback;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -59,15 +59,14 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
-import databinding.DetailBinding;
-import databinding.DialogProgressBinding;
+import databinding.FragmentDetailWpDoubleBinding;
+import app.binding.DialogProgressBinding;
 import app.detail.DetailActionFunction;
 import app.detail.DetailAdListener;
 import app.detail.DetailAdLoadCoroutine;
 import app.detail.DetailAdPollRunnable;
 import app.detail.DetailAdRunnable;
 import app.detail.DetailBindingInflater;
-import detail.DetailCallback;
 import app.detail.DownloadProgressCallback;
 import app.detail.ErrorMappingFunction;
 import app.detail.FragmentLifecycleObserver;
@@ -101,7 +100,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
-public final class DetailWpDoubleFragment extends BaseBindingFragment<DetailBinding> implements GeneratedComponentManager<Object> {
+public final class DetailWpDoubleFragment extends BaseBindingFragment<FragmentDetailWpDoubleBinding> implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     public boolean contextAvailable;
     public volatile FragmentComponentManager componentManager;
@@ -246,13 +245,13 @@ public final class DetailWpDoubleFragment extends BaseBindingFragment<DetailBind
         WallpaperDouble wallpaper = getHomeViewModel().selectedWallpaper;
         if (wallpaper != null) {
             this.adapter = new DoubleWallpaperAdapter(this.glide, wallpaper.getLock(), wallpaper.getHome());
-            RecyclerView rvWallpapers = this.getBinding().rvWallpapers;
+            RecyclerView rvWallpapers = this.getBinding().rvImgDouble;
             rvWallpapers.setLayoutManager(new LinearLayoutManager(rvWallpapers.getContext(), RecyclerView.HORIZONTAL, false));
             rvWallpapers.setAdapter(this.adapter);
-            (new k0_2(0)).a(rvWallpapers);
+            (new PagerSnapHelper()).attachToRecyclerView(rvWallpapers);
         }
 
-        DetailBinding binding = this.getBinding();
+        FragmentDetailWpDoubleBinding binding = this.getBinding();
         AppCompatImageView ivBack = binding.ivBack;
         com.bumptech.glide.e_2.N0(ivBack, new DetailActionFunction(this, 3));
         TextView tvSave = binding.tvSave;
@@ -261,7 +260,7 @@ public final class DetailWpDoubleFragment extends BaseBindingFragment<DetailBind
         if (componentActivity != null) {
             OnBackPressedDispatcher dispatcher = componentActivity.getOnBackPressedDispatcher();
             if (dispatcher != null) {
-                OnBackPressedDispatcherKt.addCallback(dispatcher, this.getViewLifecycleOwner(), true, new DetailCallback(this, 1));
+                OnBackPressedDispatcherKt.addCallback(dispatcher, this.getViewLifecycleOwner(), true, new DownloadProgressCallback(this, 1));
             }
         }
 
@@ -418,7 +417,7 @@ public final class DetailWpDoubleFragment extends BaseBindingFragment<DetailBind
     public final void saveWallpapers(WallpaperDouble wp) {
         ih.n_2 counter = new ih.n_2();
         List urls = Arrays.asList(wp.getLock(), wp.getHome());
-        UnitResultFunction noOpResult = UnitResultFunction.INSTANCE;
+        UnitResultFunction noOpResult = UnitResultFunction.NO_OP_4;
         DownloadCompleteCallback onAllDownloaded = new DownloadCompleteCallback(counter, urls, this, 3);
         int size = urls.size();
         for (int index = 0; index < size; index++) {
@@ -433,9 +432,9 @@ public final class DetailWpDoubleFragment extends BaseBindingFragment<DetailBind
             }
 
             String link = (String) urls.get(index);
-            DetailCallback detailCallback = new DetailCallback(this, 0);
+            DownloadProgressCallback detailCallback = new DownloadProgressCallback(this, 0);
             ProgressCallback progressCallback = new ProgressCallback(noOpResult, 1);
-            DownloadProgressCallback downloadCallback = new DownloadProgressCallback(0, onAllDownloaded);
+            ErrorMappingFunction downloadCallback = new ErrorMappingFunction(0, onAllDownloaded);
             Ref.ObjectRef requestRef = new Ref.ObjectRef();
             requestRef.element = new dg.m_2(link, filePath);
             FragmentActivity activity = this.getActivity();
@@ -453,7 +452,7 @@ public final class DetailWpDoubleFragment extends BaseBindingFragment<DetailBind
             }
             if (downloader != null) {
                 downloader.a(new WallpaperDownloadListener(this, filePath, downloadCallback, progressCallback, downloader, detailCallback));
-                downloader.c((dg.m_2) requestRef.element, new ResultConsumer(0, requestRef), new ErrorMappingFunction(0));
+                downloader.c((dg.m_2) requestRef.element, new ResultConsumer(0, requestRef), new ErrorMappingFunction(0, null));
             }
         }
     }
@@ -595,7 +594,7 @@ public final class DetailWpDoubleFragment extends BaseBindingFragment<DetailBind
             } else {
                 NavController controller = this.navController;
                 if (controller != null) {
-                    controller.k();
+                    controller.navigateUp();
                 }
             }
         }
@@ -607,7 +606,7 @@ public final class DetailWpDoubleFragment extends BaseBindingFragment<DetailBind
             boolean isConnected = com.bumptech.glide.e_2.h0(context);
             FragmentActivity activity = this.getActivity();
             DetailAdListener listener = new DetailAdListener(this, 0);
-            this.admobInterstitialAds.loadAd(adUnitId, activity, isConnected, listener);
+            this.admobInterstitialAds.preload(adUnitId, activity, isConnected, listener);
         }
     }
 
@@ -661,12 +660,12 @@ public final class DetailWpDoubleFragment extends BaseBindingFragment<DetailBind
     }
 
     public static final void showInterstitialAd(DetailWpDoubleFragment fragment) {
-        if (AdManager.isAdsEnabled()) {
+        if (AdManager.canShowAd()) {
             if (!AppState.adShowing) {
-                if (AdManager.isInterstitialReady()) {
+                if (AdManager.isLoaded()) {
                     AppState.logEvent("Show_Ads_Inter");
-                    fragment.bindingDialog.circularSeekBar.clearAnimation();
-                    LottieAnimationView circularSeekBar = fragment.bindingDialog.circularSeekBar;
+                    fragment.bindingDialog.icon.clearAnimation();
+                    LottieAnimationView circularSeekBar = (LottieAnimationView) fragment.bindingDialog.icon;
                     com.bumptech.glide.e_2.c(circularSeekBar);
                     Dialog progressDialog = fragment.progressDialog;
                     if (progressDialog != null && !progressDialog.isShowing()) {
@@ -679,7 +678,7 @@ public final class DetailWpDoubleFragment extends BaseBindingFragment<DetailBind
                         }
                     }
 
-                    if (AdManager.isAdsEnabled()) {
+                    if (AdManager.isLoaded()) {
                         new Handler(Looper.getMainLooper()).postDelayed(new DetailAdRunnable(fragment, 0), 1500L);
                         return;
                     }
@@ -706,7 +705,7 @@ public final class DetailWpDoubleFragment extends BaseBindingFragment<DetailBind
         try {
             AlertDialog progressDialog = this.progressDialog;
             if (progressDialog != null) {
-                progressDialog.d();
+                progressDialog.dismiss();
             }
         } catch (Exception ignored) {
         }
@@ -731,7 +730,7 @@ public final class DetailWpDoubleFragment extends BaseBindingFragment<DetailBind
         if (!this.injected) {
             this.injected = true;
             SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) this.generatedComponent()).singletonComponent;
-            this.basePrefUtil = (PermissionRequestCounter) singletonComponent.prefUtilProvider.get();
+            this.preUtil = (PermissionRequestCounter) singletonComponent.prefUtilProvider.get();
             this.glide = SingletonComponentImpl.requestManager(singletonComponent);
             this.prefUtil = (PermissionRequestCounter) singletonComponent.prefUtilProvider.get();
         }

@@ -1,0 +1,174 @@
+package com.tech.wallpaper.ui.doubleSc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.WallpaperManager;
+import android.os.Looper;
+
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+
+import com.tech.wallpaper.base.MainNavHostFragment;
+import com.tech.wallpaper.model.WallpaperDouble;
+import com.tech.wallpaper.ui.HomeViewModel;
+import com.tech.wallpaper.ui.MainActivity;
+import com.tech.wallpaper.ui.doubleSc.detail.DetailWpDoubleFragment;
+import com.tech.wallpaper.ui.splash.SplashFragment;
+import com.wallpaper4k.livewallpaperhd.background.R;
+
+import host.Device;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowLooper;
+
+import android.graphics.Bitmap;
+import android.graphics.Rect;
+import android.util.SparseArray;
+
+import wallpaperapi.WallpaperApiServer;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = DoubleWallpaperTest.WallpaperShadow.class)
+public class DoubleWallpaperTest {
+    // Robolectric 4.18.1's own wallpaper shadow names a class that SDK 35 lacks; this one keeps
+    // the images set, by flag, as that shadow does.
+    @Implements(WallpaperManager.class)
+    public static class WallpaperShadow {
+        final SparseArray<Bitmap> bitmaps = new SparseArray<>();
+
+        @Implementation
+        protected int setBitmap(Bitmap bitmap, Rect visibleCrop, boolean allowBackup, int which) {
+            bitmaps.put(which, bitmap);
+            return 1;
+        }
+
+        Bitmap getBitmap(int which) {
+            return bitmaps.get(which);
+        }
+    }
+
+    private static WallpaperShadow wallpapers(WallpaperManager manager) {
+        return (WallpaperShadow) Shadow.extract(manager);
+    }
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private WallpaperApiServer server;
+    private MainActivity activity;
+    private HomeViewModel viewModel;
+
+    @Before
+    public void setUp() throws Exception {
+        File data = folder.newFolder("data");
+        File source = new File("stubs/wallpaperapi/data");
+        new File(data, "media").mkdir();
+        for (String name : new String[] {"category_walllpaper.json", "get_all_wallpaper.json", "get_double_wallpaper.json",
+                "media/placeholder.png", "media/placeholder.mp4", "media/placeholder.json"}) {
+            Files.copy(new File(source, name).toPath(), new File(data, name).toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
+        server = new WallpaperApiServer(data, 0);
+        System.setProperty("wallpaper.api.url", server.start());
+        activity = Device.launch();
+        shadowOf(Looper.getMainLooper()).idle();
+        MainNavHostFragment host = (MainNavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
+        viewModel = ((SplashFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).getHomeViewModel();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty("wallpaper.api.url");
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(5);
+        }
+    }
+
+    // The double wallpapers from the stand-in server, through the cache.
+    private List<Object> doubles() throws InterruptedException {
+        viewModel.loadHomeData();
+        await(() -> viewModel.loadingLiveData.getValue() != null);
+        return (List<Object>) viewModel.loadingLiveData.getValue();
+    }
+
+    // Opens the detail screen as the main screen's double tab does.
+    private DetailWpDoubleFragment openDetail(WallpaperDouble wallpaper) {
+        NavController controller = Navigation.findNavController(activity, R.id.navHostFragment);
+        viewModel.selectedWallpaper = wallpaper;
+        controller.navigate(R.id.detailWpDoubleFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        MainNavHostFragment host = (MainNavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
+        return (DetailWpDoubleFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    @Test
+    public void applyDownloadsBothAndSetsLockAndHome() throws Exception {
+        WallpaperDouble wallpaper = (WallpaperDouble) doubles().get(0);
+        DetailWpDoubleFragment detail = openDetail(wallpaper);
+        assertEquals(2, detail.getBinding().rvImgDouble.getAdapter().getItemCount());
+
+        detail.getBinding().tvSave.performClick();
+        NavController controller = Navigation.findNavController(activity, R.id.navHostFragment);
+        await(() -> controller.getCurrentDestination().getId() == R.id.wpDoubleSuccessFragment);
+
+        WallpaperManager manager = WallpaperManager.getInstance(activity);
+        assertNotNull(wallpapers(manager).getBitmap(WallpaperManager.FLAG_LOCK));
+        assertNotNull(wallpapers(manager).getBitmap(WallpaperManager.FLAG_SYSTEM));
+        assertTrue(viewModel.lockApplied && viewModel.homeApplied);
+        // the pair is kept as downloaded, its images now the saved files
+        assertTrue(wallpaper.isDownload());
+        assertTrue(new File(wallpaper.getLock()).getPath().contains("LOCK_SCREEN") && new File(wallpaper.getLock()).exists());
+        assertTrue(new File(wallpaper.getHome()).getPath().contains("HOME_SCREEN") && new File(wallpaper.getHome()).exists());
+    }
+
+    @Test
+    public void failedDownloadLeavesTheScreenAndWallpapersAsTheyWere() throws Exception {
+        WallpaperDouble wallpaper = (WallpaperDouble) doubles().get(1);
+        wallpaper.setLock(wallpaper.getLock().replace("media/", "missing/"));
+        DetailWpDoubleFragment detail = openDetail(wallpaper);
+
+        detail.getBinding().tvSave.performClick();
+        await(() -> new File(detail.homePath).exists());
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+
+        NavController controller = Navigation.findNavController(activity, R.id.navHostFragment);
+        assertEquals(R.id.detailWpDoubleFragment, controller.getCurrentDestination().getId());
+        assertTrue(detail.downloadDialog.isShowing());
+        assertFalse(wallpaper.isDownload());
+        WallpaperManager manager = WallpaperManager.getInstance(activity);
+        assertNull(wallpapers(manager).getBitmap(WallpaperManager.FLAG_LOCK));
+        assertNull(wallpapers(manager).getBitmap(WallpaperManager.FLAG_SYSTEM));
+    }
+}

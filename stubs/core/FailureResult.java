@@ -1,0 +1,5 @@
+package core;
+
+// Stands in for kotlin.Result.Failure under the name the code uses.
+public interface FailureResult {
+}

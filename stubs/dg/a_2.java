@@ -1,0 +1,5 @@
+package dg;
+
+// Stands in for Fetch2's Download.
+public interface a_2 {
+}

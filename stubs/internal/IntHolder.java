@@ -1,0 +1,6 @@
+package internal;
+
+// Stands in for kotlin.jvm.internal.Ref.IntRef.
+public class IntHolder {
+    public int value;
+}
