@@ -2,7 +2,10 @@ package hh;
 
 // Stands in for kotlin.jvm.functions.Function1, whose invoke the shrinker named b.
 public interface l_2 extends kotlin.jvm.functions.Function1 {
-    default Object b(Object value) {
-        return invoke(value);
+    Object b(Object value);
+
+    @Override
+    default Object invoke(Object value) {
+        return b(value);
     }
 }
