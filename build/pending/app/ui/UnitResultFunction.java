@@ -1,15 +1,15 @@
 package app.ui;
 
 // Pending shell: stands for app.ui.UnitResultFunction until that class compiles.
-public class UnitResultFunction extends internal.LambdaBase implements functions.ActionCallback {
+public class UnitResultFunction implements hh.Function0 {
+    public static final UnitResultFunction DOWNLOADED_ACTION = new UnitResultFunction(0);
+    public static final UnitResultFunction DOUBLE_SUCCESS_ACTION = new UnitResultFunction(1);
     public static final UnitResultFunction NO_OP_4 = new UnitResultFunction(4);
 
-    public UnitResultFunction(int i) {
-        super(0);
+    public UnitResultFunction(int action) {
     }
 
-    @Override
     public Object invoke() {
-        return kotlin.Unit.INSTANCE;
+        return null;
     }
 }

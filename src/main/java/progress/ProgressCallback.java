@@ -1,14 +1,14 @@
 package progress;
 
 import core.UnitValue;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import internal.LambdaBase;
 
 // The download error handler: runs the action it was given.
 public final class ProgressCallback extends LambdaBase implements hh.a_2 {
-    public final ActionCallback action;
+    public final Function0 action;
 
-    public ProgressCallback(ActionCallback action, int i) {
+    public ProgressCallback(Function0 action, int i) {
         super(0);
         this.action = action;
     }

@@ -2,8 +2,8 @@ package com.google.android.gms.internal.ads;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
-import com.tech.wallpaper.ui.doubleSc.detail.DetailWpDoubleFragment;
 
+import app.player.events.EventRunnable;
 import app.ui.fragments.BaseBindingFragment;
 
 // A screen's banner listener: a loaded banner goes into the screen's banner slot.
@@ -21,10 +21,7 @@ public final class vf0 extends AdListener {
     @Override
     public void onAdLoaded() {
         if (kind == 1 && fragment.getView() != null) {
-            DetailWpDoubleFragment detail = (DetailWpDoubleFragment) fragment;
-            detail.getBinding().flAdsBanner.removeAllViews();
-            detail.getBinding().flAdsBanner.setVisibility(0);
-            detail.getBinding().flAdsBanner.addView(adView);
+            new EventRunnable(fragment, 11, adView).run();
         }
     }
 }

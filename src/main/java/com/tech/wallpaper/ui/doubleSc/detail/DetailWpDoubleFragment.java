@@ -59,7 +59,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
-import databinding.FragmentDetailWpDoubleBinding;
+import app.binding.FragmentDetailWpDoubleBinding;
 import app.binding.DialogProgressBinding;
 import app.detail.DetailActionFunction;
 import app.detail.DetailAdListener;
@@ -664,8 +664,8 @@ public final class DetailWpDoubleFragment extends BaseBindingFragment<FragmentDe
             if (!AppState.adShowing) {
                 if (AdManager.isLoaded()) {
                     AppState.logEvent("Show_Ads_Inter");
-                    fragment.bindingDialog.icon.clearAnimation();
-                    LottieAnimationView circularSeekBar = (LottieAnimationView) fragment.bindingDialog.icon;
+                    fragment.bindingDialog.circularSeekBar.clearAnimation();
+                    LottieAnimationView circularSeekBar = fragment.bindingDialog.circularSeekBar;
                     com.bumptech.glide.e_2.c(circularSeekBar);
                     Dialog progressDialog = fragment.progressDialog;
                     if (progressDialog != null && !progressDialog.isShowing()) {
