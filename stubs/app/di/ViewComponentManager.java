@@ -12,6 +12,10 @@ public final class ViewComponentManager extends FragmentComponentManager {
         super(fragment);
     }
 
+    public Object getComponent() {
+        return generatedComponent();
+    }
+
     public static Context getActivity(Context context) {
         return findActivity(context);
     }

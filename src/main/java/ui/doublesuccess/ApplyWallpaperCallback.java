@@ -32,11 +32,11 @@ public final class ApplyWallpaperCallback extends LambdaBase implements ActionCa
                 switch (i) {
                     case 0:
                         int i2 = WpDoubleSuccessFragment.classMarker;
-                        wpDoubleSuccessFragment.applyWallpaper(wallpaperDouble);
+                        wpDoubleSuccessFragment.navigateToDetail(wallpaperDouble);
                         break;
                     default:
                         int i3 = WpDoubleSuccessFragment.classMarker;
-                        wpDoubleSuccessFragment.applyWallpaper(wallpaperDouble);
+                        wpDoubleSuccessFragment.navigateToDetail(wallpaperDouble);
                         break;
                 }
                 return unit;
@@ -44,11 +44,11 @@ public final class ApplyWallpaperCallback extends LambdaBase implements ActionCa
                 switch (i) {
                     case 0:
                         int i4 = WpDoubleSuccessFragment.classMarker;
-                        wpDoubleSuccessFragment.applyWallpaper(wallpaperDouble);
+                        wpDoubleSuccessFragment.navigateToDetail(wallpaperDouble);
                         break;
                     default:
                         int i5 = WpDoubleSuccessFragment.classMarker;
-                        wpDoubleSuccessFragment.applyWallpaper(wallpaperDouble);
+                        wpDoubleSuccessFragment.navigateToDetail(wallpaperDouble);
                         break;
                 }
                 return unit;

@@ -15,7 +15,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.c_2;
 import com.wallpaper4k.livewallpaperhd.background.R;
 
-import databinding.DoubleSuccessBinding;
+import app.binding.DoubleSuccessBinding;
 
 import functions.BindingInflaterFunction;
 

@@ -22,19 +22,19 @@ public final class FragmentActionCallback extends LambdaBase implements ActionCa
         int i = this.kind;
         switch (i) {
             case 0:
-                WpDoubleSuccessFragment.goBack(this.fragment);
+                WpDoubleSuccessFragment.showInterstitialThenNavigate(this.fragment);
                 return;
             case 1:
                 int i2 = WpDoubleSuccessFragment.classMarker;
-                this.fragment.hideAdLoading();
+                this.fragment.navigateBack();
                 return;
             case 2:
                 int i3 = WpDoubleSuccessFragment.classMarker;
-                this.fragment.hideAdLoading();
+                this.fragment.navigateBack();
                 return;
             default:
                 int i4 = WpDoubleSuccessFragment.classMarker;
-                this.fragment.hideAdLoading();
+                this.fragment.navigateBack();
                 return;
         }
     }

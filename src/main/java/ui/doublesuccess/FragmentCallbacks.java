@@ -4,13 +4,13 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import actions.IndexedRunnable;
+import app.player.events.EventRunnable;
 
-import adapters.WallpaperDoubleAdapter;
+import app.adapter.DoubleWallpaperAdapter;
 
-import ads.AdManager;
+import app.ads.AdManager;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.tech.wallpaper.model.WallpaperDouble;
 import com.tech.wallpaper.ui.doubleSc.success.WpDoubleSuccessFragment;
@@ -25,9 +25,8 @@ import functions.MainFunction1;
 import java.util.List;
 
 import runtime.LambdaBase;
-import runtime.ValueRef;
 
-import tasks.HandlerTask;
+import app.wallpaper.tasks.TaskRunnable;
 
 public final class FragmentCallbacks extends LambdaBase implements MainFunction1 {
     public final WpDoubleSuccessFragment fragment;
@@ -49,40 +48,40 @@ public final class FragmentCallbacks extends LambdaBase implements MainFunction1
             case 0:
                 WallpaperDouble wallpaper = (WallpaperDouble) obj2;
                 int i2 = WpDoubleSuccessFragment.classMarker;
-                if (AppState.ADS_SHOWING) {
-                    wpDoubleSuccessFragment.applyWallpaper(wallpaper);
+                if (AppState.adShowing) {
+                    wpDoubleSuccessFragment.navigateToDetail(wallpaper);
                     AppState.rateDialogShown = false;
                 } else {
-                    AppState.ADS_LOADING = true;
-                    if (AdManager.isAdsEnabled()) {
-                        wpDoubleSuccessFragment.showAdLoading();
+                    AppState.adLoading = true;
+                    if (AdManager.canShowAd()) {
+                        wpDoubleSuccessFragment.showLoadingDialog();
                         AppState.logEvent("Show_Ads_Inter");
-                        if (AdManager.isInterstitialLoaded()) {
-                            new Handler(Looper.getMainLooper()).postDelayed(new IndexedRunnable(wpDoubleSuccessFragment, 13, wallpaper), 1500L);
+                        if (AdManager.isLoaded()) {
+                            new Handler(Looper.getMainLooper()).postDelayed(new EventRunnable(wpDoubleSuccessFragment, 13, wallpaper), 1500L);
                         } else {
                             AppState.logEvent("load_inter_pre");
                             String adUnitIds = wpDoubleSuccessFragment.getString(R.string.admob_inter_theme_ids);
-                            wpDoubleSuccessFragment.loadInterstitial(adUnitIds);
-                            ValueRef ref = new ValueRef();
+                            wpDoubleSuccessFragment.loadInterstitialAd(adUnitIds);
+                            ih.n_2 ref = new ih.n_2();
                             Handler handler = new Handler(Looper.getMainLooper());
-                            handler.postDelayed(new HandlerTask(ref, wpDoubleSuccessFragment, wallpaper, handler, 15, 0), 0L);
+                            handler.postDelayed(new TaskRunnable(handler, ref, wpDoubleSuccessFragment, wallpaper, 15), 0L);
                         }
                     } else {
                         AppState.rateDialogShown = false;
-                        wpDoubleSuccessFragment.applyWallpaper(wallpaper);
+                        wpDoubleSuccessFragment.navigateToDetail(wallpaper);
                     }
                 }
                 return unit;
             case 1:
-                WpDoubleSuccessFragment.goBack(wpDoubleSuccessFragment);
+                WpDoubleSuccessFragment.showInterstitialThenNavigate(wpDoubleSuccessFragment);
                 return unit;
             default:
                 List<WallpaperDouble> list = (List) obj2;
                 try {
-                    WallpaperDoubleAdapter adapter = wpDoubleSuccessFragment.adapter;
+                    DoubleWallpaperAdapter adapter = wpDoubleSuccessFragment.adapter;
                     if (adapter != null) {
                         // only the first five items are shown
-                        adapter.setItems(list.size() > 5 ? CollectionUtils.toList(list).subList(0, 5) : CollectionUtils.toList(list));
+                        adapter.setItems(list.size() > 5 ? CollectionsKt.toList(list).subList(0, 5) : CollectionsKt.toList(list));
                     }
                 } catch (Exception e) {
                     Log.e("Exception", "onSubscribeObserver: " + e.getMessage());

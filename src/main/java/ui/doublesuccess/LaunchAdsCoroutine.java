@@ -2,12 +2,11 @@ package ui.doublesuccess;
 
 import android.view.View;
 
-import androidx.fragment.app.h0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.bumptech.glide.e_2;
 import com.tech.wallpaper.ui.doubleSc.success.WpDoubleSuccessFragment;
 
-import concurrency.DispatcherPool;
 import concurrency.TaskScope;
 
 import continuations.ContinuationHandle;
@@ -18,7 +17,8 @@ import coroutines.SuspendBlock;
 
 import functions.CoroutineFunction;
 
-import scopes.ScopeFactory;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 public final class LaunchAdsCoroutine extends SuspendBlock implements CoroutineFunction {
     public final WpDoubleSuccessFragment fragment;
@@ -40,9 +40,9 @@ public final class LaunchAdsCoroutine extends SuspendBlock implements CoroutineF
     @Override
     public final Object execute(Object obj) {
         e_2.V0(obj);
-        h0_2 activity = this.fragment.g();
+        FragmentActivity activity = this.fragment.getActivity();
         if (activity != null) {
-            e_2.o0(ScopeFactory.create(DispatcherPool.background), null, new LoadAdsCoroutine(activity, this.tag, this.fragment, this.rootView, null), 3);
+            e_2.o0(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), null, new LoadAdsCoroutine(activity, this.tag, this.fragment, this.rootView, null), 3);
         }
         return UnitValue.INSTANCE;
     }

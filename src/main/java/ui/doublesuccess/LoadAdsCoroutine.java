@@ -2,7 +2,7 @@ package ui.doublesuccess;
 
 import android.view.View;
 
-import androidx.fragment.app.h0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.bumptech.glide.e_2;
 import com.tech.wallpaper.ui.doubleSc.success.WpDoubleSuccessFragment;
@@ -19,12 +19,12 @@ import coroutines.SuspendBlock;
 import functions.CoroutineFunction;
 
 public final class LoadAdsCoroutine extends SuspendBlock implements CoroutineFunction {
-    public final h0_2 fragmentManager;
+    public final FragmentActivity fragmentManager;
     public final WpDoubleSuccessFragment fragment;
     public final String tag;
     public final View rootView;
 
-    public LoadAdsCoroutine(h0_2 fragmentManager, String str, WpDoubleSuccessFragment wpDoubleSuccessFragment, View view, ContinuationHandle completion) {
+    public LoadAdsCoroutine(FragmentActivity fragmentManager, String str, WpDoubleSuccessFragment wpDoubleSuccessFragment, View view, ContinuationHandle completion) {
         super(2, completion);
         this.fragmentManager = fragmentManager;
         this.tag = str;
@@ -40,7 +40,7 @@ public final class LoadAdsCoroutine extends SuspendBlock implements CoroutineFun
     @Override
     public final Object execute(Object obj) {
         e_2.V0(obj);
-        h0_2 current = this.fragmentManager;
+        FragmentActivity current = this.fragmentManager;
         ActivityLauncher.launch(current, new ViewFragmentCallback(current, this.fragment, this.rootView, 0), this.tag);
         return UnitValue.INSTANCE;
     }

@@ -2,7 +2,7 @@ package ui.doublesuccess;
 
 import android.view.View;
 
-import androidx.fragment.app.h0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.ui.fragments.BaseBindingFragment;
 
@@ -13,17 +13,17 @@ import app.consent.ViewCallback;
 public final class ViewFragmentCallback implements ViewCallback {
     public final int kind;
     public final BaseBindingFragment host;
-    public final h0_2 fragmentManager;
+    public final FragmentActivity fragmentManager;
     public final View rootView;
 
-    public ViewFragmentCallback(View view, h0_2 fragmentManager, OnboardingFragment onboardingFragment) {
+    public ViewFragmentCallback(View view, FragmentActivity fragmentManager, OnboardingFragment onboardingFragment) {
         this.kind = 1;
         this.host = onboardingFragment;
         this.fragmentManager = fragmentManager;
         this.rootView = view;
     }
 
-    public ViewFragmentCallback(h0_2 fragmentManager, BaseBindingFragment baseBindingFragment, View view, int i) {
+    public ViewFragmentCallback(FragmentActivity fragmentManager, BaseBindingFragment baseBindingFragment, View view, int i) {
         this.kind = i;
         this.fragmentManager = fragmentManager;
         this.host = baseBindingFragment;

@@ -122,7 +122,7 @@ public final class EventRunnable implements Runnable {
                         (WpDoubleSuccessFragment) target;
                 WallpaperDouble wallpaperDouble =
                         (WallpaperDouble) payload;
-                successFragment.showAdAndRun(UnitResultFunction.DOUBLE_SUCCESS_ACTION, new ApplyWallpaperCallback(successFragment, wallpaperDouble, 0));
+                successFragment.showAdThenRun(UnitResultFunction.DOUBLE_SUCCESS_ACTION, new ApplyWallpaperCallback(successFragment, wallpaperDouble, 0));
                 break;
             case 14:
                 MainFragment mainFragment = (MainFragment) target;

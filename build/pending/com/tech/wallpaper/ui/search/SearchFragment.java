@@ -8,6 +8,7 @@ public class SearchFragment extends app.ui.fragments.BaseBindingFragment {
             return (viewbinding.ViewBinding) () -> v;
         });
     }
+    public static int classMarker;
     public java.util.List allThemes;
     public adapters.ThemeAdapter themeAdapter;
 

@@ -40,6 +40,8 @@ public final class HomeViewModel extends ViewModel {
     public boolean isFirstLoad;
     public boolean homeApplied;
     public boolean lockApplied;
+    public boolean isLoading;
+    public boolean isLoaded;
     public int currentPosition;
     public Integer scrollPosition;
 

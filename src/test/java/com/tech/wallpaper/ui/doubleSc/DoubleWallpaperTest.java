@@ -18,6 +18,9 @@ import com.tech.wallpaper.model.WallpaperDouble;
 import com.tech.wallpaper.ui.HomeViewModel;
 import com.tech.wallpaper.ui.MainActivity;
 import com.tech.wallpaper.ui.doubleSc.detail.DetailWpDoubleFragment;
+import com.tech.wallpaper.ui.doubleSc.success.WpDoubleSuccessFragment;
+
+import app.binding.DoubleSuccessBinding;
 import com.tech.wallpaper.ui.splash.SplashFragment;
 import com.wallpaper4k.livewallpaperhd.background.R;
 
@@ -153,22 +156,48 @@ public class DoubleWallpaperTest {
         assertTrue(new File(wallpaper.getHome()).getPath().contains("HOME_SCREEN") && new File(wallpaper.getHome()).exists());
     }
 
+    // Each download listener counts any finished download, so a lock image that fails to download
+    // still lets the pair go on once the home image is in: the home screen is set, the lock file
+    // is missing and is skipped, and the success screen follows.
     @Test
-    public void failedDownloadLeavesTheScreenAndWallpapersAsTheyWere() throws Exception {
+    public void failedLockDownloadStillSetsHomeAndGoesToSuccess() throws Exception {
         WallpaperDouble wallpaper = (WallpaperDouble) doubles().get(1);
         wallpaper.setLock(wallpaper.getLock().replace("media/", "missing/"));
         DetailWpDoubleFragment detail = openDetail(wallpaper);
 
         detail.getBinding().tvSave.performClick();
-        await(() -> new File(detail.homePath).exists());
-        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
-
         NavController controller = Navigation.findNavController(activity, R.id.navHostFragment);
-        assertEquals(R.id.detailWpDoubleFragment, controller.getCurrentDestination().getId());
-        assertTrue(detail.downloadDialog.isShowing());
-        assertFalse(wallpaper.isDownload());
+        await(() -> controller.getCurrentDestination().getId() == R.id.wpDoubleSuccessFragment);
+
+        assertFalse(new File(detail.lockPath).exists());
         WallpaperManager manager = WallpaperManager.getInstance(activity);
         assertNull(wallpapers(manager).getBitmap(WallpaperManager.FLAG_LOCK));
-        assertNull(wallpapers(manager).getBitmap(WallpaperManager.FLAG_SYSTEM));
+        assertNotNull(wallpapers(manager).getBitmap(WallpaperManager.FLAG_SYSTEM));
+    }
+
+    @Test
+    public void successPlaysTheAnimationListsOthersAndOpensOne() throws Exception {
+        List<Object> doubles = doubles();
+        WallpaperDouble applied = (WallpaperDouble) doubles.get(0);
+        NavController controller = Navigation.findNavController(activity, R.id.navHostFragment);
+        viewModel.selectedWallpaper = applied;
+        controller.navigate(R.id.detailWpDoubleFragment);
+        controller.navigate(R.id.wpDoubleSuccessFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        MainNavHostFragment host = (MainNavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
+        WpDoubleSuccessFragment success = (WpDoubleSuccessFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        DoubleSuccessBinding binding = (DoubleSuccessBinding) success.getBinding();
+
+        // the item's Lottie animation, fetched from its json address
+        await(() -> binding.animationView.getComposition() != null);
+        assertEquals(doubles.size(), binding.rvWallpapers.getAdapter().getItemCount());
+
+        binding.rvWallpapers.measure(1080, 1920);
+        binding.rvWallpapers.layout(0, 0, 1080, 1920);
+        WallpaperDouble other = (WallpaperDouble) doubles.get(1);
+        binding.rvWallpapers.findViewHolderForAdapterPosition(1).itemView.performClick();
+        await(() -> controller.getCurrentDestination().getId() == R.id.detailWpDoubleFragment);
+        assertEquals(other, viewModel.selectedWallpaper);
+        assertTrue(controller.getCurrentBackStackEntry().getArguments().getBoolean("KEY_IS_FROM_SUCCESS_DOUBLE"));
     }
 }

@@ -30,29 +30,28 @@ import app.ads.AdManager;
 import app.ads.callback.AdLoadCallback;
 import app.binding.DialogProgressBinding;
 import app.binding.DoubleSuccessBinding;
-import app.callback.ActionCallback;
+import functions.ActionCallback;
 import app.common.IndexedRunnable;
 import app.consent.AppState;
 import app.consent.ConsentStatusChecker;
-import app.consent.PreUtil;
+import app.consent.PermissionRequestCounter;
 import app.di.FragmentContextWrapper;
 import app.di.ViewComponentManager;
-import app.di.component.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import app.di.impl.FragmentComponentImpl;
-import app.dispatch.MainDispatcherHolder;
-import app.holder.MutableHolder;
-import app.lifecycle.LifecycleUtils;
+import dispatch.MainDispatcherHolder;
+import kotlin.jvm.internal.Ref;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import kotlinx.coroutines.CoroutineScopeKt;
 import app.lottie.LottieFailureListener;
 import app.observer.ObserverWrapper;
-import app.runtime.DispatcherProvider;
-import app.runtime.NavigationHelper;
-import app.scheduler.BackgroundScheduler;
+import androidx.navigation.fragment.NavHostFragment;
 import app.ui.CallbackWrapper;
 import app.ui.DialogDismissListener;
 import app.ui.DialogShowListener;
 import app.ui.TaskRunnable;
 import app.ui.fragments.BaseBindingFragment;
-import app.util.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import app.widget.Intrinsics;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -73,6 +72,7 @@ import ui.doublesuccess.LaunchAdsCoroutine;
 import ui.doublesuccess.OnShowRunnable;
 
 public final class WpDoubleSuccessFragment extends BaseBindingFragment implements GeneratedComponentManager {
+    public static final int classMarker = 0;
     public final AdManager admobInterstitialAds;
     public DoubleWallpaperAdapter adapter;
     public DialogProgressBinding bindingDialog;
@@ -133,7 +133,7 @@ public final class WpDoubleSuccessFragment extends BaseBindingFragment implement
                         String interTheme = wpDoubleSuccessFragment.getString(R.string.admob_inter_theme_ids);
                         wpDoubleSuccessFragment.loadInterstitialAd(interTheme);
                         // Polls on the main thread until the freshly requested interstitial is ready
-                        MutableHolder pendingRetry = new MutableHolder();
+                        Ref.IntRef pendingRetry = new Ref.IntRef();
                         Handler handler = new Handler(Looper.getMainLooper());
                         TaskRunnable taskRunnable = new TaskRunnable(pendingRetry, wpDoubleSuccessFragment, handler, 1);
                         // A zero delay runs the first check on the next main-loop pass, after this
@@ -167,8 +167,8 @@ public final class WpDoubleSuccessFragment extends BaseBindingFragment implement
         // each time it is set.
         if (AppState.premiumActive) {
             AppState.premiumActive = false;
-            getViewModel().isLoading = false;
-            getViewModel().isLoaded = false;
+            getHomeViewModel().isLoading = false;
+            getHomeViewModel().isLoaded = false;
         }
         // The native ad container stays hidden while an interstitial is on screen and reappears on
         // the first resume after it closes.
@@ -267,7 +267,7 @@ public final class WpDoubleSuccessFragment extends BaseBindingFragment implement
                 flNativeAds2.setVisibility(8);
             }
         }
-        WallpaperDouble wallpaperDouble = getViewModel().selectedWallpaper;
+        WallpaperDouble wallpaperDouble = getHomeViewModel().selectedWallpaper;
         if (wallpaperDouble != null) {
             DoubleSuccessBinding binding = (DoubleSuccessBinding) getBinding();
             // The failure listener must be set before setAnimationFromUrl so a failed download is
@@ -328,7 +328,7 @@ public final class WpDoubleSuccessFragment extends BaseBindingFragment implement
 
     @Override
     public final void setupListeners(View view) {
-        getViewModel().wallpapers.observe(getViewLifecycleOwner(), new ObserverWrapper(4, new FragmentCallbacks(this, 2)));
+        getHomeViewModel().loadingLiveData.observe(getViewLifecycleOwner(), new ObserverWrapper(4, new FragmentCallbacks(this, 2)));
     }
 
     @Override
@@ -357,7 +357,7 @@ public final class WpDoubleSuccessFragment extends BaseBindingFragment implement
         if (isCurrent) {
             // The detail screen reads the wallpaper from the shared view model, so it is stored
             // before navigating.
-            getViewModel().selectedWallpaper = item;
+            getHomeViewModel().selectedWallpaper = item;
             NavController detailController = this.navController;
             if (detailController != null) {
                 Pair[] pairs = new Pair[1];
@@ -378,15 +378,14 @@ public final class WpDoubleSuccessFragment extends BaseBindingFragment implement
 
     public final void loadNativeAd(String unitAdsId) {
         View nativeAdView = LayoutInflater.from(getActivity()).inflate(R.layout.layout_native_ads_big, null);
-        BackgroundScheduler backgroundScheduler = DispatcherProvider.backgroundScheduler;
-        GlideExtensions.launch(LifecycleUtils.coroutineScope(MainDispatcherHolder.dispatcher), null, new LaunchAdsCoroutine(this, unitAdsId, nativeAdView, null), 3);
+        GlideExtensions.launch(CoroutineScopeKt.CoroutineScope(MainDispatcherHolder.dispatcher), null, new LaunchAdsCoroutine(this, unitAdsId, nativeAdView, null), 3);
     }
 
     public final void navigateBack() {
         // Cleared first, so the selection is dropped even if popping fails.
-        getViewModel().selectedWallpaper = null;
+        getHomeViewModel().selectedWallpaper = null;
         try {
-            NavController controller = NavigationHelper.findNavController(this);
+            NavController controller = NavHostFragment.findNavController(this);
             if (controller != null) {
                 // With inclusive false, mainFragment stays and everything above it is removed.
                 // Errors are ignored, so going back never crashes here.
@@ -425,7 +424,7 @@ public final class WpDoubleSuccessFragment extends BaseBindingFragment implement
         // the injected flag stops preUtil from being fetched twice.
         if (!this.injected) {
             this.injected = true;
-            PreUtil gm = (PreUtil) ((FragmentComponentImpl) (DoubleSuccessMarker) generatedComponent()).singletonComponent.preUtilProvider.get();
+            PermissionRequestCounter gm = (PermissionRequestCounter) ((FragmentComponentImpl) (DoubleSuccessMarker) generatedComponent()).singletonComponent.preUtilProvider.get();
             this.preUtil = gm;
         }
     }
@@ -436,7 +435,7 @@ public final class WpDoubleSuccessFragment extends BaseBindingFragment implement
         ensureInjected();
         if (!this.injected) {
             this.injected = true;
-            PreUtil gm = (PreUtil) ((FragmentComponentImpl) (DoubleSuccessMarker) generatedComponent()).singletonComponent.preUtilProvider.get();
+            PermissionRequestCounter gm = (PermissionRequestCounter) ((FragmentComponentImpl) (DoubleSuccessMarker) generatedComponent()).singletonComponent.preUtilProvider.get();
             this.preUtil = gm;
         }
     }
@@ -497,6 +496,6 @@ public final class WpDoubleSuccessFragment extends BaseBindingFragment implement
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return LifecycleUtils.defaultViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,0 +1,5 @@
+package app.consent;
+
+// What a native ad load hands its result to.
+public interface ViewCallback {
+}

@@ -1,0 +1,8 @@
+package runtime;
+
+// Stands in for kotlin.jvm.internal.FunctionReferenceImpl.
+public abstract class FunctionReferenceBase extends functions.FunctionReferenceBase {
+    public FunctionReferenceBase(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}
