@@ -14,6 +14,16 @@ public final class AdsConfig {
     public static boolean adsDisabled;
     public static boolean isInterstitialFlow;
     public static boolean pendingAction;
+    public static boolean returningFromSuccess;
+    private static okhttp3.OkHttpClient downloader;
+
+    // The HTTP client that the double wallpaper downloads go through.
+    public static synchronized okhttp3.OkHttpClient getDownloader() {
+        if (downloader == null) {
+            downloader = new okhttp3.OkHttpClient();
+        }
+        return downloader;
+    }
 
     public static void logEvent(String event) {
         AppState.logEvent(event);

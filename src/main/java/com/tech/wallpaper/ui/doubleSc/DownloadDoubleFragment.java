@@ -30,11 +30,9 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 
-import callbacks.Callback;
-
-import runnables.ShowAdRunnable;
-
-import loader.InterstitialLoader;
+import doublescreen.Callback;
+import doublescreen.ShowAdRunnable;
+import kotlin.jvm.internal.Ref;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.RequestManager;
@@ -57,44 +55,49 @@ import doublescreen.Layouts;
 import doublescreen.LoadNativeAdJob;
 import doublescreen.GeneratedComponentType;
 import doublescreen.ResultListener;
+import doublescreen.ListenerCallback;
+import doublescreen.BackHandler;
+import doublescreen.ViewClickHandler;
 
 import di.ApplicationInjector;
 import di.ComponentHolder;
 
-import admob.AdmobInterstitialAds;
+import app.ads.AdManager;
 
-import base.BaseFragment;
+import app.ui.fragments.BaseBindingFragment;
 
-import databinding.DialogProgressBinding;
-import databinding.FragmentPreviewBinding;
+import app.binding.DialogProgressBinding;
+import app.binding.FragmentDownloadDoubleBinding;
 
-import config.AdsConfig;
-import config.PrefUtil;
+import app.ads.AdsConfig;
+import app.consent.AppState;
+import app.consent.PermissionRequestCounter;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-import handlers.ListenerCallback;
-import handlers.BackHandler;
+import app.ui.DialogDismissListener;
+import app.ui.DialogShowListener;
 
-import listeners.DismissListener;
-import listeners.ShowListener;
-import listeners.ViewClickHandler;
-
-import tasks.AdWaitRunnable;
+import androidx.appcompat.app.AlertDialog;
+import androidx.navigation.fragment.NavHostFragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DownloadDoubleFragment extends BaseFragment implements GeneratedComponentManager<Object> {
+public final class DownloadDoubleFragment extends BaseBindingFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
-    public g.m_2 progressDialog;
+    public AlertDialog progressDialog;
     public DialogProgressBinding dialogProgressBinding;
-    public AdmobInterstitialAds admobInterstitialAds;
+    public AdManager admobInterstitialAds;
     public boolean downloadInProgress;
 
     public final String initialPath = "";
@@ -118,7 +121,7 @@ public final class DownloadDoubleFragment extends BaseFragment implements Genera
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void setupViews(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         Bundle bundle = getArguments();
         if (bundle != null) {
@@ -129,19 +132,19 @@ public final class DownloadDoubleFragment extends BaseFragment implements Genera
             glideRequestManager.
                     load(wallpaperDouble
                             .getHome())
-                    .into(((FragmentPreviewBinding)getBinding()).ivPreview);
+                    .into(((FragmentDownloadDoubleBinding)getBinding()).ivPreview);
 
         }
         // With no remote ad configuration at all, the native ad falls back to the onboarding ad
         // unit id from resources.
-        if (AdsConfig.ads.isEmpty()) {
+        if (AdsConfig.adsList.isEmpty()) {
             String nativeid = getString(R.string.admob_native_onboarding);
             Intrinsics.checkNotNullExpressionValue(nativeid, "getString(R.string.admob_native_onboarding)");
             loadNativeAd(nativeid);
 
         } else {
             try {
-                Iterator iterator = AdsConfig.ads.iterator();
+                Iterator iterator = AdsConfig.adsList.iterator();
                 Object found;
 
                 while(true) {
@@ -165,7 +168,7 @@ public final class DownloadDoubleFragment extends BaseFragment implements Genera
                 // A missing entry or one that is switched off hides the native ad container. So
                 // does any exception thrown while searching the list (see the catch below).
                 if (modules == null || !modules.isOn()) {
-                    View nativeAdsView = ((FragmentPreviewBinding)this.getBinding()).flNativeAds;
+                    View nativeAdsView = ((FragmentDownloadDoubleBinding)this.getBinding()).flNativeAds;
                     Intrinsics.checkNotNullExpressionValue(nativeAdsView, "binding.flNativeAds");
                     nativeAdsView.setVisibility(8);
 
@@ -175,7 +178,7 @@ public final class DownloadDoubleFragment extends BaseFragment implements Genera
 
                 }
             } catch (Exception e) {
-               View nativeAdsView = ((FragmentPreviewBinding)this.getBinding()).flNativeAds;
+               View nativeAdsView = ((FragmentDownloadDoubleBinding)this.getBinding()).flNativeAds;
                 Intrinsics.checkNotNullExpressionValue(nativeAdsView, "binding.flNativeAds");
                 nativeAdsView.setVisibility(8);
             }
@@ -183,18 +186,18 @@ public final class DownloadDoubleFragment extends BaseFragment implements Genera
 
         glideRequestManager
                 .load(R.drawable.bg_home)
-                .into(((FragmentPreviewBinding)getBinding()).ivBackground);
+                .into(((FragmentDownloadDoubleBinding)getBinding()).ivBackground);
         try {
             Context context = getContext();
             if (context != null) {
                 View progressView = LayoutInflater.from(getContext())
                         .inflate(R.layout.dialog_progress, null);
                 Intrinsics.checkNotNullExpressionValue(progressView, "from(context).inflate(R.…ut.dialog_progress, null)");
-                g.l_2 builder = new g.l_2(context).setView(progressView);
+                AlertDialog.Builder builder = new AlertDialog.Builder(context).setView(progressView);
                 // Sets a field on the dialog builder before create(); the dialog's behaviour
                 // follows from that field.
-                builder.a.j = false;
-                g.m_2 dialog = builder.create();
+                builder.setCancelable(false);
+                AlertDialog dialog = builder.create();
                 progressDialog = dialog;
                 if (dialog != null) {
                     Window window = dialog.getWindow();
@@ -206,7 +209,7 @@ public final class DownloadDoubleFragment extends BaseFragment implements Genera
                 }
                 dialogProgressBinding = DialogProgressBinding.bind(progressView);
 
-                TextView title = dialogProgressBinding.title;
+                TextView title = dialogProgressBinding.titleText;
                 if (title != null) {
                     // The title stays hidden until an interstitial is about to be shown in
                     // showAdThenRun.
@@ -214,17 +217,17 @@ public final class DownloadDoubleFragment extends BaseFragment implements Genera
                 }
                 Dialog shownDialog = progressDialog;
                 if (shownDialog != null) {
-                    shownDialog.setOnShowListener(new ShowListener(this, 3));
+                    shownDialog.setOnShowListener(new DialogShowListener(this, 3));
                 }
 
                 shownDialog = progressDialog;
                 if (shownDialog != null) {
-                    shownDialog.setOnDismissListener(new DismissListener(this, 3));
+                    shownDialog.setOnDismissListener(new DialogDismissListener(this, 3));
                 }
             }
         } catch (Exception e) {
         }
-        FragmentPreviewBinding binding = (FragmentPreviewBinding)getBinding();
+        FragmentDownloadDoubleBinding binding = (FragmentDownloadDoubleBinding)getBinding();
 
         ImageView ivBack = binding.ivBack;
         Intrinsics.checkNotNullExpressionValue(ivBack, "ivBack");
@@ -239,7 +242,7 @@ public final class DownloadDoubleFragment extends BaseFragment implements Genera
         if (activity != null) {
             OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
             if (dispatcher != null) {
-                ja.a_2.a(dispatcher, this.getViewLifecycleOwner(), true, new BackHandler(this, 5));
+                com.bumptech.glide.e_2.b(dispatcher, this.getViewLifecycleOwner(), true, new BackHandler(this, 5));
             }
         }
         Log.d("TGAHDNDNDNDN", String.valueOf(wallpaperDouble));
@@ -247,14 +250,14 @@ public final class DownloadDoubleFragment extends BaseFragment implements Genera
             // so a later view creation starts the downloads again instead of jumping straight to
             // the success screen.
             if (!AdsConfig.returningFromSuccess) {
-                View cancelView = ((FragmentPreviewBinding)getBinding()).tvCancel;
+                View cancelView = ((FragmentDownloadDoubleBinding)getBinding()).tvCancel;
                 Intrinsics.checkNotNullExpressionValue(cancelView, "binding.tvCancel");
                 cancelView.setVisibility(View.VISIBLE);
                 if (wallpaperDouble!=null) {
 
                     Log.d("TAGHHFHFHFH", "avvvv");
-                    InterstitialLoader interstitialLoader = new InterstitialLoader();
-                    List<String> urls = fe.a_2.C(new String[]{wallpaperDouble.getLock(), wallpaperDouble.getHome()});
+                    Ref.IntRef interstitialLoader = new Ref.IntRef();
+                    List<String> urls = java.util.Arrays.asList(new String[]{wallpaperDouble.getLock(), wallpaperDouble.getHome()});
                     ViewClickHandler overlayClickUseCase = ViewClickHandler.OVERLAY_CLICK;
                     ListenerCallback onResult = new ListenerCallback(interstitialLoader, urls, this, 3);
 
@@ -302,7 +305,7 @@ public final class DownloadDoubleFragment extends BaseFragment implements Genera
     public final String buildDownloadPath(String url, String folderName) {
         FragmentActivity activity = this.getActivity();
         // If the fragment has no activity, a null base is passed to the path helper.
-        String folderPath = g.e_2.h(activity != null ? o3_2.S(activity) : null, "/4K Wallpaper/", folderName);
+        String folderPath = (activity != null ? o3_2.S(activity) : null) + "/4K Wallpaper/" + folderName;
         File folder = new File(folderPath);
         if (!folder.exists()) {
             // mkdirs creates any missing parent folders as well. Its result is not checked, so a
@@ -315,7 +318,7 @@ public final class DownloadDoubleFragment extends BaseFragment implements Genera
         // The file name is the substring from the index the helper returns for "/" up to the end
         // of the URL. Because no separator is added to the folder path, the slash comes from that
         // substring.
-        String fileName = url.substring(ji.i_2.w0(url, "/", 6), length);
+        String fileName = url.substring(url.lastIndexOf("/"), length);
         Intrinsics.checkNotNullExpressionValue(fileName, "this as java.lang.String…ing(startIndex, endIndex)");
 
         return filePath + fileName;
@@ -359,7 +362,7 @@ public final class DownloadDoubleFragment extends BaseFragment implements Genera
         // context changes.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContextFix = fe.a_2.z(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -369,10 +372,10 @@ public final class DownloadDoubleFragment extends BaseFragment implements Genera
         if (!injected) {
             injected = true;
             ApplicationInjector injector = ((ComponentHolder) (GeneratedComponentType) generatedComponent()).applicationInjector;
-            prefUtil = (PrefUtil) injector.prefUtilProvider.get();
+            preUtil = (PermissionRequestCounter) injector.prefUtilProvider.get();
             glideRequestManager = ApplicationInjector.requestManager(injector);
             injector.prefUtilProvider.get();
-            admobInterstitialAds = new AdmobInterstitialAds();
+            admobInterstitialAds = new AdManager();
         }
     }
 
@@ -382,7 +385,7 @@ public final class DownloadDoubleFragment extends BaseFragment implements Genera
                 .inflate(R.layout.layout_native_ads_big, null);
         FragmentActivity activity = this.getActivity();
         if (activity != null) {
-            o3_2.d0(cj.d_2.a(li.h0_2.b), null, new LoadNativeAdJob(activity, adId, this, adView, null), 3);
+            o3_2.d0(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new LoadNativeAdJob(activity, adId, this, adView, null), 3);
         }
     }
 
@@ -392,7 +395,7 @@ public final class DownloadDoubleFragment extends BaseFragment implements Genera
         ContextWrapper context = componentContext;
         // A retained fragment reattached to a different activity would keep a stale component
         // context, so this check rejects it.
-        cj.d_2.e(context == null || FragmentComponentManager.findActivity(context) == activity,
+        dagger.hilt.internal.Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
@@ -406,7 +409,7 @@ public final class DownloadDoubleFragment extends BaseFragment implements Genera
     }
 
     @Override
-    public final void initObserver(View view) {
+    public final void setupListeners(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
     }
 
@@ -415,8 +418,8 @@ public final class DownloadDoubleFragment extends BaseFragment implements Genera
         return "DownloadDoubleFragment";
     }
 
-    public final AdmobInterstitialAds getAdmobInterstitialAds() {
-        AdmobInterstitialAds ads = this.admobInterstitialAds;
+    public final AdManager getAdmobInterstitialAds() {
+        AdManager ads = this.admobInterstitialAds;
         if (ads == null) {
             // Fails fast with the standard uninitialized-property error if it is read before
             // inject() has run.
@@ -429,7 +432,7 @@ public final class DownloadDoubleFragment extends BaseFragment implements Genera
 
     public static final void showAdThenRun(DownloadDoubleFragment fragment, FragmentAction onDone) {
         if (!AdsConfig.adsDisabled) {
-            Iterator iterator = AdsConfig.ads.iterator();
+            Iterator iterator = AdsConfig.adsList.iterator();
             Object found;
             do {
                 if (!iterator.hasNext()) {
@@ -444,24 +447,24 @@ public final class DownloadDoubleFragment extends BaseFragment implements Genera
             if (ads == null || ads.isOn()) {
                 DialogProgressBinding binding = fragment.dialogProgressBinding;
                 if (binding != null) {
-                    TextView title = binding.title;
+                    TextView title = binding.titleText;
                     if (title != null) {
                         title.setVisibility(0);
                     }
                 }
                 fragment.getAdmobInterstitialAds();
-                if (AdmobInterstitialAds.isEnabled()) {
+                if (AdManager.canShowAd()) {
                     AdsConfig.logEvent("Show_Ads_Inter");
                     binding = fragment.dialogProgressBinding;
                     if (binding != null) {
-                        LottieAnimationView animation = binding.animation;
+                        LottieAnimationView animation = binding.circularSeekBar;
                         if (animation != null) {
                             animation.clearAnimation();
                         }
                     }
                     binding = fragment.dialogProgressBinding;
                     if (binding != null) {
-                        LottieAnimationView animation = binding.animation;
+                        LottieAnimationView animation = binding.circularSeekBar;
                         if (animation != null) {
                             o3_2.d(animation);
                         }
@@ -469,14 +472,14 @@ public final class DownloadDoubleFragment extends BaseFragment implements Genera
                     if (fragment.getContext() != null) {
                         binding = fragment.dialogProgressBinding;
                         if (binding != null) {
-                            ConstraintLayout container = binding.container;
+                            ConstraintLayout container = binding.ctContent;
                             if (container != null) {
                                 container.setPadding(0, (int) o3_2.T(), 0, 0);
                             }
                         }
                         binding = fragment.dialogProgressBinding;
                         if (binding != null) {
-                            LinearLayout footer = binding.footer;
+                            LinearLayout footer = binding.llSuccess;
                             if (footer != null) {
                                 footer.setVisibility(View.GONE);
                             }
@@ -493,7 +496,7 @@ public final class DownloadDoubleFragment extends BaseFragment implements Genera
                         }
                     }
                     fragment.getAdmobInterstitialAds();
-                    if (AdmobInterstitialAds.isReady()) {
+                    if (AdManager.isLoaded()) {
                         // When an ad is already loaded, it is shown after a 1500 ms delay. During
                         // that time the progress dialog stays visible, and onDone runs from the
                         // posted runnable rather than here.
@@ -508,12 +511,12 @@ public final class DownloadDoubleFragment extends BaseFragment implements Genera
                         boolean isTablet = o3_2.W(context);
                         // A load is requested only while a context is available. Whether or not
                         // that happens, the wait runnable below is posted and handles the outcome.
-                        fragment.getAdmobInterstitialAds().loadAd(nativeid, fragment.getActivity(), isTablet, new AdLoadCallback(fragment, 0));
+                        fragment.getAdmobInterstitialAds().preload(nativeid, fragment.getActivity(), isTablet, new AdLoadCallback(fragment, 0));
                     }
 
-                    InterstitialLoader interstitialLoader = new InterstitialLoader();
+                    Ref.IntRef interstitialLoader = new Ref.IntRef();
                     Handler mHandler = new Handler(Looper.getMainLooper());
-                    mHandler.postDelayed(new AdWaitRunnable(interstitialLoader, fragment, onDone, mHandler, 16, 0), 0L);
+                    mHandler.postDelayed(new app.wallpaper.tasks.TaskRunnable(mHandler, interstitialLoader, fragment, onDone, 16), 0L);
                     return;
                 }
                 Log.d("TAGVNJHJJKKKK", "d");
@@ -521,7 +524,7 @@ public final class DownloadDoubleFragment extends BaseFragment implements Genera
                 // On every path that skips the ad, the pending-interstitial flag is cleared. Here
                 // it is cleared before onDone runs; further down, when ads are disabled, it is
                 // cleared after.
-                AdsConfig.interstitialPending = false;
+                AppState.rateDialogShown = false;
                 onDone.invoke();
                 return;
             }
@@ -529,16 +532,16 @@ public final class DownloadDoubleFragment extends BaseFragment implements Genera
         fragment.dismissProgressDialog();
         Log.d("TAGVNJHJJKKKK", "a");
         onDone.invoke();
-        AdsConfig.interstitialPending = false;
+        AppState.rateDialogShown = false;
     }
 
     public final void dismissProgressDialog() {
         try {
-            g.m_2 dialog = progressDialog;
+            AlertDialog dialog = progressDialog;
             if (dialog != null) {
                 // Dismiss errors are swallowed, since the dialog may belong to a window that is
                 // already gone.
-                dialog.d();
+                dialog.dismiss();
             }
         } catch (Exception e) {
         }
@@ -549,11 +552,11 @@ public final class DownloadDoubleFragment extends BaseFragment implements Genera
         // The native ad container is hidden or shown on every resume, so a change to the global
         // ads switch takes effect when the user comes back to this screen.
         if (AdsConfig.adsDisabled) {
-            FrameLayout nativeAds = ((FragmentPreviewBinding)getBinding()).flNativeAds;
+            FrameLayout nativeAds = ((FragmentDownloadDoubleBinding)getBinding()).flNativeAds;
             Intrinsics.checkNotNullExpressionValue(nativeAds, "binding.flNativeAds");
             o3_2.Y(nativeAds);
         } else {
-            FrameLayout nativeAds = ((FragmentPreviewBinding)getBinding()).flNativeAds;
+            FrameLayout nativeAds = ((FragmentDownloadDoubleBinding)getBinding()).flNativeAds;
             Intrinsics.checkNotNullExpressionValue(nativeAds, "binding.flNativeAds");
             o3_2.z0(nativeAds);
         }
@@ -592,7 +595,7 @@ public final class DownloadDoubleFragment extends BaseFragment implements Genera
         if (!file.exists()) {
             return;
         }
-        g.e_2.t("setWallpaper: ", file.getAbsolutePath(), "BBZZZ");
+        Log.e("BBZZZ", "setWallpaper: " + file.getAbsolutePath());
         try {
             Bitmap oldBitmap = BitmapFactory.decodeFile(file.getAbsolutePath());
             Intrinsics.checkNotNullExpressionValue(oldBitmap, "decodeFile(file.absolutePath)");
@@ -642,7 +645,7 @@ public final class DownloadDoubleFragment extends BaseFragment implements Genera
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return la.f_2.n(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
 }

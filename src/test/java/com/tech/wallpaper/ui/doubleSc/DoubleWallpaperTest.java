@@ -200,4 +200,18 @@ public class DoubleWallpaperTest {
         assertEquals(other, viewModel.selectedWallpaper);
         assertTrue(controller.getCurrentBackStackEntry().getArguments().getBoolean("KEY_IS_FROM_SUCCESS_DOUBLE"));
     }
+
+    @Test
+    public void downloadScreenDownloadsThePairSetsItAndGoesToSuccess() throws Exception {
+        WallpaperDouble wallpaper = (WallpaperDouble) doubles().get(0);
+        NavController controller = Navigation.findNavController(activity, R.id.navHostFragment);
+        android.os.Bundle args = new android.os.Bundle();
+        args.putParcelable("double", wallpaper);
+        controller.navigate(R.id.downloadDoubleFragment, args);
+        await(() -> controller.getCurrentDestination().getId() == R.id.wpDoubleSuccessFragment);
+
+        WallpaperManager manager = WallpaperManager.getInstance(activity);
+        assertNotNull(wallpapers(manager).getBitmap(WallpaperManager.FLAG_LOCK));
+        assertNotNull(wallpapers(manager).getBitmap(WallpaperManager.FLAG_SYSTEM));
+    }
 }
