@@ -32,6 +32,7 @@ public final class AppState {
     public static boolean interstitialPending;
     public static boolean adRequested;
     public static long lastEventTime;
+    public static boolean pendingSuccessCheck;
 
     public static void logEvent(String event) {
         FirebaseAnalytics currentAnalytics = analytics;
