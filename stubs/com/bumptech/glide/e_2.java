@@ -130,7 +130,17 @@ public final class e_2 {
         }
     }
 
-    // The adaptive banner size for the activity's full width.
+    // The app's Lottie helper: play the animation.
+    public static void c(com.airbnb.lottie.LottieAnimationView view) {
+        view.playAnimation();
+    }
+
+    // The app's storage root: the shared pictures folder.
+    public static String Z(Context context) {
+        return android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_PICTURES).getAbsolutePath();
+    }
+
+    // The app's adaptive banner size for the activity's width.
     public static com.google.android.gms.ads.AdSize K(android.app.Activity activity) {
         android.util.DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
         return com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, (int) (metrics.widthPixels / metrics.density));

@@ -318,7 +318,7 @@ public final class MultiCallback implements
         Statics.nativeAd = ads;
         ViewFragmentCallback concreteAdCallback = (ViewFragmentCallback) adCallBack;
 
-        int viewType = concreteAdCallback.viewType;
+        int viewType = concreteAdCallback.kind;
         View rootView = concreteAdCallback.rootView;
         Activity fragmentManager = concreteAdCallback.fragmentManager;
         BaseBindingFragment host = concreteAdCallback.host;

@@ -21,7 +21,6 @@ public final class DialogProgressBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ImageView icon;
-  public final ImageView circularSeekBar;
 
   public final TextView titleText;
 
@@ -29,16 +28,29 @@ public final class DialogProgressBinding implements ViewBinding {
   public final View contentView;
   public final View successView;
   public final int layoutVariant;
+  public final LottieAnimationView circularSeekBar;
+  public final ConstraintLayout ctContent;
+  public final LinearLayout llSuccess;
+  public final TextView tvLoadingCenter;
+  public final TextView tvSubtitle;
+  public final ImageView animationView;
+  public final TextView tvStatus;
+  public final TextView tvMessage;
+  public final View layoutContainer;
+  public final View layoutActions;
 
   public DialogProgressBinding(ConstraintLayout rootView, ImageView icon, TextView titleText, TextView subtitleText, TextView contentView, TextView successView) {
       this.layoutVariant = 0;
       this.rootView = rootView;
     this.icon = icon;
-    this.circularSeekBar = icon;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
       this.contentView = contentView;
       this.successView = successView;
+      this.circularSeekBar = null; this.ctContent = null; this.llSuccess = null;
+      this.tvLoadingCenter = titleText; this.tvSubtitle = subtitleText;
+      this.animationView = icon; this.tvStatus = titleText; this.tvMessage = subtitleText;
+      this.layoutContainer = contentView; this.layoutActions = successView;
   }
 
     /**
@@ -49,11 +61,14 @@ public final class DialogProgressBinding implements ViewBinding {
         this.layoutVariant = 1;
         this.rootView = rootView;
         this.icon = icon;
-        this.circularSeekBar = icon;
         this.contentView = contentView;
         this.successView = successView;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
+        this.circularSeekBar = icon; this.ctContent = contentView; this.llSuccess = successView;
+        this.tvLoadingCenter = titleText; this.tvSubtitle = subtitleText;
+        this.animationView = icon; this.tvStatus = titleText; this.tvMessage = subtitleText;
+        this.layoutContainer = contentView; this.layoutActions = successView;
     }
 
     public static DialogProgressBinding bind(View rootView) {

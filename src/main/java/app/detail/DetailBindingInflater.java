@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.c_2;
 import com.wallpaper4k.livewallpaperhd.background.R;
 
-import databinding.FragmentDetailWpDoubleBinding;
+import app.binding.FragmentDetailWpDoubleBinding;
 import functions.BindingInflaterFunction;
 import internal.FunctionReferenceBase;
 import runtime.NullChecks;

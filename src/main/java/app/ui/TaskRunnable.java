@@ -251,7 +251,7 @@ public final class TaskRunnable implements Runnable {
                 }
             default:
                 // Dispatches the item to the listener method that matches its state ordinal.
-                eg.c_2 item = (eg.c_2) payload;
+                eg.c_2 item = (eg.c_2) (Object) payload;
                 switch (item.j.ordinal()) {
                     case 1:
                         ((dg.h_2) nextHandler).e(item, false);

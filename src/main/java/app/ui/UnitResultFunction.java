@@ -6,6 +6,8 @@ import kotlin.Unit;
 
 public final class UnitResultFunction extends LambdaBase implements ActionCallback {
     public static final UnitResultFunction DEFAULT_ACTION = new UnitResultFunction(0);
+    public static final UnitResultFunction DOWNLOADED_ACTION = new UnitResultFunction(0);
+    public static final UnitResultFunction DOUBLE_SUCCESS_ACTION = new UnitResultFunction(1);
     public static final UnitResultFunction NO_OP_4 = new UnitResultFunction(4);
     public static final UnitResultFunction NO_OP_9 = new UnitResultFunction(9);
     public static final UnitResultFunction NO_OP_10 = new UnitResultFunction(10);

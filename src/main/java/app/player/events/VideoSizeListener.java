@@ -1,6 +1,5 @@
 package app.player.events;
 
 public interface VideoSizeListener {
-
-    void onVideoSizeChanged(int width, float aspectRatio, int height, int rotation);
+    void onVideoSizeChanged(int width, float pixelWidthHeightRatio, int height, int rotationDegree);
 }

@@ -3,7 +3,10 @@ package com.tech.wallpaper.ui.onboarding;
 // Pending shell: stands for com.tech.wallpaper.ui.onboarding.OnboardingFragment until that class compiles.
 public class OnboardingFragment extends app.ui.fragments.BaseBindingFragment {
     public OnboardingFragment(app.consent.ConsentStatusChecker consentStatusChecker) {
-        super((inflater, parent, attach) -> (viewbinding.ViewBinding) () -> new android.widget.FrameLayout(((android.view.LayoutInflater) inflater).getContext()));
+        super((kotlin.jvm.functions.Function3) (i, c, a) -> {
+            android.view.View v = new android.widget.FrameLayout(((android.view.LayoutInflater) i).getContext());
+            return (viewbinding.ViewBinding) () -> v;
+        });
     }
 
     public void setupViews(android.view.View view) {

@@ -3,7 +3,20 @@ package com.tech.wallpaper.ui.search;
 // Pending shell: stands for com.tech.wallpaper.ui.search.SearchFragment until that class compiles.
 public class SearchFragment extends app.ui.fragments.BaseBindingFragment {
     public SearchFragment(app.consent.ConsentStatusChecker consentStatusChecker, app.ads.AdManager admobInterstitialAds, com.bumptech.glide.RequestManager glide) {
-        super((inflater, parent, attach) -> (viewbinding.ViewBinding) () -> new android.widget.FrameLayout(((android.view.LayoutInflater) inflater).getContext()));
+        super((kotlin.jvm.functions.Function3) (i, c, a) -> {
+            android.view.View v = new android.widget.FrameLayout(((android.view.LayoutInflater) i).getContext());
+            return (viewbinding.ViewBinding) () -> v;
+        });
+    }
+    public static int classMarker;
+    public java.util.List allThemes;
+    public adapters.ThemeAdapter themeAdapter;
+
+    public void showAdAndRun(Object action, Object callback) {
+    }
+
+    public SearchState getViewModel() {
+        return null;
     }
 
     public app.ads.AdManager admobInterstitialAds;
@@ -12,7 +25,6 @@ public class SearchFragment extends app.ui.fragments.BaseBindingFragment {
     public void showAd(kotlin.jvm.functions.Function0 onShown, kotlin.jvm.functions.Function0 onDone) {
     }
 
-    public p3.u themeAdapter;
     public app.binding.DialogProgressBinding bindingDialog;
 
     public void showLoadingDialog() {
@@ -39,5 +51,9 @@ public class SearchFragment extends app.ui.fragments.BaseBindingFragment {
 
     public app.binding.DialogProgressBinding getDialogBinding() {
         return null;
+    }
+
+    public static class SearchState {
+        public Integer selectedPosition;
     }
 }

@@ -2,25 +2,20 @@ package com.tech.wallpaper.ui.success;
 
 // Pending shell: stands for com.tech.wallpaper.ui.success.SuccessFragment until that class compiles.
 public class SuccessFragment extends app.ui.fragments.BaseBindingFragment {
+    public static int requestCode;
+    public app.ads.AdManager successAdHelper;
+
     public SuccessFragment(app.consent.PermissionRequestCounter prefUtil, com.bumptech.glide.RequestManager glide, app.consent.ConsentStatusChecker consentStatusChecker, app.ads.AdManager admobInterstitialAds) {
-        super((inflater, parent, attach) -> (viewbinding.ViewBinding) () -> new android.widget.FrameLayout(((android.view.LayoutInflater) inflater).getContext()));
+        super((kotlin.jvm.functions.Function3) (i, c, a) -> {
+            android.view.View v = new android.widget.FrameLayout(((android.view.LayoutInflater) i).getContext());
+            return (viewbinding.ViewBinding) () -> v;
+        });
     }
 
-    public app.ads.AdManager admobInterstitialAds;
-
-    public void dismissProgress() {
+    public void prepareInterstitial() {
     }
 
-    public p3.u themeAdapter;
-    public app.binding.DialogProgressBinding bindingDialog;
-
-    public void showLoadingDialog() {
-    }
-
-    public void loadInterAd(String adUnitIds) {
-    }
-
-    public void openTheme(com.tech.wallpaper.model.Theme theme) {
+    public void applyTheme(com.tech.wallpaper.model.Theme theme) {
     }
 
     public void setupViews(android.view.View view) {
@@ -31,5 +26,23 @@ public class SuccessFragment extends app.ui.fragments.BaseBindingFragment {
 
     public String getScreenName() {
         return null;
+    }
+
+    public app.ads.AdManager admobInterstitialAds;
+
+    public void dismissProgress() {
+    }
+
+    public p3.u themeAdapter;
+
+    public app.binding.DialogProgressBinding bindingDialog;
+
+    public void showLoadingDialog() {
+    }
+
+    public void loadInterAd(String adUnitIds) {
+    }
+
+    public void openTheme(com.tech.wallpaper.model.Theme theme) {
     }
 }

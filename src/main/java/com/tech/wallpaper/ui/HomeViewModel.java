@@ -40,8 +40,11 @@ public final class HomeViewModel extends ViewModel {
     public boolean isFirstLoad;
     public boolean homeApplied;
     public boolean lockApplied;
+    public boolean isLoading;
+    public boolean isLoaded;
     public int currentPosition;
     public Integer scrollPosition;
+    public Object loading;
 
     public HomeViewModel(WallpaperRepository wallpaperRepository, PermissionRequestCounter prefUtil) {
         l_2.s(wallpaperRepository, "homeRepository");

@@ -1,5 +1,0 @@
-package app.consent;
-
-// Pending shell: stands for app.consent.ViewCallback until that class compiles.
-public interface ViewCallback {
-}
