@@ -1,0 +1,265 @@
+package com.tech.wallpaper.ui.preview;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.app.WallpaperManager;
+import android.content.ComponentName;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.tech.wallpaper.base.MainNavHostFragment;
+import com.tech.wallpaper.model.Theme;
+import com.tech.wallpaper.ui.HomeViewModel;
+import com.tech.wallpaper.ui.MainActivity;
+import com.tech.wallpaper.ui.splash.SplashFragment;
+import com.tech.wallpaper.video.GLWallpaperService;
+import com.wallpaper4k.livewallpaperhd.background.R;
+
+import host.Device;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.Supplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import wallpaperapi.WallpaperApiServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class PreviewTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private WallpaperApiServer server;
+    private MainActivity activity;
+    private HomeViewModel viewModel;
+    private NavController nav;
+    private List<Object> themes;
+
+    @Before
+    public void setUp() throws Exception {
+        File data = folder.newFolder("data");
+        File source = new File("stubs/wallpaperapi/data");
+        new File(data, "media").mkdir();
+        for (String name : new String[] {"category_walllpaper.json", "get_all_wallpaper.json", "get_double_wallpaper.json",
+                "media/placeholder.png", "media/placeholder.mp4", "media/placeholder.json"}) {
+            Files.copy(new File(source, name).toPath(), new File(data, name).toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
+        server = new WallpaperApiServer(data, 0);
+        System.setProperty("wallpaper.api.url", server.start());
+        activity = Device.launch();
+        shadowOf(Looper.getMainLooper()).idle();
+        MainNavHostFragment host = (MainNavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
+        viewModel = ((SplashFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).getHomeViewModel();
+        nav = NavHostFragment.findNavController(host);
+        viewModel.loadingLiveData.setValue(null);
+        viewModel.loadHomeData();
+        await(viewModel.loadingLiveData::getValue);
+        themes = new ArrayList<>((List<Object>) viewModel.wallpapersLiveData.getValue());
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                .grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty("wallpaper.api.url");
+    }
+
+    private static <T> T await(Supplier<T> value) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (value.get() == null || Boolean.FALSE.equals(value.get())) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            // the screen's delays (ads, the set dialog) run as the clock moves on
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(5);
+        }
+        return value.get();
+    }
+
+    private Theme theme(int id) {
+        for (Object theme : themes) {
+            if (((Theme) theme).getId() == id) {
+                return (Theme) theme;
+            }
+        }
+        throw new AssertionError("no theme " + id);
+    }
+
+    // as the theme lists open it: the list, the chosen theme, then the preview
+    private PreviewFragment open(Theme theme) {
+        viewModel.setItems(themes);
+        viewModel.selectedTheme = theme;
+        nav.navigate(R.id.previewFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        MainNavHostFragment host = (MainNavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
+        return (PreviewFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private int destination() {
+        return nav.getCurrentDestination().getId();
+    }
+
+    // Save on a remote image downloads it through the download library, then offers the set dialog.
+    private Dialog downloadThenSetDialog(PreviewFragment preview) throws InterruptedException {
+        Dialog before = ShadowDialog.getLatestDialog();
+        preview.getBinding().tvSave.performClick();
+        return await(() -> {
+            Dialog latest = ShadowDialog.getLatestDialog();
+            return latest != before && latest != null && latest.findViewById(R.id.lnHomeScreen) != null ? latest : null;
+        });
+    }
+
+    @Test
+    public void imageThemeShowsThroughGlideAndItsFavouriteIsKept() throws Exception {
+        Theme image = theme(101);
+        PreviewFragment preview = open(image);
+        assertEquals(View.VISIBLE, preview.getBinding().lnDownload.getVisibility());
+        await(() -> preview.getBinding().ivBg.getDrawable());
+
+        preview.getBinding().lnFavorite.performClick();
+        assertTrue(image.isFavorite());
+        assertEquals(R.drawable.ic_favorite_red, shadowOf(preview.getBinding().ivFavorite.getDrawable()).getCreatedFromResId());
+        // the favourites list is reloaded from the cache
+        await(() -> {
+            List<?> favourites = (List<?>) viewModel.state.getValue();
+            return favourites != null && favourites.contains(image);
+        });
+    }
+
+    @Test
+    public void videoThemeIsPlayedOnThePlayerView() {
+        Theme video = theme(103);
+        PreviewFragment preview = open(video);
+        assertEquals(View.GONE, preview.getBinding().lnDownload.getVisibility());
+        assertSame(preview.videoPlayer, preview.getBinding().pvVideo.getPlayer());
+        assertEquals(video.getUrl(), preview.videoPlayer.getCurrentMediaItem().localConfiguration.uri.toString());
+        assertTrue(preview.videoPlayer.getPlayWhenReady());
+        assertEquals(1, preview.videoPlayer.getRepeatMode());
+    }
+
+    @Test
+    public void downloadButtonOffersHdAnd4kThenOpensTheDownloadScreen() throws Exception {
+        Theme image = theme(102);
+        PreviewFragment preview = open(image);
+        preview.getBinding().lnDownload.performClick();
+        assertTrue(preview.isSaveMode);
+        Dialog choice = ShadowDialog.getLatestDialog();
+        choice.findViewById(R.id.rlFullHd).performClick();
+        assertFalse(choice.isShowing());
+        await(() -> destination() == R.id.previewDownloadingFragment);
+        assertSame(image, nav.getCurrentBackStackEntry().getArguments().getParcelable("KEY_URL_DOWNLOADING"));
+    }
+
+    @Test
+    public void setHomeLockAndBothChangeTheWallpapersAndMarkTheTheme() throws Exception {
+        Theme image = theme(101);
+        WallpaperManager wallpapers = WallpaperManager.getInstance(activity);
+        Dialog set = downloadThenSetDialog(open(image));
+        // downloaded into the gallery folder and marked in the cache
+        assertTrue(image.isDownload());
+        assertTrue(new File(image.getUrl()).isFile());
+        assertTrue(image.getUrl().endsWith("/4K Wallpaper/theme_101.png"));
+
+        set.findViewById(R.id.lnHomeScreen).performClick();
+        await(() -> destination() == R.id.successFragment);
+        assertNotNull(shadowOf(wallpapers).getBitmap(WallpaperManager.FLAG_SYSTEM));
+        assertNull(shadowOf(wallpapers).getBitmap(WallpaperManager.FLAG_LOCK));
+        assertTrue(image.isHistory());
+
+        // the theme is a local file now: the set dialog opens at once
+        nav.popBackStack();
+        PreviewFragment preview = open(image);
+        preview.getBinding().tvSave.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.lnLockScreen).performClick();
+        await(() -> destination() == R.id.successFragment);
+        assertNotNull(shadowOf(wallpapers).getBitmap(WallpaperManager.FLAG_LOCK));
+
+        nav.popBackStack();
+        Object home = shadowOf(wallpapers).getBitmap(WallpaperManager.FLAG_SYSTEM);
+        Object lock = shadowOf(wallpapers).getBitmap(WallpaperManager.FLAG_LOCK);
+        open(image).getBinding().tvSave.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.lnHomeAndLock).performClick();
+        await(() -> destination() == R.id.successFragment);
+        assertFalse(home == shadowOf(wallpapers).getBitmap(WallpaperManager.FLAG_SYSTEM));
+        assertFalse(lock == shadowOf(wallpapers).getBitmap(WallpaperManager.FLAG_LOCK));
+    }
+
+    @Test
+    public void saveToGalleryInsertsTheImageIntoMediaStore() throws Exception {
+        Dialog set = downloadThenSetDialog(open(theme(104)));
+        set.findViewById(R.id.lnSaveGallery).performClick();
+        List<ShadowContentResolver.InsertStatement> inserts = shadowOf(activity.getContentResolver()).getInsertStatements();
+        ShadowContentResolver.InsertStatement insert = inserts.get(inserts.size() - 1);
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, insert.getUri());
+        ContentValues values = insert.getContentValues();
+        assertEquals("theme_104.png", values.getAsString("_display_name"));
+        assertEquals("image/jpeg", values.getAsString("mime_type"));
+        assertEquals(activity.getString(R.string.saved), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aFailedDownloadLeavesThePreviewWithoutTheSetDialog() throws Exception {
+        Theme image = theme(101);
+        PreviewFragment preview = open(image);
+        server.stop();
+        preview.getBinding().tvSave.performClick();
+        assertTrue(preview.progressDialog.isShowing());
+        // the error callback only resets the dialog's views: no set dialog, no download mark
+        await(() -> preview.progressBinding.tvMessage.getVisibility() == View.VISIBLE);
+        assertEquals(R.id.previewFragment, destination());
+        assertFalse(image.isDownload());
+        assertTrue(image.getUrl().startsWith("http"));
+    }
+
+    @Test
+    public void videoSetHandsTheFileToTheLiveWallpaperPickerAndMarksHistoryOnOk() throws Exception {
+        Theme video = theme(105);
+        PreviewFragment preview = open(video);
+        preview.getBinding().tvSave.performClick();
+        await(() -> shadowOf(activity).peekNextStartedActivityForResult());
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals("android.service.wallpaper.CHANGE_LIVE_WALLPAPER", picker.getAction());
+        ComponentName service = picker.getParcelableExtra("android.service.wallpaper.extra.LIVE_WALLPAPER_COMPONENT");
+        assertEquals(GLWallpaperService.class.getName(), service.getClassName());
+        assertEquals(video.getUrl(), preview.prefUtil.preferences.getString("path_video_path", null));
+        assertTrue(video.isDownload());
+
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(video.isHistory());
+        assertEquals(R.id.successFragment, destination());
+    }
+}
