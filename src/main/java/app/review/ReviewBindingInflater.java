@@ -9,10 +9,10 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.media3.ui.PlayerView;
 
-import app.checks.NullChecks;
-import app.databinding.FragmentReviewBinding;
-import app.functions.BindingInflaterFunction;
-import app.refs.FunctionReferenceBase;
+import app.binding.FragmentReviewBinding;
+import binding.BindingInflaterFunction;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.c_2;
 import com.wallpaper4k.livewallpaperhd.background.R;
@@ -20,7 +20,7 @@ import com.wallpaper4k.livewallpaperhd.background.R;
 /**
  * Inflates fragment_review and binds its five child views, failing fast if any of them is absent.
  */
-public final class ReviewBindingInflater extends FunctionReferenceBase implements BindingInflaterFunction {
+public final class ReviewBindingInflater extends FunctionReferenceImpl implements BindingInflaterFunction {
     public static final ReviewBindingInflater INSTANCE = new ReviewBindingInflater();
 
     public ReviewBindingInflater() {
@@ -29,12 +29,12 @@ public final class ReviewBindingInflater extends FunctionReferenceBase implement
     }
 
     @Override // BindingInflaterFunction
-    public final Object inflate3(Object inflaterArg, Object parentArg, Object attachArg) {
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         LayoutInflater inflater = (LayoutInflater) inflaterArg;
         ViewGroup parent = (ViewGroup) parentArg;
         // A null attachArg throws when it is unboxed.
         boolean attachToParent = (Boolean) attachArg;
-        NullChecks.checkParameterNotNull(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // Inflated without attaching so the root itself is returned; attaching, when asked,
         // happens next. A null parent then fails on addView.
         View root = inflater.inflate(R.layout.fragment_review, parent, false);

@@ -262,4 +262,19 @@ public class PreviewTest {
         assertTrue(video.isHistory());
         assertEquals(R.id.successFragment, destination());
     }
+
+    @Test
+    public void reviewShowsTheThemeAsALockScreenAndCancelReturns() throws Exception {
+        PreviewFragment preview = open(theme(102));
+        preview.getBinding().lnReview.performClick();
+        await(() -> destination() == R.id.reviewFragment);
+        MainNavHostFragment host = (MainNavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
+        com.tech.wallpaper.ui.review.ReviewFragment review =
+                (com.tech.wallpaper.ui.review.ReviewFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(review.getBinding().tvTime.getText().toString().matches("\\d\\d:\\d\\d"));
+        assertEquals(View.GONE, review.getBinding().playerView.getVisibility());
+        review.getBinding().tvCancel.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.previewFragment, destination());
+    }
 }

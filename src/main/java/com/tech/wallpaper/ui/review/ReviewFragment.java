@@ -1,0 +1,97 @@
+package com.tech.wallpaper.ui.review;
+
+import android.net.Uri;
+import android.view.View;
+import android.view.WindowManager;
+
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.fragment.app.FragmentActivity;
+import androidx.media3.common.MediaItem;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.e_2;
+import com.tech.wallpaper.model.Theme;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import app.binding.FragmentReviewBinding;
+import app.review.ReviewBindingInflater;
+import app.ui.fragments.BaseBindingFragment;
+import kotlin.Unit;
+
+// Shows the selected theme full screen as the lock screen would, with the time and date over it.
+public final class ReviewFragment extends BaseBindingFragment<FragmentReviewBinding> {
+    public final RequestManager glide;
+    public ExoPlayer player;
+
+    public ReviewFragment(RequestManager glide) {
+        super(ReviewBindingInflater.INSTANCE);
+        this.glide = glide;
+    }
+
+    @Override
+    public void setupViews(View view) {
+        FragmentActivity activity = getActivity();
+        if (activity != null) {
+            activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
+        }
+        Date now = new Date();
+        getBinding().tvTime.setText(new SimpleDateFormat("HH:mm", Locale.getDefault()).format(now));
+        getBinding().tvDate.setText(new SimpleDateFormat("EEEE, d MMMM", Locale.getDefault()).format(now));
+        Theme theme = getHomeViewModel().selectedTheme;
+        if (theme == null) {
+            return;
+        }
+        if (theme.getType() == 3) {
+            player = new ExoPlayer.Builder(requireContext()).build();
+            getBinding().playerView.setPlayer(player);
+            player.setMediaItem(MediaItem.fromUri(Uri.parse(theme.getUrl())));
+            player.setRepeatMode(ExoPlayer.REPEAT_MODE_ONE);
+            player.prepare();
+            player.setPlayWhenReady(true);
+        } else {
+            e_2.j0(getBinding().playerView);
+            glide.load(theme.getUrl()).into(getBinding().ivBg);
+        }
+    }
+
+    @Override
+    public void setupListeners(View view) {
+        e_2.N0(getBinding().tvCancel, () -> {
+            goBack();
+            return Unit.INSTANCE;
+        });
+        OnBackPressedDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
+        e_2.b(dispatcher, getViewLifecycleOwner(), true, callback -> {
+            goBack();
+            return Unit.INSTANCE;
+        });
+    }
+
+    public final void goBack() {
+        Theme theme = getHomeViewModel().selectedTheme;
+        if (theme != null && theme.getType() == 3) {
+            if (player != null) {
+                player.stop();
+            }
+            if (player != null) {
+                player.release();
+            }
+            player = null;
+        }
+        NavHostFragment.findNavController(this).navigateUp();
+        FragmentActivity activity = getActivity();
+        if (activity != null) {
+            activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
+        }
+    }
+
+    @Override
+    public String getScreenName() {
+        return "Review_View";
+    }
+}
