@@ -3,12 +3,22 @@ package com.bumptech.glide;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.ConnectivityManager;
+import android.os.SystemClock;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherKt;
+import androidx.lifecycle.LifecycleOwner;
 
 import androidx.room.util.CursorUtil;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -73,27 +83,6 @@ public final class e_2 {
         view.setVisibility(android.view.View.INVISIBLE);
     }
 
-    // The app's setOnSingleClick: runs the action unless the last click was under 500 ms ago.
-    public static void N0(android.view.View view, kotlin.jvm.functions.Function0 action) {
-        final long[] last = {0L};
-        view.setOnClickListener(v -> {
-            long now = android.os.SystemClock.elapsedRealtime();
-            if (now - last[0] >= 500L) {
-                last[0] = now;
-                action.invoke();
-            }
-        });
-    }
-
-    public static void O0(android.view.View view, kotlin.jvm.functions.Function0 action) {
-        N0(view, action);
-    }
-
-    // androidx.activity's OnBackPressedDispatcher.addCallback.
-    public static androidx.activity.OnBackPressedCallback b(androidx.activity.OnBackPressedDispatcher dispatcher, androidx.lifecycle.LifecycleOwner owner, boolean enabled, kotlin.jvm.functions.Function1 onBackPressed) {
-        return androidx.activity.OnBackPressedDispatcherKt.addCallback(dispatcher, owner, enabled, onBackPressed);
-    }
-
     // The app's Lottie helper: play the animation.
     public static void c(com.airbnb.lottie.LottieAnimationView view) {
         view.playAnimation();
@@ -108,5 +97,33 @@ public final class e_2 {
     public static com.google.android.gms.ads.AdSize K(android.app.Activity activity) {
         android.util.DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
         return com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, (int) (metrics.widthPixels / metrics.density));
+    }
+
+    // The app's single-click listener: a tap within 500 ms of the last one it took is dropped.
+    public static void N0(View view, Function0 action) {
+        long[] last = {0L};
+        view.setOnClickListener(v -> {
+            long now = SystemClock.elapsedRealtime();
+            if (last[0] != 0L && now - last[0] < 500L) {
+                return;
+            }
+            last[0] = now;
+            action.invoke();
+        });
+    }
+
+    // The same single-click listener, as the code names it in other places.
+    public static void O0(View view, Function0 action) {
+        N0(view, action);
+    }
+
+    // The app-name text: drawn in the app's accent colour.
+    public static void Q0(TextView textView) {
+        textView.setTextColor(0xFFFFC107);
+    }
+
+    // androidx.activity.OnBackPressedDispatcherKt.addCallback.
+    public static OnBackPressedCallback b(OnBackPressedDispatcher dispatcher, LifecycleOwner owner, boolean enabled, Function1 onBackPressed) {
+        return OnBackPressedDispatcherKt.addCallback(dispatcher, owner, enabled, onBackPressed);
     }
 }
