@@ -69,6 +69,33 @@ public final class e_2 {
         }
         return BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, block);
     }
+    // The app's single-click listener: a tap within 500 ms of the last one it took is dropped.
+    public static void N0(View view, Function0 action) {
+        long[] last = {0L};
+        view.setOnClickListener(v -> {
+            long now = SystemClock.elapsedRealtime();
+            if (last[0] != 0L && now - last[0] < 500L) {
+                return;
+            }
+            last[0] = now;
+            action.invoke();
+        });
+    }
+
+    // The same single-click listener, as the code names it in other places.
+    public static void O0(View view, Function0 action) {
+        N0(view, action);
+    }
+
+    // The app-name text: drawn in the app's accent colour.
+    public static void Q0(TextView textView) {
+        textView.setTextColor(0xFFFFC107);
+    }
+
+    // androidx.activity.OnBackPressedDispatcherKt.addCallback.
+    public static OnBackPressedCallback b(OnBackPressedDispatcher dispatcher, LifecycleOwner owner, boolean enabled, Function1 onBackPressed) {
+        return OnBackPressedDispatcherKt.addCallback(dispatcher, owner, enabled, onBackPressed);
+    }
 
     // The app's view helpers: gone, visible, invisible.
     public static void j0(android.view.View view) {
@@ -97,33 +124,5 @@ public final class e_2 {
     public static com.google.android.gms.ads.AdSize K(android.app.Activity activity) {
         android.util.DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
         return com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, (int) (metrics.widthPixels / metrics.density));
-    }
-
-    // The app's single-click listener: a tap within 500 ms of the last one it took is dropped.
-    public static void N0(View view, Function0 action) {
-        long[] last = {0L};
-        view.setOnClickListener(v -> {
-            long now = SystemClock.elapsedRealtime();
-            if (last[0] != 0L && now - last[0] < 500L) {
-                return;
-            }
-            last[0] = now;
-            action.invoke();
-        });
-    }
-
-    // The same single-click listener, as the code names it in other places.
-    public static void O0(View view, Function0 action) {
-        N0(view, action);
-    }
-
-    // The app-name text: drawn in the app's accent colour.
-    public static void Q0(TextView textView) {
-        textView.setTextColor(0xFFFFC107);
-    }
-
-    // androidx.activity.OnBackPressedDispatcherKt.addCallback.
-    public static OnBackPressedCallback b(OnBackPressedDispatcher dispatcher, LifecycleOwner owner, boolean enabled, Function1 onBackPressed) {
-        return OnBackPressedDispatcherKt.addCallback(dispatcher, owner, enabled, onBackPressed);
     }
 }
