@@ -62,6 +62,12 @@ public class MainScreenTest {
     public void tearDown() {
         server.stop();
         System.clearProperty("wallpaper.api.url");
+        // the app's ad state is static: the next test starts as a new launch would
+        app.consent.AppState.rateDialogShown = false;
+        app.consent.AppState.rateShown = false;
+        app.consent.AppState.lastEventTime = 0L;
+        app.consent.AppState.interstitialShown = false;
+        app.consent.AppState.adLoading = false;
     }
 
     public static void await(BooleanSupplier done) throws InterruptedException {
