@@ -268,6 +268,7 @@ public class PreviewTest {
         PreviewFragment preview = open(theme(102));
         preview.getBinding().lnReview.performClick();
         await(() -> destination() == R.id.reviewFragment);
+        shadowOf(Looper.getMainLooper()).idle();
         MainNavHostFragment host = (MainNavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
         com.tech.wallpaper.ui.review.ReviewFragment review =
                 (com.tech.wallpaper.ui.review.ReviewFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
