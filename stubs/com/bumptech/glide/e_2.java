@@ -96,4 +96,12 @@ public final class e_2 {
     public static OnBackPressedCallback b(OnBackPressedDispatcher dispatcher, LifecycleOwner owner, boolean enabled, Function1 onBackPressed) {
         return OnBackPressedDispatcherKt.addCallback(dispatcher, owner, enabled, onBackPressed);
     }
+    // The app's view helpers: gone and visible.
+    public static void j0(View view) {
+        view.setVisibility(View.GONE);
+    }
+
+    public static void T0(View view) {
+        view.setVisibility(View.VISIBLE);
+    }
 }

@@ -34,9 +34,9 @@ import di.SingletonComponentImpl;
 
 import app.ui.fragments.BaseBindingFragment;
 
-import guards.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import hilt.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import intro.NativeAdLoadCoroutine;
 import intro.OnboardingBindingInflater;
@@ -208,7 +208,7 @@ public final class OnboardingFragment extends BaseBindingFragment<OnboardingBind
         if (!injected) {
             injected = true;
             SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) (OnboardingComponent) generatedComponent()).singletonComponent;
-            permissionRequestCounter = (PermissionRequestCounter) singletonComponent.permissionRequestCounterProvider.get();
+            preUtil = (PermissionRequestCounter) singletonComponent.permissionRequestCounterProvider.get();
             singletonComponent.permissionRequestCounterProvider.get();
         }
     }
