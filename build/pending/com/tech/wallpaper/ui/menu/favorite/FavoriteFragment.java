@@ -4,4 +4,25 @@ package com.tech.wallpaper.ui.menu.favorite;
 public class FavoriteFragment extends androidx.fragment.app.Fragment {
     public FavoriteFragment(com.bumptech.glide.RequestManager glide, app.consent.ConsentStatusChecker consentStatusChecker, app.ads.AdManager admobInterstitialAds) {
     }
+
+    public app.ads.AdManager admobInterstitialAds;
+
+    public void hideProgressDialog() {
+    }
+
+    public p3.u themeAdapter;
+    public app.binding.DialogProgressBinding bindingDialog;
+
+    public com.tech.wallpaper.ui.HomeViewModel getHomeViewModel() {
+        return null;
+    }
+
+    public void showLoadingDialog() {
+    }
+
+    public void loadInterAd(String adUnitIds) {
+    }
+
+    public void openTheme(com.tech.wallpaper.model.Theme theme) {
+    }
 }
