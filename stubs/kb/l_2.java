@@ -1,7 +1,15 @@
 package kb;
 
-// Stands in for kotlin.jvm.internal.Intrinsics under obfuscated names.
+// Stands in for kotlin.jvm.internal.Intrinsics under obfuscated names, and for emoji2's
+// MetadataRepoLoaderCallback merged under the same name (M: load failed, Q: metadata loaded),
+// whose loader callbacks override both.
 public class l_2 extends intrinsics.Intrinsics {
+    public void M(Throwable error) {
+    }
+
+    public void Q(common.MetadataStore store) {
+    }
+
     public static void s(Object value, String name) {
         checkNotNullParameter(value, name);
     }
