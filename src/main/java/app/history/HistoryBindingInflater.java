@@ -28,12 +28,12 @@ public final class HistoryBindingInflater extends FunctionReferenceBase implemen
     public static final HistoryBindingInflater INSTANCE = new HistoryBindingInflater();
 
     public HistoryBindingInflater() {
-        // Arity 3 matches the three arguments taken by inflateBinding.
+        // Arity 3 matches the three arguments taken by invoke.
         super(3, app.binding.FragmentHistoryBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/tech/wallpaper/databinding/FragmentHistoryBinding;", 0);
     }
 
     @Override
-    public final Object inflateBinding(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
