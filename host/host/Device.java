@@ -9,6 +9,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.content.res.Resources;
+import android.net.ConnectivityManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -66,6 +67,7 @@ import static org.robolectric.Shadows.shadowOf;
 public final class Device {
     private final PrintStream out = System.out;
     private Activity activity;
+    private final java.util.Set<ConnectivityManager.NetworkCallback> announced = new java.util.HashSet<>();
 
     @Test
     public void run() throws Exception {
@@ -200,12 +202,29 @@ public final class Device {
     private void idle(long ms) throws InterruptedException {
         long end = SystemClock.uptimeMillis() + ms;
         shadowOf(Looper.getMainLooper()).idle();
+        announceNetwork();
         while (SystemClock.uptimeMillis() < end) {
             long step = Math.min(50, end - SystemClock.uptimeMillis());
             Thread.sleep(step);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
+            announceNetwork();
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    // As a device does, tells each network callback that the app registers that the active
+    // network is there (Robolectric's connectivity service does not call them itself).
+    private void announceNetwork() {
+        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (manager.getActiveNetwork() == null) {
+            return;
+        }
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(manager).getNetworkCallbacks()) {
+            if (announced.add(callback)) {
+                callback.onAvailable(manager.getActiveNetwork());
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        }
     }
 
     // The windows on screen, bottom first: the activity, then dialogs.
