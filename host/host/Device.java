@@ -57,7 +57,9 @@ import static org.robolectric.Shadows.shadowOf;
  * The device stand-in: launches MyApplication and MainActivity under Robolectric, prints the
  * screen, then runs commands from the file named by the host.commands property, or from standard
  * input, one a line:
- *   tap ID | type ID TEXT | back | wait MS | scroll ID POSITION | screen | png FILE
+ *   tap ID [N] | type ID TEXT | back | wait MS | scroll ID POSITION | screen | png FILE
+ *   (tap takes the Nth visible view of that id, 0 first, and clicks it or, as a finger on a list
+ *   row does, the nearest ancestor that listens for clicks)
  *   push TITLE [BODY] (a push message handed to the messaging service; prints its notification)
  *   picker [ok|cancel] (answers the live wallpaper picker; ok starts the wallpaper service it names)
  * IDs are view id names (tvSkip). Lines starting with # are skipped.
@@ -116,7 +118,10 @@ public final class Device {
         String[] parts = line.split("\\s+", 3);
         switch (parts[0]) {
             case "tap": {
-                View view = find(parts[1]);
+                View view = find(parts[1], parts.length > 2 ? Integer.parseInt(parts[2].trim()) : 0);
+                while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+                    view = (View) view.getParent();
+                }
                 if (!view.performClick()) {
                     out.println("! " + parts[1] + " has no click listener");
                 }
@@ -249,33 +254,35 @@ public final class Device {
 
     // The visible view with this id name, looked up from the top window down.
     private View find(String name) {
-        List<View> roots = roots();
-        for (int i = roots.size() - 1; i >= 0; i--) {
-            View view = find(roots.get(i), name);
-            if (view != null) {
-                return view;
-            }
-        }
-        throw new IllegalArgumentException("no visible view " + name);
+        return find(name, 0);
     }
 
-    private View find(View view, String name) {
+    // The index-th visible view with this id name in the topmost window that has one.
+    private View find(String name, int index) {
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            List<View> found = new ArrayList<>();
+            find(roots.get(i), name, found);
+            if (found.size() > index) {
+                return found.get(index);
+            }
+        }
+        throw new IllegalArgumentException("no visible view " + name + (index > 0 ? " " + index : ""));
+    }
+
+    private void find(View view, String name, List<View> found) {
         if (!view.isShown()) {
-            return null;
+            return;
         }
         if (name.equals(idName(view))) {
-            return view;
+            found.add(view);
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), name);
-                if (found != null) {
-                    return found;
-                }
+                find(group.getChildAt(i), name, found);
             }
         }
-        return null;
     }
 
     private static String idName(View view) {
