@@ -7,7 +7,7 @@ import android.widget.Toast;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.ads.AdView;
-import adapters.ThemeAdapter;
+import app.theme.ui.ThemeAdapter;
 import app.consent.AppState;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -19,7 +19,7 @@ import app.binding.FragmentFavoriteBinding;
 import app.binding.FragmentHistoryBinding;
 import app.binding.FragmentMainBinding;
 import app.binding.FragmentPreviewBinding;
-import app.binding.FragmentSearchBinding;
+import databinding.FragmentSearchBinding;
 import androidx.media3.exoplayer.DecoderCounters;
 import ui.doublesuccess.ApplyWallpaperCallback;
 import favorite.FavoriteThemeAction;
@@ -250,9 +250,9 @@ public final class EventRunnable implements Runnable {
                 }
                 ThemeAdapter listAdapter = filterFragment.themeAdapter;
                 if (listAdapter != null) {
-                    Integer number = filterFragment.getViewModel().selectedPosition;
+                    Integer number = filterFragment.getHomeViewModel().scrollPosition;
                     if (number != null) {
-                        listAdapter.selectedPosition = number;
+                        listAdapter.scrollPosition = number;
                     }
                 }
                 ListAdapter listAdapter1 = filterFragment.themeAdapter;

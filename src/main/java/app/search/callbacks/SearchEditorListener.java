@@ -26,7 +26,7 @@ public final class SearchEditorListener implements TextView.OnEditorActionListen
         if (actionId != 3) return false;
 
         kb.l_2.r(v, "v");
-        lb.a_2.r(v);
+        ((android.view.inputmethod.InputMethodManager) v.getContext().getSystemService("input_method")).hideSoftInputFromWindow(v.getWindowToken(), 0);
 
         EditText editText = this_apply.tilSearch.getEditText();
         Editable text = editText != null ? editText.getText() : null;

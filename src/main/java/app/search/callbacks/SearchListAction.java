@@ -13,7 +13,7 @@ import java.util.List;
 
 import databinding.FragmentSearchBinding;
 
-import adapters.SearchAdapter;
+import androidx.recyclerview.widget.ListAdapter;
 
 public final class SearchListAction extends ih.h_2 implements hh.l_2 {
 
@@ -23,7 +23,7 @@ public final class SearchListAction extends ih.h_2 implements hh.l_2 {
     @Override
     public final Object b(Object p1) {
 
-        wg.l_2 unit = wg.l_2.a;
+        kotlin.Unit unit = wg.l_2.a;
 
         int currentKind = this.kind;
         SearchFragment currentFragment = this.fragment;
@@ -98,10 +98,10 @@ public final class SearchListAction extends ih.h_2 implements hh.l_2 {
                     }
                 }
 
-                lb.a_2.d(mutable);
+                java.util.Collections.shuffle(mutable);
                 mutable.remove(trending);
 
-                SearchAdapter adapter = fragment.categoryAdapter;
+                ListAdapter adapter = fragment.categoryAdapter;
 
                 if (adapter != null) {
                     adapter.submitList(mutable);
@@ -129,9 +129,9 @@ public final class SearchListAction extends ih.h_2 implements hh.l_2 {
                 ArrayList<Theme> mutable =
                         xg.k_2.C0(filtered);
 
-                fragment.themeList = mutable;
+                fragment.allThemes = mutable;
 
-                SearchAdapter adapter = fragment.themeAdapter;
+                ListAdapter adapter = fragment.themeAdapter;
 
                 if (adapter != null) {
                     adapter.submitList(mutable);

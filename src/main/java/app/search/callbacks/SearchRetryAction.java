@@ -2,6 +2,8 @@ package app.search.callbacks;
 
 import com.tech.wallpaper.ui.search.SearchFragment;
 
+import androidx.navigation.NavController;
+
 import rh.x_2;
 
 public final class SearchRetryAction extends ih.h_2 implements hh.a_2 {
@@ -15,29 +17,29 @@ public final class SearchRetryAction extends ih.h_2 implements hh.a_2 {
         switch (currentKind) {
             case 0: {
                 try {
-                    x_2 navController = x_2.q(currentFragment);
-                    navController.k();
+                    NavController navController = x_2.q(currentFragment);
+                    navController.popBackStack();
                 } catch (Exception e) {
                 }
                 break;
             }
             case 1: {
                 try {
-                    x_2.q(currentFragment).k();
+                    x_2.q(currentFragment).popBackStack();
                 } catch (Exception e) {
                 }
                 break;
             }
             case 2: {
                 try {
-                    x_2.q(currentFragment).k();
+                    x_2.q(currentFragment).popBackStack();
                 } catch (Exception e) {
                 }
                 break;
             }
             default: {
                 try {
-                    x_2.q(currentFragment).k();
+                    x_2.q(currentFragment).popBackStack();
                 } catch (Exception e) {
                 }
                 break;
@@ -47,7 +49,7 @@ public final class SearchRetryAction extends ih.h_2 implements hh.a_2 {
 
     @Override
     public final Object c() {
-        wg.l_2 unit = wg.l_2.a;
+        kotlin.Unit unit = wg.l_2.a;
         switch (this.kind) {
             case 0: {
                 reload();
