@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -58,10 +59,10 @@ public class SearchScreenTest {
     @Test
     public void typingFiltersTheThemesAndATapOpensThePreviewAfterTheInterstitial() throws Exception {
         RecyclerView results = openSearch();
-        type("theme_103", 1, results);
+        type("anime", 2, results);
         Theme found = (Theme) ((ThemeAdapter) results.getAdapter()).l().get(0);
-        assertEquals(103, found.getId());
-        MainScreenTest.await(() -> results.getChildCount() == 1);
+        assertTrue(found.getThumb().contains("/Anime/"));
+        MainScreenTest.await(() -> results.getChildCount() == 2);
         SearchFragment search = (SearchFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment).getChildFragmentManager().getPrimaryNavigationFragment();
         results.getChildAt(0).performClick();
         MainScreenTest.await(() -> MainScreenTest.destination(activity) == R.id.previewFragment);
@@ -71,9 +72,18 @@ public class SearchScreenTest {
     }
 
     @Test
-    public void aQueryThatMatchesNothingEmptiesTheListAndAnEmptyOneBringsAllBack() throws Exception {
+    public void aQueryThatMatchesNothingEmptiesTheListAnEmptyOneBringsAllBackAndAPopularNameSearches() throws Exception {
         RecyclerView results = openSearch();
         type("nothing like this", 0, results);
         type("  ", 7, results);
+        RecyclerView popular = activity.findViewById(R.id.rcvPopular);
+        MainScreenTest.await(() -> popular.getChildCount() == 3);
+        for (int i = 0; i < 3; i++) {
+            if (((TextView) popular.getChildAt(i).findViewById(R.id.tvNamePopular)).getText().toString().equals("Cars")) {
+                popular.getChildAt(i).performClick();
+            }
+        }
+        MainScreenTest.await(() -> results.getAdapter().getItemCount() == 1);
+        assertEquals("Cars", ((EditText) activity.findViewById(R.id.edtSearch)).getText().toString());
     }
 }
