@@ -5,11 +5,11 @@ import com.tech.wallpaper.ui.search.SearchFragment;
 
 public final class LoadAdCoroutine extends ch.h_2 implements hh.p_2 {
 
-    public final y8.i_2 adView;
+    public final com.google.android.gms.ads.AdView adView;
     public final y8.g_2 adRequest;
     public final SearchFragment fragment;
 
-    public LoadAdCoroutine(y8.i_2 adView,
+    public LoadAdCoroutine(com.google.android.gms.ads.AdView adView,
                            y8.g_2 adRequest,
                            SearchFragment fragment,
                            ah.d_2 completion) {
@@ -41,10 +41,10 @@ public final class LoadAdCoroutine extends ch.h_2 implements hh.p_2 {
 
         com.bumptech.glide.e_2.V0(result);
 
-        y8.i_2 adView = this.adView;
+        com.google.android.gms.ads.AdView adView = this.adView;
 
         if (adView != null) {
-            adView.b(adRequest);
+            adView.loadAd(adRequest);
         }
 
         if (adView != null) {

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.gms.ads.AdView;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.e_2;
 import com.tech.wallpaper.model.Ads;
@@ -34,6 +35,7 @@ import app.consent.ConsentStatusChecker;
 import app.observer.ObserverWrapper;
 import app.player.events.EventRunnable;
 import app.search.callbacks.FragmentSearchInflater;
+import app.search.callbacks.LoadAdCoroutine;
 import app.search.callbacks.SearchEditorListener;
 import app.search.callbacks.SearchFocusListener;
 import app.search.callbacks.SearchListAction;
@@ -50,6 +52,8 @@ import databinding.FragmentSearchBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref.IntRef;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import stubs.AdCallbackStub;
 import ui.aiart.ThemeSelectHandler;
 import ui.doublesuccess.OnShowRunnable;
@@ -81,20 +85,27 @@ public final class SearchFragment extends BaseBindingFragment<FragmentSearchBind
     @Override
     public final void setupViews(View view) {
         kb.l_2.s(view, "view");
+        FragmentSearchBinding binding = getBinding();
         if (AppState.eventLog.isEmpty()) {
             loadInterAd(getString(R.string.admob_inter_theme_ids));
+            loadBanner(getString(R.string.admob_banner_search_ids));
         } else {
+            Ads banner = null;
             for (Object item : AppState.eventLog) {
                 Ads ads = (Ads) item;
-                if (kb.l_2.c(ads.getSpaceName(), "Wallpaper_Search_ChooseTheme_Inter")) {
-                    if (ads.isOn()) {
-                        loadInterAd(ads.getId());
-                    }
-                    break;
+                if (kb.l_2.c(ads.getSpaceName(), "Wallpaper_Search_ChooseTheme_Inter") && ads.isOn()) {
+                    loadInterAd(ads.getId());
+                }
+                if (banner == null && kb.l_2.c(ads.getSpaceName(), "Wallpaper_Banner_320x50")) {
+                    banner = ads;
                 }
             }
+            if (banner != null && banner.isOn()) {
+                loadBanner(banner.getId());
+            } else {
+                e_2.j0(binding.flAds);
+            }
         }
-        FragmentSearchBinding binding = getBinding();
         glide.load(Integer.valueOf(R.drawable.bg_home)).into(binding.imgBg);
         e_2.N0(binding.imgBack, () -> {
             handleBack();
@@ -130,6 +141,16 @@ public final class SearchFragment extends BaseBindingFragment<FragmentSearchBind
             bindingDialog = DialogProgressBinding.bind(inflate);
         } catch (Exception unused) {
         }
+    }
+
+    @Override
+    public final void onResume() {
+        if (AppState.adShowing) {
+            e_2.j0(getBinding().flAds);
+        } else {
+            e_2.T0(getBinding().flAds);
+        }
+        super.onResume();
     }
 
     @Override
@@ -177,6 +198,19 @@ public final class SearchFragment extends BaseBindingFragment<FragmentSearchBind
         }
         AppState.rateDialogShown = false;
         new SearchRetryAction(this, 0).c();
+    }
+
+    /**
+     * The banner goes into flAds once loaded (vf0 kind 7).
+     */
+    public final void loadBanner(String adUnitId) {
+        FragmentActivity activity = getActivity();
+        if (activity != null) {
+            AdView adView = new AdView(activity);
+            adView.setAdSize(e_2.K(activity));
+            adView.setAdUnitId(adUnitId);
+            e_2.o0(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, new LoadAdCoroutine(adView, new y8.g_2(new y8.f_2()), this, null), 3);
+        }
     }
 
     public final void loadInterAd(String adUnitIds) {

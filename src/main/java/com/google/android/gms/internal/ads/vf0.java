@@ -23,5 +23,8 @@ public final class vf0 extends AdListener {
         if (kind == 1 && fragment.getView() != null) {
             new EventRunnable(fragment, 11, adView).run();
         }
+        if (kind == 7 && fragment.getView() != null) {
+            new EventRunnable(fragment, 26, adView).run();
+        }
     }
 }
