@@ -243,6 +243,8 @@ public final class Device {
     // network is there (Robolectric's connectivity service does not call them itself).
     private void announceNetwork() {
         ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        // a callback that was unregistered hears of the network again when it is registered again
+        announced.retainAll(shadowOf(manager).getNetworkCallbacks());
         if (manager.getActiveNetwork() == null) {
             return;
         }
