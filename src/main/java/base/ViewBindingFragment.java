@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 
 import app.ui.fragments.BaseBindingFragment;
 
+import com.tech.wallpaper.ui.HomeViewModel;
+
 import kotlin.jvm.functions.Function3;
 
 import viewbinding.ViewBinding;
@@ -41,5 +43,9 @@ public abstract class ViewBindingFragment<T extends ViewBinding> extends BaseBin
     @Override
     public String getScreenName() {
         return getFragmentName();
+    }
+
+    public final HomeViewModel getViewModel() {
+        return getHomeViewModel();
     }
 }

@@ -14,4 +14,8 @@ public final class PermissionRequestCounter {
     public final int getRequestCount() {
         return this.preferences.getInt("countRequestPermission", 0);
     }
+
+    public final int getRateCount() {
+        return this.preferences.getInt("count_rate", 0);
+    }
 }

@@ -14,6 +14,7 @@ import com.tech.wallpaper.model.Category;
 import com.tech.wallpaper.model.Theme;
 import com.tech.wallpaper.ui.HomeViewModel;
 import com.tech.wallpaper.ui.category.CategoryDetailFragment;
+import com.tech.wallpaper.ui.explore.PreviewSimilarFragment;
 import com.tech.wallpaper.ui.menu.downloaded.DownloadedFragment;
 import com.tech.wallpaper.ui.menu.favorite.FavoriteFragment;
 import com.tech.wallpaper.ui.menu.history.HistoryFragment;
@@ -22,6 +23,8 @@ import com.tech.wallpaper.ui.success.SuccessFragment;
 import com.wallpaper4k.livewallpaperhd.background.R;
 
 import app.binding.DialogProgressBinding;
+
+import databinding.FragmentPreviewSimilarBinding;
 
 import hh.p_2;
 
@@ -65,6 +68,7 @@ public final class ThemeSelectHandler extends h_2 implements p_2 {
             case 6:
             case 7:
             case 8:
+            case 9:
                 onThemeSelected((Theme) p1, ((Number) p2).intValue());
                 return kotlin.Unit.INSTANCE;
             default: {
@@ -363,6 +367,13 @@ public final class ThemeSelectHandler extends h_2 implements p_2 {
                     fragment.openTheme(theme);
                 }
                 fragment.getHomeViewModel().currentPosition = position;
+                return;
+            }
+            case 9: {
+                l_2.s(theme, "theme");
+                PreviewSimilarFragment fragment = (PreviewSimilarFragment) owner;
+                fragment.theme = theme;
+                fragment.glide.load(theme.getUrl()).into(((FragmentPreviewSimilarBinding) fragment.getBinding()).ivBgPreview);
                 return;
             }
             default: {

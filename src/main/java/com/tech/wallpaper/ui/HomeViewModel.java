@@ -33,6 +33,8 @@ public final class HomeViewModel extends ViewModel {
     public final MutableLiveData state;
     public final ArrayList cachedItems = new ArrayList<>();
     public final MutableLiveData itemsLiveData = new MutableLiveData();
+    public final MutableLiveData collections = new MutableLiveData();
+    public final MutableLiveData favoriteLiveEntities = new MutableLiveData();
     public Theme selectedTheme;
     public WallpaperDouble selectedWallpaper;
     public boolean isNetworkAvailable;

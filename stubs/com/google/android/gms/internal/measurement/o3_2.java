@@ -32,6 +32,15 @@ public final class o3_2 {
         view.setVisibility(View.GONE);
     }
 
+    public static void V(View view) {
+        view.setVisibility(View.GONE);
+    }
+
+    // lazy
+    public static kotlin.Lazy e0(Function0 initializer) {
+        return kotlin.LazyKt.lazy(initializer);
+    }
+
     // visible
     public static void z0(View view) {
         view.setVisibility(View.VISIBLE);

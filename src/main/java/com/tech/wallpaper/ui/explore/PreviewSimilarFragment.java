@@ -27,14 +27,14 @@ import androidx.navigation.NavDestination;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.ThemeAdapter;
+import app.theme.ui.ThemeAdapter;
 
 import base.BaseFragment;
 
 import callback.ResultCallback;
 
-import com.bumptech.glide.d_2;
-import com.bumptech.glide.p_2;
+import androidx.core.os.BundleKt;
+import com.bumptech.glide.RequestManager;
 import com.google.android.gms.internal.ads.qb1;
 import com.google.android.gms.internal.measurement.o3_2;
 import com.tech.wallpaper.model.Theme;
@@ -43,7 +43,7 @@ import com.wallpaper4k.livewallpaperhd.background.R;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import components.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -57,7 +57,7 @@ import kotlin.text.StringsKt;
 
 import logging.LogHelper;
 
-import observer.FunctionObserver;
+import app.observer.ObserverWrapper;
 
 import preview.PreviewListeners;
 
@@ -66,10 +66,10 @@ import previewsimilar.PreviewSimilarBindingInflater;
 import previewsimilar.PreviewSimilarCallback;
 import previewsimilar.PreviewSimilarFragmentInjector;
 
-import selection.ThemeSelectListener;
+import ui.aiart.ThemeSelectHandler;
 
-import util.AdsConfig;
-import util.PrefUtil;
+import app.ads.AdsConfig;
+import app.consent.PermissionRequestCounter;
 
 public final class PreviewSimilarFragment extends BaseFragment implements GeneratedComponentManager<Object> {
     public static final int DEFAULT_FLAG = 0;
@@ -79,9 +79,9 @@ public final class PreviewSimilarFragment extends BaseFragment implements Genera
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean disableGetContextFix;
-    public p_2 glide;
+    public RequestManager glide;
     public boolean injected;
-    public PrefUtil prefUtil;
+    public PermissionRequestCounter prefUtil;
     public ActivityResultLauncher<String[]> permissionLauncher;
     public Theme theme;
     public final String[] storagePermissions;
@@ -172,14 +172,14 @@ public final class PreviewSimilarFragment extends BaseFragment implements Genera
             previewSimilarFragment.showSetWallpaperAd();
             return;
         }
-        PrefUtil prefUtil = previewSimilarFragment.prefUtil;
+        PermissionRequestCounter prefUtil = previewSimilarFragment.prefUtil;
         // The counter is raised before it is read, so the first and second denials relaunch the
         // system prompt and the third sends the user to settings (1, 2, then 3 > 2). The counter
         // is never reset here.
-        prefUtil.editor.putInt("countRequestPermission", prefUtil.getCountRequestPermission() + 1).commit();
-        PrefUtil prefUtil2 = previewSimilarFragment.prefUtil;
+        prefUtil.editor.putInt("countRequestPermission", prefUtil.getRequestCount() + 1).commit();
+        PermissionRequestCounter prefUtil2 = previewSimilarFragment.prefUtil;
         // After repeated denials, send the user to the app settings screen
-        if (prefUtil2.getCountRequestPermission() > 2) {
+        if (prefUtil2.getRequestCount() > 2) {
             // Opening the settings screen can fail, for example when no activity handles the
             // intent. The error is shown and logged instead of crashing.
             try {
@@ -211,7 +211,7 @@ public final class PreviewSimilarFragment extends BaseFragment implements Genera
     public static final void navigateToDownloading(PreviewSimilarFragment previewSimilarFragment) {
         NavController navController = previewSimilarFragment.navController;
         if (navController != null) {
-            navController.navigate(R.id.action_previewSimilarFragment_to_previewDownloadingFragment, d_2.e(new Pair[]{new Pair("KEY_URL_DOWNLOADING", previewSimilarFragment.theme)}));
+            navController.navigate(R.id.action_previewSimilarFragment_to_previewDownloadingFragment, BundleKt.bundleOf(new Pair[]{new Pair("KEY_URL_DOWNLOADING", previewSimilarFragment.theme)}));
         }
     }
 
@@ -226,12 +226,12 @@ public final class PreviewSimilarFragment extends BaseFragment implements Genera
     @Override
     public final void onViewCreated(View view) {
         ThemeAdapter themeAdapter = null;
-        this.glide.n(R.drawable.bg_home).H(((FragmentPreviewSimilarBinding) getBinding()).ivBg);
+        this.glide.load(R.drawable.bg_home).into(((FragmentPreviewSimilarBinding) getBinding()).ivBg);
         Bundle arguments = getArguments();
         Theme argumentTheme = arguments != null ? (Theme) arguments.getParcelable("theme") : null;
         this.theme = argumentTheme;
         // A null theme gives Glide a null model, so the preview stays empty.
-        this.glide.o(argumentTheme != null ? argumentTheme.getUrl() : null).H(((FragmentPreviewSimilarBinding) getBinding()).ivBgPreview);
+        this.glide.load(argumentTheme != null ? argumentTheme.getUrl() : null).into(((FragmentPreviewSimilarBinding) getBinding()).ivBgPreview);
         Theme theme3 = this.theme;
         String url;
         // Video themes (.mp4 URLs) hide the download button. Everything else shows it.
@@ -273,11 +273,11 @@ public final class PreviewSimilarFragment extends BaseFragment implements Genera
         }
         FragmentActivity activity2 = getActivity();
         if (activity2 != null) {
-            PrefUtil prefUtil2 = getPrefUtil();
-            p_2 glide2 = this.glide;
+            PermissionRequestCounter prefUtil2 = getPreUtil();
+            RequestManager glide2 = this.glide;
             // The adapter stays null when there is no activity. The RecyclerView then simply has
             // no adapter.
-            themeAdapter = new ThemeAdapter(prefUtil2, activity2, false, glide2, new ThemeSelectListener(this, 4));
+            themeAdapter = new ThemeAdapter(activity2, false, glide2, new ThemeSelectHandler(9, this));
         }
         this.adapter = themeAdapter;
         FragmentPreviewSimilarBinding binding2 = (FragmentPreviewSimilarBinding) getBinding();
@@ -294,7 +294,7 @@ public final class PreviewSimilarFragment extends BaseFragment implements Genera
     public final void observeViewModel(View view) {
         // Observes with the view lifecycle, so updates stop when the view is destroyed even if the
         // fragment survives.
-        getViewModel().themes.observe(getViewLifecycleOwner(), new FunctionObserver(7, new PreviewSimilarCallback(this, 1)));
+        getViewModel().wallpapersLiveData.observe(getViewLifecycleOwner(), new ObserverWrapper(7, new PreviewSimilarCallback(this, 1)));
     }
 
     @Override
@@ -349,9 +349,9 @@ public final class PreviewSimilarFragment extends BaseFragment implements Genera
         if (!this.injected) {
             this.injected = true;
             ApplicationInjector applicationInjector = ((ComponentHolder) (PreviewSimilarFragmentInjector) generatedComponent()).applicationInjector;
-            // basePrefUtil and prefUtil each get their own get() call on the same provider.
-            this.basePrefUtil = (PrefUtil) applicationInjector.prefUtilProvider.get();
-            this.prefUtil = (PrefUtil) applicationInjector.prefUtilProvider.get();
+            // basePermissionRequestCounter and prefUtil each get their own get() call on the same provider.
+            this.preUtil = (PermissionRequestCounter) applicationInjector.prefUtilProvider.get();
+            this.prefUtil = (PermissionRequestCounter) applicationInjector.prefUtilProvider.get();
             this.glide = ApplicationInjector.provideGlide(applicationInjector);
         }
     }
@@ -382,11 +382,11 @@ public final class PreviewSimilarFragment extends BaseFragment implements Genera
                 qb1.o(context, lifecycle, new PreviewSimilarAction(this, 10), new PreviewSimilarAction(this, 11), new PreviewSimilarAction(this, 12), PreviewListeners.SET_WALLPAPER_CALLBACK);
             }
         }
-        PrefUtil prefUtil2 = this.prefUtil;
+        PermissionRequestCounter prefUtil2 = this.prefUtil;
         // The rate counter is capped at 3. Once there, further applies leave it unchanged.
-        if (prefUtil2.getCountRate() < 3) {
-            PrefUtil prefUtil3 = this.prefUtil;
-            prefUtil3.editor.putInt("count_rate", prefUtil3.getCountRate() + 1).commit();
+        if (prefUtil2.getRateCount() < 3) {
+            PermissionRequestCounter prefUtil3 = this.prefUtil;
+            prefUtil3.editor.putInt("count_rate", prefUtil3.getRateCount() + 1).commit();
         }
     }
 

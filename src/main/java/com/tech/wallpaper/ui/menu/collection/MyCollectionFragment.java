@@ -16,20 +16,20 @@ import collection.CollectionLayoutIds;
 import collection.ComponentOwner;
 import collection.ViewClickListener;
 
-import collectionadapter.CollectionAdapter;
+import adapter.CollectionAdapter;
 
 import com.bumptech.glide.RequestManager;
 import com.google.android.gms.internal.measurement.o3_2;
 import com.tech.wallpaper.ui.HomeViewModel;
 import com.wallpaper4k.livewallpaperhd.background.R;
 
-import config.AdsConfig;
-import config.PrefUtil;
+import app.ads.AdsConfig;
+import app.consent.PermissionRequestCounter;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import components.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import databinding.MyCollectionBinding;
@@ -39,9 +39,9 @@ import di.ComponentHolder;
 
 import listener.ClickListener;
 
-import observer.LiveDataObserver;
+import app.observer.ObserverWrapper;
 
-import util.CheckUtils;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt-style fragment that also serves as the owner of its own dependency component. Dependencies
@@ -97,7 +97,7 @@ public final class MyCollectionFragment extends BaseFragment<MyCollectionBinding
         ViewClickListener callback = new ViewClickListener(this, 2);
         // The argument 10 selects the behavior of the shared observer class; the change callback
         // reaches this fragment through selector 2.
-        LiveDataObserver observer = new LiveDataObserver(10, callback);
+        ObserverWrapper observer = new ObserverWrapper(10, callback);
         // Uses the view lifecycle owner rather than the fragment, so the observer is removed when
         // the view is destroyed and is not stacked up if the view is recreated.
         model.favoriteLiveEntities.observe(owner, observer);
@@ -139,7 +139,7 @@ public final class MyCollectionFragment extends BaseFragment<MyCollectionBinding
             // generatedComponent() must already yield a ComponentHolder; any other component type
             // fails here with a ClassCastException.
             ApplicationInjector applicationInjector = ((ComponentHolder) (ComponentOwner) generatedComponent()).applicationInjector;
-            prefUtil = (PrefUtil) applicationInjector.prefUtilProvider.get();
+            preUtil = (PermissionRequestCounter) applicationInjector.prefUtilProvider.get();
             glideRequests = ApplicationInjector.provideGlide(applicationInjector);
         }
     }
@@ -164,7 +164,7 @@ public final class MyCollectionFragment extends BaseFragment<MyCollectionBinding
         FragmentContextWrapper wrapper = contextWrapper;
         // A retained fragment reattached to a new activity would keep a wrapper bound to the old
         // one, so that case fails fast rather than injecting against the wrong activity.
-        CheckUtils.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
