@@ -4,13 +4,13 @@ import android.content.DialogInterface;
 
 import app.consent.AppState;
 
-import com.tech.wallpaper.ui.parallax.PreviewParallaxFragment;
+import androidx.fragment.app.Fragment;
 
 public final class DismissListener implements DialogInterface.OnDismissListener {
-    public final PreviewParallaxFragment fragment;
+    public final Fragment fragment;
     public final int kind;
 
-    public DismissListener(PreviewParallaxFragment fragment, int kind) {
+    public DismissListener(Fragment fragment, int kind) {
         this.fragment = fragment;
         this.kind = kind;
     }

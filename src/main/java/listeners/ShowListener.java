@@ -4,14 +4,14 @@ import android.content.DialogInterface;
 
 import app.consent.AppState;
 
-import com.tech.wallpaper.ui.parallax.PreviewParallaxFragment;
+import androidx.fragment.app.Fragment;
 
 /** While the ad's progress dialog shows, an interstitial is on its way. */
 public final class ShowListener implements DialogInterface.OnShowListener {
-    public final PreviewParallaxFragment fragment;
+    public final Fragment fragment;
     public final int kind;
 
-    public ShowListener(PreviewParallaxFragment fragment, int kind) {
+    public ShowListener(Fragment fragment, int kind) {
         this.fragment = fragment;
         this.kind = kind;
     }

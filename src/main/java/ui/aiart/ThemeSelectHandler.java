@@ -14,6 +14,7 @@ import com.tech.wallpaper.model.Category;
 import com.tech.wallpaper.model.Theme;
 import com.tech.wallpaper.ui.HomeViewModel;
 import com.tech.wallpaper.ui.category.CategoryDetailFragment;
+import com.tech.wallpaper.ui.collection.ItemCollectionFragment;
 import com.tech.wallpaper.ui.explore.PreviewSimilarFragment;
 import com.tech.wallpaper.ui.menu.downloaded.DownloadedFragment;
 import com.tech.wallpaper.ui.menu.favorite.FavoriteFragment;
@@ -69,6 +70,7 @@ public final class ThemeSelectHandler extends h_2 implements p_2 {
             case 7:
             case 8:
             case 9:
+            case 10:
                 onThemeSelected((Theme) p1, ((Number) p2).intValue());
                 return kotlin.Unit.INSTANCE;
             default: {
@@ -374,6 +376,19 @@ public final class ThemeSelectHandler extends h_2 implements p_2 {
                 PreviewSimilarFragment fragment = (PreviewSimilarFragment) owner;
                 fragment.theme = theme;
                 fragment.glide.load(theme.getUrl()).into(((FragmentPreviewSimilarBinding) fragment.getBinding()).ivBgPreview);
+                return;
+            }
+            case 10: {
+                l_2.s(theme, "theme");
+                ItemCollectionFragment fragment = (ItemCollectionFragment) owner;
+                ItemCollectionFragment.showInterstitialThen(fragment, () -> {
+                    fragment.getHomeViewModel().selectedTheme = theme;
+                    fragment.getHomeViewModel().setItems(fragment.adapter.l());
+                    if (fragment.navController != null) {
+                        fragment.navController.navigate(R.id.previewFragment, null);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                });
                 return;
             }
             default: {

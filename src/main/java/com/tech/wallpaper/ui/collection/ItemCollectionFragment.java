@@ -21,9 +21,10 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import runnables.AdLoadCallback;
+import tasks.FragmentRunnable;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.google.android.gms.internal.ads.id0;
 import com.google.android.gms.internal.measurement.o3_2;
@@ -32,57 +33,58 @@ import com.tech.wallpaper.model.Collection;
 import com.tech.wallpaper.ui.HomeViewModel;
 import com.wallpaper4k.livewallpaperhd.background.R;
 
-import ads.AdRequest;
-import ads.AdSize;
-import ads.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
-import adapters.ItemAdapter;
+import app.theme.ui.ThemeAdapter;
 
-import admob.AdmobInterstitialAds;
+import app.ads.AdManager;
 
-import dialogs.AlertDialog;
-import dialogs.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 import coroutines.StartActivityForResult;
 
-import base.AdapterCallback;
+import ui.aiart.ThemeSelectHandler;
 import base.ViewBindingFragment;
 
-import functions.Callback;
+import functions.ActionCallback;
 
-import helpers.Helpers;
+import androidx.activity.OnBackPressedDispatcherKt;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.Iterator;
 import java.util.Objects;
 
-import handlers.Runnable;
+import polling.AdPollingRunnable;
 
 import fragments.ClickListener;
 import fragments.FragmentLayout;
 import fragments.Runnable2;
 
-import dispatchers.IoDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
-import listeners.ActionListener;
+import app.ui.CallbackWrapper;
 import listeners.DismissListener;
 import listeners.ShowListener;
 
-import databinding.DialogProgressBinding;
+import app.binding.DialogProgressBinding;
 import databinding.FragmentItemCollectionBinding;
 
-import config.AdsConfig;
+import app.ads.AdsConfig;
+import app.consent.AppState;
 
-import callbacks.AdCallback;
+import app.ads.callback.AdLoadCallback;
 
-import refs.InterstitialLoader;
+import loaders.InterstitialLoader;
 
-public final class ItemCollectionFragment extends ViewBindingFragment<FragmentItemCollectionBinding, HomeViewModel> {
+public final class ItemCollectionFragment extends ViewBindingFragment<FragmentItemCollectionBinding> {
     public static final int DEFAULT_INDEX = 0;
 
     public RequestManager glide;
-    public AdmobInterstitialAds admobInterstitialAds;
+    public AdManager admobInterstitialAds = new AdManager();
     public Collection collection;
-    public ItemAdapter adapter;
+    public ThemeAdapter adapter;
     public DialogProgressBinding bindingDialog;
     public AlertDialog progressDialog;
 
@@ -92,12 +94,13 @@ public final class ItemCollectionFragment extends ViewBindingFragment<FragmentIt
     }
 
     @Override
-    public final String getTitle() {
+    public final String getFragmentName() {
         return "";
     }
 
     @Override
     public final void onViewCreated(final View view) {
+        glide = Glide.with(this);
         Bundle args = getArguments();
         collection = args != null ? (Collection) args.getParcelable("collection") : null;
 
@@ -122,7 +125,7 @@ public final class ItemCollectionFragment extends ViewBindingFragment<FragmentIt
 
         FragmentActivity activity = getActivity();
         // Without an attached activity the adapter stays null and the grid is left empty.
-        this.adapter = activity != null ? new ItemAdapter(getPrefUtil(), activity, false, this.glide, new AdapterCallback(this, 2)) : null;
+        this.adapter = activity != null ? new ThemeAdapter(activity, false, this.glide, new ThemeSelectHandler(10, this)) : null;
 
         RecyclerView recyclerView = getBinding().rvItems;
         // Items are laid out three per row.
@@ -139,7 +142,7 @@ public final class ItemCollectionFragment extends ViewBindingFragment<FragmentIt
         if (activity2 != null) {
             final OnBackPressedDispatcher onBackPressedDispatcher = activity2.getOnBackPressedDispatcher();
             if (onBackPressedDispatcher != null) {
-                Helpers.addCallback(onBackPressedDispatcher, this, true, new Runnable2(this, 0));
+                OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, this, true, new Runnable2(this, 0));
             }
         }
 
@@ -150,10 +153,10 @@ public final class ItemCollectionFragment extends ViewBindingFragment<FragmentIt
 
             Context context = getContext();
             if (context == null) context = requireContext();
-            AlertDialogBuilder builder = new AlertDialogBuilder(context).setView(dialogView);
+            AlertDialog.Builder builder = new AlertDialog.Builder(context).setView(dialogView);
             // The progress dialog cannot be dismissed by the user; it is closed in
             // showInterstitial.
-            builder.params.cancelable = false;
+            builder.setCancelable(false);
             progressDialog = builder.create();
 
             if (progressDialog != null)
@@ -259,7 +262,7 @@ public final class ItemCollectionFragment extends ViewBindingFragment<FragmentIt
             // The adaptive banner width is in dp: 1080 px at density 2.75 gives 392.
             int adWidth = (int) (widthPixels / density);
             FragmentActivity activity2 = getActivity();
-            AdSize adSize = activity2 != null ? AdSize.b(adWidth, activity2) : null;
+            AdSize adSize = activity2 != null ? AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity2, adWidth) : null;
 
             Bundle extras = new Bundle();
 
@@ -283,7 +286,7 @@ public final class ItemCollectionFragment extends ViewBindingFragment<FragmentIt
                 extras.putString("collapsible", "bottom");
             }
 
-            AdRequest.Builder builder = (AdRequest.Builder) new AdRequest.Builder().e(extras);
+            AdRequest.Builder builder = (AdRequest.Builder) new AdRequest.Builder().d(extras);
             AdRequest adRequest = new AdRequest(builder);
             AdView adView = null;
             Context context = getContext();
@@ -303,7 +306,7 @@ public final class ItemCollectionFragment extends ViewBindingFragment<FragmentIt
             }
 
             if (adView != null) {
-                adView.b(adRequest);
+                adView.loadAd(adRequest);
             }
 
             // adView is null only when there is no context; the listener is then skipped as well.
@@ -318,19 +321,19 @@ public final class ItemCollectionFragment extends ViewBindingFragment<FragmentIt
     }
 
     @Override
-    public final void observeModel(View view) {
+    public final void onBindingReady(View view) {
         HomeViewModel model = getViewModel();
         Runnable2 callback = new Runnable2(this, 1);
-        o3_2.d0(Helpers.getViewModelScope(model), IoDispatcher.dispatcher,
+        o3_2.d0(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(),
                 new StartActivityForResult(model, callback, null),
                 2);
     }
 
-    public static final void showInterstitialThen(ItemCollectionFragment fragment, Callback onThen) {
+    public static final void showInterstitialThen(ItemCollectionFragment fragment, ActionCallback onThen) {
 
         // Every exit path of this method either reaches onThen directly or hands it to a posted
         // callback, so the caller's follow-up action runs whether or not an ad is shown.
-        if (!AdsConfig.removeAds) {
+        if (!AppState.premiumActive) {
             Boolean moreInter;
 
             Ads ad = null;
@@ -355,19 +358,19 @@ public final class ItemCollectionFragment extends ViewBindingFragment<FragmentIt
 
                 boolean isAvailable;
 
-                Log.d("TABBDNDNDN", String.valueOf(AdsConfig.firstInter));
-                Log.d("TABBDNDNDN", String.valueOf(AdsConfig.interInterval));
+                Log.d("TABBDNDNDN", String.valueOf(AppState.interstitialShown));
+                Log.d("TABBDNDNDN", String.valueOf(AppState.minIntervalSeconds));
 
-                if (AdsConfig.firstInter) {
-                    AdsConfig.firstInter = false;
+                if (AppState.interstitialShown) {
+                    AppState.interstitialShown = false;
                     // On the first call the flag is cleared and the ad is allowed unless both the
                     // interval since lastInterTime (in seconds) is shorter than interInterval and
                     // interShowing is set; every later call asks AdmobInterstitialAds.canShow()
                     // instead.
-                    isAvailable = (((System.currentTimeMillis() - AdsConfig.lastInterTime) / 1000) < AdsConfig.interInterval) && AdsConfig.interShowing ? false : true;
+                    isAvailable = (((System.currentTimeMillis() - AppState.lastAdTime) / 1000) < AppState.minIntervalSeconds) && AppState.adShowing ? false : true;
                 } else {
                     fragment.getAdmobInterstitialAds();
-                    isAvailable = AdmobInterstitialAds.canShow();
+                    isAvailable = AdManager.canShowAd();
                 }
 
                 Log.d("TAGHFYYYYY", "c" + isAvailable);
@@ -389,11 +392,11 @@ public final class ItemCollectionFragment extends ViewBindingFragment<FragmentIt
 
                     fragment.getAdmobInterstitialAds();
 
-                    if (AdmobInterstitialAds.isLoaded()) {
+                    if (AdManager.isLoaded()) {
                         // With an ad already loaded, the interstitial path waits 1.5 seconds on
                         // the main thread while the progress dialog is visible, then hands onThen
                         // to AdLoadCallback.
-                        new Handler(Looper.getMainLooper()).postDelayed(new AdLoadCallback(fragment, 12, onThen), 1500L);
+                        new Handler(Looper.getMainLooper()).postDelayed(new FragmentRunnable(fragment, 12, onThen), 1500L);
                     }
 
                     else {
@@ -403,11 +406,11 @@ public final class ItemCollectionFragment extends ViewBindingFragment<FragmentIt
                         Context context = fragment.getContext();
                         if (context != null) {
                             boolean networkAvailable = o3_2.W(context);
-                            fragment.getAdmobInterstitialAds().loadInterstitial(
+                            fragment.getAdmobInterstitialAds().preload(
                                     adId,
                                     fragment.getActivity(),
                                     networkAvailable,
-                                    new AdCallback(2));
+                                    new AdLoadCallback(2));
                         }
 
                         // The loader is posted with no delay whether or not the load above was
@@ -415,7 +418,7 @@ public final class ItemCollectionFragment extends ViewBindingFragment<FragmentIt
                         // to load with.
                         InterstitialLoader loader = new InterstitialLoader();
                         Handler handler = new Handler(Looper.getMainLooper());
-                        handler.postDelayed(new Runnable(loader, fragment, onThen, handler, 15, 0), 0L);
+                        handler.postDelayed(new AdPollingRunnable(loader, fragment, onThen, handler, 15, 0), 0L);
 
                     }
 
@@ -423,7 +426,7 @@ public final class ItemCollectionFragment extends ViewBindingFragment<FragmentIt
 
                     // When no ad may be shown, interShowing is cleared before onThen runs so the
                     // next attempt is not blocked by a stale flag.
-                    AdsConfig.interShowing = false;
+                    AppState.adShowing = false;
                     onThen.invoke();
                 }
 
@@ -431,35 +434,35 @@ public final class ItemCollectionFragment extends ViewBindingFragment<FragmentIt
 
             else {
                 onThen.invoke();
-                AdsConfig.interShowing = false;
+                AppState.adShowing = false;
             }
 
         } else {
 
             onThen.invoke();
-            AdsConfig.interShowing = false;
+            AppState.adShowing = false;
         }
     }
 
-    public final void showInterstitial(Callback onThen) {
+    public final void showInterstitial(ActionCallback onThen) {
 
         try {
             // The progress dialog opened while waiting is closed before the ad takes the screen; a
             // failure here must not stop the ad from showing.
-            if (progressDialog != null) progressDialog.d();
+            if (progressDialog != null) progressDialog.dismiss();
         } catch (Exception ignored) {
         }
 
         Log.d("TABDBBDBDBDB", "show");
 
         // Set before show() so the cooldown check in showInterstitialThen sees an ad in progress.
-        AdsConfig.interShowing = true;
+        AppState.adShowing = true;
 
-        getAdmobInterstitialAds().show(getActivity(), new ActionListener(this, onThen, 2));
+        getAdmobInterstitialAds().show(getActivity(), new CallbackWrapper(onThen, 2));
 
     }
 
-    public final AdmobInterstitialAds getAdmobInterstitialAds() {
+    public final AdManager getAdmobInterstitialAds() {
         return this.admobInterstitialAds;
     }
 }

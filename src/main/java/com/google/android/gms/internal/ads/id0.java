@@ -5,15 +5,18 @@ import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
-import com.tech.wallpaper.ui.parallax.ParallaxSuccessFragment;
+import androidx.fragment.app.Fragment;
 
-/** Kind 9: a loaded banner goes into the success screen's banner slot, which then shows. */
+import com.tech.wallpaper.ui.parallax.ParallaxSuccessFragment;
+import com.wallpaper4k.livewallpaperhd.background.R;
+
+/** A loaded banner goes into the screen's banner slot (flAds), which then shows. */
 public final class id0 extends AdListener {
-    public final ParallaxSuccessFragment fragment;
+    public final Fragment fragment;
     public final AdView adView;
     public final int kind;
 
-    public id0(ParallaxSuccessFragment fragment, AdView adView, int kind) {
+    public id0(Fragment fragment, AdView adView, int kind) {
         this.fragment = fragment;
         this.adView = adView;
         this.kind = kind;
@@ -24,10 +27,12 @@ public final class id0 extends AdListener {
         if (this.fragment.getView() == null) {
             return;
         }
-        FrameLayout slot = this.fragment.getBinding().flAds;
+        FrameLayout slot = this.fragment.getView().findViewById(R.id.flAds);
         slot.removeAllViews();
         slot.addView(this.adView);
-        this.fragment.bannerAdsVisible = true;
+        if (this.fragment instanceof ParallaxSuccessFragment) {
+            ((ParallaxSuccessFragment) this.fragment).bannerAdsVisible = true;
+        }
         slot.setVisibility(View.VISIBLE);
     }
 }
