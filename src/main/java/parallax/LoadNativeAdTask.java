@@ -3,9 +3,12 @@ package parallax;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.tech.wallpaper.ui.parallax.ParallaxSuccessFragment;
+
+import com.wallpaper4k.livewallpaperhd.background.R;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -16,10 +19,10 @@ import kotlinx.coroutines.CoroutineScope;
 public final class LoadNativeAdTask implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final FragmentActivity activity;
     public final String adId;
-    public final ParallaxSuccessFragment fragment;
+    public final Fragment fragment;
     public final View adView;
 
-    public LoadNativeAdTask(FragmentActivity activity, String adId, ParallaxSuccessFragment fragment, View adView, Continuation<?> continuation) {
+    public LoadNativeAdTask(FragmentActivity activity, String adId, Fragment fragment, View adView, Continuation<?> continuation) {
         this.activity = activity;
         this.adId = adId;
         this.fragment = fragment;
@@ -32,7 +35,9 @@ public final class LoadNativeAdTask implements Function2<CoroutineScope, Continu
             if (this.fragment.getView() == null) {
                 return;
             }
-            FrameLayout slot = this.fragment.getBinding().flNativeAds;
+            FrameLayout slot = this.fragment instanceof ParallaxSuccessFragment
+                    ? ((ParallaxSuccessFragment) this.fragment).getBinding().flNativeAds
+                    : this.fragment.getView().findViewById(R.id.flAds);
             slot.removeAllViews();
             slot.addView(this.adView);
         });

@@ -8,6 +8,7 @@ import app.ads.AdManager;
 import app.consent.AppState;
 
 import com.tech.wallpaper.ui.collection.ItemCollectionFragment;
+import com.tech.wallpaper.ui.explore.ExploreFragment;
 
 import functions.ActionCallback;
 
@@ -55,6 +56,9 @@ public final class AdPollingRunnable implements Runnable {
 
     private void show() {
         switch (kind) {
+            case 18:
+                ((ExploreFragment) fragment).showInterstitialDialog(callback);
+                break;
             default:
                 ((ItemCollectionFragment) fragment).showInterstitial((ActionCallback) callback);
                 break;
@@ -64,6 +68,9 @@ public final class AdPollingRunnable implements Runnable {
     private void dismissProgress() {
         try {
             switch (kind) {
+                case 18:
+                    ((ExploreFragment) fragment).progressDialog.dismiss();
+                    break;
                 default:
                     ((ItemCollectionFragment) fragment).progressDialog.dismiss();
                     break;

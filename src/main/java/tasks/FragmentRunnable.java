@@ -3,6 +3,7 @@ package tasks;
 import androidx.fragment.app.Fragment;
 
 import com.tech.wallpaper.ui.collection.ItemCollectionFragment;
+import com.tech.wallpaper.ui.explore.ExploreFragment;
 
 import functions.ActionCallback;
 
@@ -26,6 +27,9 @@ public final class FragmentRunnable implements Runnable {
     @Override
     public void run() {
         switch (kind) {
+            case 19:
+                ((ExploreFragment) fragment).showInterstitialDialog(callback);
+                break;
             default:
                 ((ItemCollectionFragment) fragment).showInterstitial((ActionCallback) callback);
                 break;

@@ -24,22 +24,22 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.Lifecycle;
 
 import actions.ThemeAction;
 
-import ads.AdmobInterstitialAds;
+import app.ads.AdManager;
 
 import base.ViewBindingFragment;
 
 import callbacks.PermissionResultCallback;
 
-import ci.o_2;
+import com.bumptech.glide.Glide;
 
-import cj.d_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.p_2;
+import com.bumptech.glide.RequestManager;
 import com.google.android.gms.internal.ads.qb1;
 import com.google.android.gms.internal.measurement.o3_2;
 import com.tech.wallpaper.model.Ads;
@@ -47,45 +47,47 @@ import com.tech.wallpaper.model.Theme;
 import com.tech.wallpaper.ui.HomeViewModel;
 import com.wallpaper4k.livewallpaperhd.background.R;
 
-import databinding.DialogProgressBinding;
+import app.binding.DialogProgressBinding;
 import databinding.FragmentExploreBinding;
 
 import explore.ExploreAction;
 import explore.ExploreBindingInflater;
 import explore.ExploreCallback;
 import explore.ExploreChangeListener;
-import explore.LoadNativeAdTask;
+import parallax.LoadNativeAdTask;
 
-import g.e_2;
-import g.l_2;
-import g.m_2;
+import androidx.appcompat.app.AlertDialog;
+
+import logging.LogHelper;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import ji.i_2;
+import kotlin.text.StringsKt;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import li.h0_2;
+import kotlinx.coroutines.Dispatchers;
 
-import listeners.DialogAction;
-import listeners.DialogDismissListener;
-import listeners.DialogShowListener;
-import listeners.InterstitialShowCallback;
+import preview.PreviewListeners;
+import listeners.DismissListener;
+import listeners.ShowListener;
+import app.ui.CallbackWrapper;
 
-import loaders.LoadCallback;
+import app.ads.callback.AdLoadCallback;
+import loaders.InterstitialLoader;
 
-import observers.LiveDataObserver;
+import app.observer.ObserverWrapper;
 
 import polling.AdPollingRunnable;
 
 import tasks.FragmentRunnable;
 
-import utils.AdsConfig;
-import utils.PrefUtil;
+import app.ads.AdsConfig;
+import app.consent.AppState;
+import app.consent.PermissionRequestCounter;
 
 /**
  * Screen that pages through themes and gates apply and wallpaper actions behind interstitial,
@@ -95,16 +97,16 @@ import utils.PrefUtil;
 public final class ExploreFragment extends ViewBindingFragment {
     public static final int REQUEST_CODE = 0;
 
-    public AdmobInterstitialAds admobInterstitialAds;
-    public PrefUtil prefUtil;
-    public p_2 glide;
+    public AdManager admobInterstitialAds = new AdManager();
+    public PermissionRequestCounter prefUtil;
+    public RequestManager glide;
     public boolean useInterstitialFirst;
     public Theme initialTheme;
     public Theme currentTheme;
     public ActivityResultLauncher<String[]> permissionLauncher;
     public boolean viewCreated;
     public DialogProgressBinding bindingDialog;
-    public m_2 progressDialog;
+    public AlertDialog progressDialog;
     public final String[] permissions = {"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
     public final Lazy bindingLazy = o3_2.e0(new ExploreAction(this, 12));
     public final ArrayList pendingCallbacks = new ArrayList<>();
@@ -135,7 +137,7 @@ public final class ExploreFragment extends ViewBindingFragment {
                 // Only themes whose URL passes the "http" check take the type-based branch. Type 1
                 // picks rewarded or set-wallpaper by useInterstitialFirst, type 3 always goes to
                 // set-wallpaper, and any other type with such a URL does nothing.
-                if (theme != null && (url = theme.getUrl()) != null && i_2.l0(url, "http", false)) {
+                if (theme != null && (url = theme.getUrl()) != null && StringsKt.contains(url, "http", false)) {
                     Theme current = fragment.currentTheme;
                     if (current != null && current.getType() == 1) {
                         if (fragment.useInterstitialFirst) {
@@ -155,7 +157,7 @@ public final class ExploreFragment extends ViewBindingFragment {
                 fragment.showSetWallpaperAd();
                 return;
             }
-            PrefUtil prefUtil = fragment.prefUtil;
+            PermissionRequestCounter prefUtil = fragment.prefUtil;
             if (prefUtil == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("prefUtil");
                 throw null;
@@ -163,15 +165,15 @@ public final class ExploreFragment extends ViewBindingFragment {
             // The counter is incremented and committed before it is read back, so the third denial
             // already counts as 3. For example, a stored count of 2 becomes 3, which passes the
             // greater-than-2 test below and opens settings instead of prompting again.
-            int requestCount = prefUtil.getPermissionRequestCount() + 1;
+            int requestCount = prefUtil.getRequestCount() + 1;
             prefUtil.editor.putInt("countRequestPermission", requestCount).commit();
-            PrefUtil prefs = fragment.prefUtil;
+            PermissionRequestCounter prefs = fragment.prefUtil;
             if (prefs == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("prefUtil");
                 throw null;
             }
             // After repeated requests, send the user to the app settings instead
-            if (prefs.getPermissionRequestCount() > 2) {
+            if (prefs.getRequestCount() > 2) {
                 try {
                     Context context = fragment.getActivity();
                     if (context != null) {
@@ -185,7 +187,7 @@ public final class ExploreFragment extends ViewBindingFragment {
                     return;
                 } catch (Exception e) {
                     Toast.makeText(fragment.getContext(), fragment.getString(R.string.error), 0).show();
-                    e_2.t("openSetting: ", e.getMessage(), "Exception");
+                    LogHelper.logError("openSetting: ", e.getMessage(), "Exception");
                     return;
                 }
             }
@@ -200,7 +202,7 @@ public final class ExploreFragment extends ViewBindingFragment {
         Theme theme = fragment.currentTheme;
         String url;
         // Same type-based branching as the SDK 28 and lower path, minus the permission gate.
-        if (theme != null && (url = theme.getUrl()) != null && i_2.l0(url, "http", false)) {
+        if (theme != null && (url = theme.getUrl()) != null && StringsKt.contains(url, "http", false)) {
             Theme current = fragment.currentTheme;
             if (current != null && current.getType() == 1) {
                 if (fragment.useInterstitialFirst) {
@@ -219,19 +221,21 @@ public final class ExploreFragment extends ViewBindingFragment {
     }
 
     @Override
-    public final String getScreenName() {
+    public final String getFragmentName() {
         return "";
     }
 
     @Override
     public final void onViewCreated(View view) {
-        p_2 glide = this.glide;
+        this.glide = Glide.with(this);
+        this.prefUtil = new PermissionRequestCounter(requireContext().getSharedPreferences("CLEAN_PREFERENCES", 0), requireContext().getSharedPreferences("CLEAN_PREFERENCES", 0).edit());
+        RequestManager glide = this.glide;
         if (glide == null) {
             Intrinsics.throwUninitializedPropertyAccessException("glide");
             throw null;
         }
         // Glide loads the background drawable into the binding's background image view.
-        glide.n(Integer.valueOf(R.drawable.bg_home)).H(((FragmentExploreBinding) getBinding()).ivBackground);
+        glide.load(Integer.valueOf(R.drawable.bg_home)).into(((FragmentExploreBinding) getBinding()).ivBackground);
         Bundle arguments = getArguments();
         // A missing arguments bundle makes this null and the next check throws. A bundle without
         // "id" yields 0 from getInt and does not throw.
@@ -249,7 +253,7 @@ public final class ExploreFragment extends ViewBindingFragment {
 
         ExploreChangeListener changeListener = new ExploreChangeListener(this);
         // The listener is added to the pager's callback list directly and is never removed here.
-        binding.viewPager.c.add(changeListener);
+        binding.viewPager.registerOnPageChangeCallback(changeListener);
         ComponentActivity activity = getActivity();
         if (activity != null) {
             OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
@@ -303,11 +307,11 @@ public final class ExploreFragment extends ViewBindingFragment {
                 context = requireContext();
             }
 
-            l_2 builder = new l_2(context).setView(dialogView);
+            AlertDialog.Builder builder = new AlertDialog.Builder(context).setView(dialogView);
             // Sets a field on the builder's params before create, so it takes effect on the built
             // dialog.
-            builder.a.j = false;
-            m_2 dialog = builder.create();
+            builder.setCancelable(false);
+            AlertDialog dialog = builder.create();
             this.progressDialog = dialog;
             if (dialog != null) {
                 Window window = dialog.getWindow();
@@ -320,12 +324,12 @@ public final class ExploreFragment extends ViewBindingFragment {
             this.bindingDialog = DialogProgressBinding.bind(dialogView);
             Dialog showDialog = this.progressDialog;
             if (showDialog != null) {
-                showDialog.setOnShowListener(new DialogShowListener(this, 6));
+                showDialog.setOnShowListener(new ShowListener(this, 6));
             }
 
             Dialog dismissDialog = this.progressDialog;
             if (dismissDialog != null) {
-                dismissDialog.setOnDismissListener(new DialogDismissListener(this, 6));
+                dismissDialog.setOnDismissListener(new DismissListener(this, 6));
             }
         } catch (Exception e) {
         }
@@ -346,12 +350,12 @@ public final class ExploreFragment extends ViewBindingFragment {
         if (activity != null) {
             // The coroutine runs with the activity captured now. A null activity skips the load
             // but still leaves the layout inflated.
-            o3_2.d0(d_2.a(h0_2.b), null, new LoadNativeAdTask(activity, adId, this, nativeAdLayout, null), 3);
+            o3_2.d0(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new LoadNativeAdTask(activity, adId, this, nativeAdLayout, null), 3);
         }
     }
 
-    public final AdmobInterstitialAds getAdmobInterstitialAds() {
-        AdmobInterstitialAds ads = this.admobInterstitialAds;
+    public final AdManager getAdmobInterstitialAds() {
+        AdManager ads = this.admobInterstitialAds;
         if (ads == null) {
             Intrinsics.throwUninitializedPropertyAccessException("admobInterstitialAds");
             throw null;
@@ -369,19 +373,19 @@ public final class ExploreFragment extends ViewBindingFragment {
             AdsConfig.logEvent("DlogSetWallpaper_show");
             Context context = getContext();
             if (context != null) {
-                a0_2 lifecycle = F0;
-                qb1.o(context, lifecycle, new ExploreAction(this, 15), new ExploreAction(this, 16), new ExploreAction(this, 17), DialogAction.INSTANCE);
+                Lifecycle lifecycle = getLifecycle();
+                qb1.o(context, lifecycle, new ExploreAction(this, 15), new ExploreAction(this, 16), new ExploreAction(this, 17), PreviewListeners.SET_WALLPAPER_CALLBACK);
             }
         }
 
-        PrefUtil prefs = this.prefUtil;
+        PermissionRequestCounter prefs = this.prefUtil;
         if (prefs == null) {
             Intrinsics.throwUninitializedPropertyAccessException("prefUtil");
             throw null;
         }
         // The rate counter grows by one per call and stops once it reaches 3.
         if (prefs.getRateCount() < 3) {
-            PrefUtil ratePrefs = this.prefUtil;
+            PermissionRequestCounter ratePrefs = this.prefUtil;
             if (ratePrefs == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("prefUtil");
                 throw null;
@@ -397,7 +401,7 @@ public final class ExploreFragment extends ViewBindingFragment {
      * slot is treated as enabled.
      */
     public final void showInterstitial(Function0 callback) {
-        if (!AdsConfig.isPremium) {
+        if (!AppState.premiumActive) {
             Iterator iterator = ((Iterable) AdsConfig.adsList).iterator();
             Object found = null;
 
@@ -411,22 +415,22 @@ public final class ExploreFragment extends ViewBindingFragment {
 
             Ads ads = (Ads) found;
             if (ads == null || ads.isOn()) {
-                Log.d("TABBDNDNDN", String.valueOf(AdsConfig.pendingIntervalCheck));
-                Log.d("TABBDNDNDN", String.valueOf(AdsConfig.interInterval));
+                Log.d("TABBDNDNDN", String.valueOf(AppState.interstitialShown));
+                Log.d("TABBDNDNDN", String.valueOf(AppState.minIntervalSeconds));
                 boolean canShow;
                 // pendingIntervalCheck is one-shot: it is cleared here, and only this call uses
                 // the time-based rule instead of AdmobInterstitialAds.canShowAd.
-                if (AdsConfig.pendingIntervalCheck) {
-                    AdsConfig.pendingIntervalCheck = false;
+                if (AppState.interstitialShown) {
+                    AppState.interstitialShown = false;
                     // Skip the ad while the interval since the last one has not passed yet
-                    if ((System.currentTimeMillis() - AdsConfig.lastInterTime) / 1000 < AdsConfig.interInterval && AdsConfig.isInterShowing) {
+                    if ((System.currentTimeMillis() - AppState.lastAdTime) / 1000 < AppState.minIntervalSeconds && AppState.adShowing) {
                         canShow = false;
                     } else {
                         canShow = true;
                     }
                 } else {
                     getAdmobInterstitialAds();
-                    canShow = AdmobInterstitialAds.canShowAd();
+                    canShow = AdManager.canShowAd();
                 }
 
                 Log.d("TAGHFYYYYY", "c" + canShow);
@@ -459,7 +463,7 @@ public final class ExploreFragment extends ViewBindingFragment {
                     }
 
                     getAdmobInterstitialAds();
-                    if (AdmobInterstitialAds.isAdLoaded()) {
+                    if (AdManager.isLoaded()) {
                         // With an ad already loaded, the callback path starts after a fixed 1500
                         // ms delay on the main thread, giving the progress dialog time to appear.
                         new Handler(Looper.getMainLooper()).postDelayed(new FragmentRunnable(this, 19, callback), 1500L);
@@ -472,10 +476,10 @@ public final class ExploreFragment extends ViewBindingFragment {
                         boolean flag = o3_2.W(context);
                         // The load is only requested when a context exists, but polling starts
                         // regardless and decides when to proceed.
-                        getAdmobInterstitialAds().loadAd(adIds, getActivity(), flag, new LoadCallback(4));
+                        getAdmobInterstitialAds().preload(adIds, getActivity(), flag, new AdLoadCallback(4));
                     }
 
-                    o_2 state = new o_2();
+                    InterstitialLoader state = new InterstitialLoader();
                     Handler handler = new Handler(Looper.getMainLooper());
                     // Polling begins immediately and carries its own state object and handler so
                     // it can reschedule itself.
@@ -484,7 +488,7 @@ public final class ExploreFragment extends ViewBindingFragment {
                 }
                 // Clears the showing flag before the callback so the next interval check is not
                 // blocked by a stale flag.
-                AdsConfig.isInterShowing = false;
+                AppState.adShowing = false;
                 callback.invoke();
                 return;
             }
@@ -492,7 +496,7 @@ public final class ExploreFragment extends ViewBindingFragment {
 
         // Here the flag is cleared after the callback, the reverse of the order above.
         callback.invoke();
-        AdsConfig.isInterShowing = false;
+        AppState.adShowing = false;
     }
 
     public final void showAdsForType(String type) {
@@ -501,10 +505,10 @@ public final class ExploreFragment extends ViewBindingFragment {
 
     public final void showInterstitialDialog(Function0 callback) {
         try {
-            m_2 dialog = this.progressDialog;
+            AlertDialog dialog = this.progressDialog;
             if (dialog != null) {
                 // Dismissing the dialog can fail once the view is gone, so errors are ignored.
-                dialog.d();
+                dialog.dismiss();
             }
         } catch (Exception e) {
         }
@@ -512,8 +516,8 @@ public final class ExploreFragment extends ViewBindingFragment {
         Log.d("TABDBBDBDBDB", "show");
         // Set before showing so that interval checks treat an interstitial as active from this
         // point.
-        AdsConfig.isInterShowing = true;
-        getAdmobInterstitialAds().showAd(getActivity(), new InterstitialShowCallback(this, callback, 6));
+        AppState.adShowing = true;
+        getAdmobInterstitialAds().show(getActivity(), new CallbackWrapper(callback::invoke, 6));
     }
 
     public final void updateDownloadVisibility() {
@@ -524,7 +528,7 @@ public final class ExploreFragment extends ViewBindingFragment {
             if (url != null) {
                 // Download is hidden for URLs passing the ".mp4" check. A null theme or URL keeps
                 // it visible.
-                isVideo = i_2.l0(url, ".mp4", false);
+                isVideo = StringsKt.contains(url, ".mp4", false);
             }
         }
 
@@ -545,12 +549,12 @@ public final class ExploreFragment extends ViewBindingFragment {
     }
 
     @Override
-    public final void G() {
-        super.G();
+    public final void onResume() {
+        super.onResume();
         // Ad containers are only toggled when r() holds, and premium users get both ad areas
         // switched by o3_2.Y.
-        if (r()) {
-            if (AdsConfig.isPremium) {
+        if (isAdded()) {
+            if (AppState.premiumActive) {
                 o3_2.Y(((FragmentExploreBinding) getBinding()).flAds);
                 o3_2.Y(((FragmentExploreBinding) getBinding()).flAdsBanner);
             } else {
@@ -561,13 +565,13 @@ public final class ExploreFragment extends ViewBindingFragment {
     }
 
     @Override
-    public final void observeViewModel(View view) {
+    public final void onBindingReady(View view) {
         HomeViewModel model = getViewModel();
         LifecycleOwner owner = getViewLifecycleOwner();
 
         ExploreCallback themeCallback = new ExploreCallback(this, 1);
 
-        model.themesLiveData.observe(owner, new LiveDataObserver(6, themeCallback));
+        model.themesLiveData.observe(owner, new ObserverWrapper(6, themeCallback));
     }
 
     @Override
