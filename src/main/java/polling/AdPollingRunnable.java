@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 import app.ads.AdManager;
 import app.consent.AppState;
 
+import com.tech.wallpaper.ui.collection.AllCollectionFragment;
 import com.tech.wallpaper.ui.collection.ItemCollectionFragment;
 import com.tech.wallpaper.ui.explore.ExploreFragment;
 
@@ -56,6 +57,9 @@ public final class AdPollingRunnable implements Runnable {
 
     private void show() {
         switch (kind) {
+            case 14:
+                ((AllCollectionFragment) fragment).showProgressThenInterstitial((ActionCallback) callback);
+                break;
             case 18:
                 ((ExploreFragment) fragment).showInterstitialDialog(callback);
                 break;
@@ -68,6 +72,9 @@ public final class AdPollingRunnable implements Runnable {
     private void dismissProgress() {
         try {
             switch (kind) {
+                case 14:
+                    ((AllCollectionFragment) fragment).progressDialog.dismiss();
+                    break;
                 case 18:
                     ((ExploreFragment) fragment).progressDialog.dismiss();
                     break;

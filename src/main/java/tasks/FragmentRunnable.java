@@ -2,6 +2,7 @@ package tasks;
 
 import androidx.fragment.app.Fragment;
 
+import com.tech.wallpaper.ui.collection.AllCollectionFragment;
 import com.tech.wallpaper.ui.collection.ItemCollectionFragment;
 import com.tech.wallpaper.ui.explore.ExploreFragment;
 
@@ -27,6 +28,9 @@ public final class FragmentRunnable implements Runnable {
     @Override
     public void run() {
         switch (kind) {
+            case 11:
+                ((AllCollectionFragment) fragment).showProgressThenInterstitial((ActionCallback) callback);
+                break;
             case 19:
                 ((ExploreFragment) fragment).showInterstitialDialog(callback);
                 break;

@@ -22,41 +22,42 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.appcompat.widget.y2_2;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.o1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import actions.DelayedAction;
+import tasks.FragmentRunnable;
 
 import adapter.CollectionAdapter;
 
-import admob.AdmobInterstitialAds;
+import app.ads.AdManager;
 
-import backpress.BackPressedHelper;
+import androidx.activity.OnBackPressedDispatcherKt;
 
 import base.ViewBindingFragment;
 
-import callbacks.LoadListener;
+import app.ads.callback.AdLoadCallback;
 
 import collection.FragmentCallback;
 import collection.FragmentLayouts;
 import collection.IconClickListener;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.p_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.google.android.gms.internal.ads.id0;
 import com.google.android.gms.internal.measurement.o3_2;
 import com.tech.wallpaper.model.Ads;
 import com.tech.wallpaper.ui.HomeViewModel;
 import com.wallpaper4k.livewallpaperhd.background.R;
 
-import config.AdsConfig;
+import app.ads.AdsConfig;
+import app.consent.AppState;
 
 import databinding.AllCollectionBinding;
-import databinding.DialogProgressBinding;
+import app.binding.DialogProgressBinding;
 
-import dialog.AlertDialog;
-import dialog.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
 import functions.ActionCallback;
 
@@ -66,21 +67,20 @@ import java.util.Iterator;
 import keyboard.KeyboardUtils;
 
 import listeners.DismissListener;
-import listeners.InterstitialCallback;
+import app.ui.CallbackWrapper;
 import listeners.ShowListener;
 
-import loader.InterstitialLoader;
+import loaders.InterstitialLoader;
 
-import mobileads.AdBannerView;
-import mobileads.AdRequest;
-import mobileads.AdSize;
-import mobileads.BannerAdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
-import observers.LiveDataObserver;
+import app.observer.ObserverWrapper;
 
 import runtime.Intrinsics;
 
-import tasks.HandlerTask;
+import polling.AdPollingRunnable;
 
 /**
  * Lists collections with a search bar, shows a progress dialog before an interstitial, and places
@@ -88,8 +88,8 @@ import tasks.HandlerTask;
  */
 public final class AllCollectionFragment extends ViewBindingFragment {
     public static final int DEFAULT_SPAN_COUNT = 0;
-    public p_2 glideRequests;
-    public AdmobInterstitialAds admobInterstitialAds;
+    public RequestManager glideRequests;
+    public AdManager admobInterstitialAds = new AdManager();
     public CollectionAdapter collectionAdapter;
     public AlertDialog progressDialog;
     public DialogProgressBinding bindingDialog;
@@ -114,7 +114,7 @@ public final class AllCollectionFragment extends ViewBindingFragment {
         EditText searchEditText = binding.edSearch;
         Intrinsics.k(searchEditText, "edSearch");
         o3_2.V(searchEditText);
-        View rootView = fragment.x0;
+        View rootView = fragment.getView();
         if (rootView != null) {
             KeyboardUtils.hideKeyboard(rootView);
         }
@@ -139,15 +139,15 @@ public final class AllCollectionFragment extends ViewBindingFragment {
         try {
             AlertDialog dialog = this.progressDialog;
             if (dialog != null) {
-                dialog.d();
+                dialog.dismiss();
             }
         } catch (Exception ignored) {}
 
         Log.d("TABDBBDBDBDB", "show");
         // The flag is set before showAd, and onDismiss goes on to the callback.
-        AdsConfig.isShowingInter = true;
+        AppState.adShowing = true;
 
-        getAdmobInterstitialAds().showAd(g(), new InterstitialCallback(this, onDismiss, 1));
+        getAdmobInterstitialAds().show(getActivity(), new CallbackWrapper(onDismiss, 1));
     }
 
     /**
@@ -157,7 +157,7 @@ public final class AllCollectionFragment extends ViewBindingFragment {
     public static final void showInterstitialThen(
             AllCollectionFragment fragment, ActionCallback onDismiss) {
 
-        if (!AdsConfig.isPremium) {
+        if (!AppState.premiumActive) {
             // Look up the Wallpaper_ChooseTheme_Inter config
             Iterator it = AdsConfig.adsList.iterator();
             Ads adInPlane = null;
@@ -173,23 +173,23 @@ public final class AllCollectionFragment extends ViewBindingFragment {
             // skips it.
             boolean isAdInPlaneOff = adInPlane != null && !adInPlane.isOn();
             if (!isAdInPlaneOff) {
-                Log.d("TABBDNDNDN", String.valueOf(AdsConfig.hasInterShown));
-                Log.d("TABBDNDNDN", String.valueOf(AdsConfig.interDelay));
+                Log.d("TABBDNDNDN", String.valueOf(AppState.interstitialShown));
+                Log.d("TABBDNDNDN", String.valueOf(AppState.minIntervalSeconds));
 
                 boolean canShowInterstitial;
                 // hasInterShown is consumed once. Inside the delay window the ad still shows if
                 // isShowingInter is false. Example: the last ad was 20,000 ms ago and interDelay
                 // is 30, so 20 < 30 counts as within the delay.
-                if (AdsConfig.hasInterShown) {
-                    AdsConfig.hasInterShown = false;
+                if (AppState.interstitialShown) {
+                    AppState.interstitialShown = false;
                     long now = System.currentTimeMillis();
                     // Integer division truncates, so 29,999 ms counts as 29 s.
-                    boolean withinDelay = (now - AdsConfig.lastInterTime) / 1000 < AdsConfig.interDelay;
-                    boolean allGapOn = AdsConfig.isShowingInter;
+                    boolean withinDelay = (now - AppState.lastAdTime) / 1000 < AppState.minIntervalSeconds;
+                    boolean allGapOn = AppState.adShowing;
                     canShowInterstitial = !withinDelay || !allGapOn;
                 } else {
                     fragment.getAdmobInterstitialAds();
-                    canShowInterstitial = AdmobInterstitialAds.canShowAds();
+                    canShowInterstitial = AdManager.canShowAd();
                 }
 
                 Log.d("TAGHFYYYYY", "c" + canShowInterstitial);
@@ -231,52 +231,52 @@ public final class AllCollectionFragment extends ViewBindingFragment {
                     fragment.getAdmobInterstitialAds();
                     // With an ad already loaded, the dialog stays up for 1500 ms before the
                     // delayed action runs.
-                    if (AdmobInterstitialAds.isAdLoaded()) {
+                    if (AdManager.isLoaded()) {
                         new Handler(Looper.getMainLooper()).postDelayed(
-                                new DelayedAction(fragment, 11, onDismiss), 1500L);
+                                new FragmentRunnable(fragment, 11, onDismiss), 1500L);
                     } else {
                         // With no ad loaded, a load starts (only when a context exists). A task is
                         // then posted with no delay, carrying the loader, the handler and
                         // onDismiss.
                         AdsConfig.logEvent("load_inter_pre");
 
-                        String adUnitId = fragment.n(R.string.admob_inter_theme_ids);
+                        String adUnitId = fragment.getString(R.string.admob_inter_theme_ids);
                         Intrinsics.k(adUnitId, "getString(R.string.admob_inter_theme_ids)");
 
-                        Context context = fragment.i();
+                        Context context = fragment.getContext();
                         if (context != null) {
                             boolean useCollapsible = o3_2.W(context);
-                            fragment.getAdmobInterstitialAds().loadAd(adUnitId, fragment.g(), useCollapsible, new LoadListener(1));
+                            fragment.getAdmobInterstitialAds().preload(adUnitId, fragment.getActivity(), useCollapsible, new AdLoadCallback(1));
                         }
 
                         InterstitialLoader checkHandler = new InterstitialLoader();
                         Handler handler = new Handler(Looper.getMainLooper());
 
-                        handler.postDelayed(new HandlerTask(checkHandler, fragment, onDismiss, handler, 14, 0), 0L);
+                        handler.postDelayed(new AdPollingRunnable(checkHandler, fragment, onDismiss, handler, 14, 0), 0L);
                     }
                 } else {
                     // On this path the flag is cleared before the callback; at the end of the
                     // method it is cleared after.
-                    AdsConfig.isShowingInter = false;
+                    AppState.adShowing = false;
                     onDismiss.invoke();
                 }
                 return;
             }
         }
         onDismiss.invoke();
-        AdsConfig.isShowingInter = false;
+        AppState.adShowing = false;
     }
 
     @Override
-    public final void G() {
+    public final void onResume() {
         // With ads disabled, flAds is left untouched. Otherwise premium and non-premium apply
         // different calls to it.
         if (!this.adsEnabled) {
-            super.G();
+            super.onResume();
             return;
         }
 
-        if (AdsConfig.isPremium) {
+        if (AppState.premiumActive) {
             FrameLayout adsContainer = ((AllCollectionBinding) getBinding()).flAds;
             Intrinsics.k(adsContainer, "binding.flAds");
             o3_2.Y(adsContainer);
@@ -285,24 +285,25 @@ public final class AllCollectionFragment extends ViewBindingFragment {
             Intrinsics.k(adsContainer2, "binding.flAds");
             o3_2.z0(adsContainer2);
         }
-        super.G();
+        super.onResume();
     }
 
     @Override
-    public final void initView(View rootView) {
+    public final void onViewCreated(View rootView) {
+        this.glideRequests = Glide.with(this);
         Intrinsics.l(rootView, "view");
 
         // Load background image
-        p_2 glideRequests = this.glideRequests;
+        RequestManager glideRequests = this.glideRequests;
         // glideRequests must be assigned before initView, or this throws.
         if (glideRequests == null) {
             Intrinsics.n0("glide");
             throw null;
         }
-        glideRequests.n(R.drawable.bg_home).H(((AllCollectionBinding) getBinding()).ivBackground);
+        glideRequests.load(R.drawable.bg_home).into(((AllCollectionBinding) getBinding()).ivBackground);
 
         // Setup adapter and recycler view
-        p_2 glideRequests2 = this.glideRequests;
+        RequestManager glideRequests2 = this.glideRequests;
         if (glideRequests2 == null) {
             Intrinsics.n0("glide");
             throw null;
@@ -312,9 +313,9 @@ public final class AllCollectionFragment extends ViewBindingFragment {
         this.collectionAdapter = new CollectionAdapter(glideRequests2, clickHandler, longClickHandler);
 
         AllCollectionBinding binding = (AllCollectionBinding) getBinding();
-        g();
+        getActivity();
         // Orientation 1 is vertical.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         RecyclerView recyclerView = binding.rvCollection;
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(this.collectionAdapter);
@@ -340,12 +341,12 @@ public final class AllCollectionFragment extends ViewBindingFragment {
         searchEditText.addTextChangedListener(new y2_2(this, 2));
 
         // Back press dispatcher
-        ComponentActivity activity = g();
+        ComponentActivity activity = getActivity();
         // The back handler is registered only while the fragment has an activity.
         if (activity != null) {
             OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
             if (onBackPressedDispatcher != null) {
-                BackPressedHelper.addCallback(
+                OnBackPressedDispatcherKt.addCallback(
                         onBackPressedDispatcher,
                         this,
                         true,
@@ -355,17 +356,17 @@ public final class AllCollectionFragment extends ViewBindingFragment {
 
         // ── Progress dialog setup ────────────────────────────────────────────
         try {
-            View dialogView = LayoutInflater.from(g())
+            View dialogView = LayoutInflater.from(getActivity())
                     .inflate(R.layout.dialog_progress, null);
             Intrinsics.k(dialogView, "from(activity).inflate(R\u2026ut.dialog_progress, null)");
 
-            Context context = i();
-            // Falls back to Q() when i() returns null.
-            Context dialogContext = context == null ? Q() : context;
-            AlertDialogBuilder builder = new AlertDialogBuilder(dialogContext)
+            Context context = getContext();
+            // Falls back to requireContext() when getContext() returns null.
+            Context dialogContext = context == null ? requireContext() : context;
+            AlertDialog.Builder builder = new AlertDialog.Builder(dialogContext)
                     .setView(dialogView);
             // The dialog is non-cancelable, so the user cannot dismiss it while the ad is pending.
-            builder.params.cancelable = false;
+            builder.setCancelable(false);
             AlertDialog dialog = builder.create();
             this.progressDialog = dialog;
 
@@ -443,19 +444,19 @@ public final class AllCollectionFragment extends ViewBindingFragment {
     }
 
     @Override
-    public final void initObserver(View rootView) {
+    public final void onBindingReady(View rootView) {
         Intrinsics.l(rootView, "view");
         
         HomeViewModel viewModel = getViewModel();
-        o1_2 lifecycleOwner = o();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         FragmentCallback observer = new FragmentCallback(this, 3);
-        LiveDataObserver lifecycleObserver = new LiveDataObserver(3, observer);
+        ObserverWrapper lifecycleObserver = new ObserverWrapper(3, observer);
         
         viewModel.collections.observe(lifecycleOwner, lifecycleObserver);
     }
 
     @Override
-    public final String getScreenName() {
+    public final String getFragmentName() {
         // The screen name is always empty.
         return "";
     }
@@ -465,7 +466,7 @@ public final class AllCollectionFragment extends ViewBindingFragment {
 
         try {
             Display display = null;
-            Activity activity = g();
+            Activity activity = getActivity();
             if (activity != null) {
                 WindowManager windowManager = activity.getWindowManager();
                 if (windowManager != null) {
@@ -481,9 +482,9 @@ public final class AllCollectionFragment extends ViewBindingFragment {
             // 2.75 gives 392.
             int density = (int) (metrics.widthPixels / metrics.density);
 
-            FragmentActivity fragmentActivity = g();
+            FragmentActivity fragmentActivity = getActivity();
             AdSize adSize = fragmentActivity != null ?
-                    AdSize.b(density, fragmentActivity) :
+                    AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(fragmentActivity, density) :
                     null;
 
             Bundle bundle = new Bundle();
@@ -505,12 +506,12 @@ public final class AllCollectionFragment extends ViewBindingFragment {
                 bundle.putString("collapsible", "bottom");
             }
 
-            AdRequest.Builder builder = (AdRequest.Builder) new AdRequest.Builder().e(bundle);
+            AdRequest.Builder builder = (AdRequest.Builder) new AdRequest.Builder().d(bundle);
             AdRequest adRequest = new AdRequest(builder);
 
-            Context context = i();
-            BannerAdView adView = context != null ?
-                    new AdBannerView(context) :
+            Context context = getContext();
+            AdView adView = context != null ?
+                    new AdView(context) :
                     null;
 
             // The size is set only when an activity was available for AdSize.
@@ -535,8 +536,8 @@ public final class AllCollectionFragment extends ViewBindingFragment {
     /**
      * Throws if the ads helper has not been assigned.
      */
-    public final AdmobInterstitialAds getAdmobInterstitialAds() {
-        AdmobInterstitialAds ads = this.admobInterstitialAds;
+    public final AdManager getAdmobInterstitialAds() {
+        AdManager ads = this.admobInterstitialAds;
         if (ads != null) return ads;
         Intrinsics.n0("admobInterstitialAds");
         throw null;
