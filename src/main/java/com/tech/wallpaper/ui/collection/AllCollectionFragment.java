@@ -144,7 +144,7 @@ public final class AllCollectionFragment extends ViewBindingFragment {
         } catch (Exception ignored) {}
 
         Log.d("TABDBBDBDBDB", "show");
-        // The flag is set before showAd, and onDismiss goes on to the callback.
+        // The flag is set before show, and onDismiss goes on to the callback.
         AppState.adShowing = true;
 
         getAdmobInterstitialAds().show(getActivity(), new CallbackWrapper(onDismiss, 1));
@@ -173,18 +173,18 @@ public final class AllCollectionFragment extends ViewBindingFragment {
             // skips it.
             boolean isAdInPlaneOff = adInPlane != null && !adInPlane.isOn();
             if (!isAdInPlaneOff) {
-                Log.d("TABBDNDNDN", String.valueOf(AppState.interstitialShown));
-                Log.d("TABBDNDNDN", String.valueOf(AppState.minIntervalSeconds));
+                Log.d("TABBDNDNDN", String.valueOf(AppState.rateShown));
+                Log.d("TABBDNDNDN", String.valueOf(AppState.maxEvents));
 
                 boolean canShowInterstitial;
-                // hasInterShown is consumed once. Inside the delay window the ad still shows if
-                // isShowingInter is false. Example: the last ad was 20,000 ms ago and interDelay
+                // rateShown is consumed once. Inside the delay window the ad still shows if
+                // adShowing is false. Example: the last ad was 20,000 ms ago and maxEvents
                 // is 30, so 20 < 30 counts as within the delay.
-                if (AppState.interstitialShown) {
-                    AppState.interstitialShown = false;
+                if (AppState.rateShown) {
+                    AppState.rateShown = false;
                     long now = System.currentTimeMillis();
                     // Integer division truncates, so 29,999 ms counts as 29 s.
-                    boolean withinDelay = (now - AppState.lastAdTime) / 1000 < AppState.minIntervalSeconds;
+                    boolean withinDelay = (now - AppState.lastAdTime) / 1000 < AppState.maxEvents;
                     boolean allGapOn = AppState.adShowing;
                     canShowInterstitial = !withinDelay || !allGapOn;
                 } else {
@@ -197,7 +197,7 @@ public final class AllCollectionFragment extends ViewBindingFragment {
                 if (canShowInterstitial) {
                     AdsConfig.logEvent("Show_Ads_Inter");
 
-                    // bindingDialog is only set when the dialog setup in initView succeeded;
+                    // bindingDialog is only set when the dialog setup in onViewCreated succeeded;
                     // otherwise this path throws.
                     DialogProgressBinding dialogBinding = fragment.bindingDialog;
                     if (dialogBinding == null) {
@@ -295,7 +295,7 @@ public final class AllCollectionFragment extends ViewBindingFragment {
 
         // Load background image
         RequestManager glideRequests = this.glideRequests;
-        // glideRequests must be assigned before initView, or this throws.
+        // glideRequests is assigned at the start of onViewCreated.
         if (glideRequests == null) {
             Intrinsics.n0("glide");
             throw null;

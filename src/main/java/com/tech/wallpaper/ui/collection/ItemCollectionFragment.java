@@ -358,16 +358,16 @@ public final class ItemCollectionFragment extends ViewBindingFragment<FragmentIt
 
                 boolean isAvailable;
 
-                Log.d("TABBDNDNDN", String.valueOf(AppState.interstitialShown));
-                Log.d("TABBDNDNDN", String.valueOf(AppState.minIntervalSeconds));
+                Log.d("TABBDNDNDN", String.valueOf(AppState.rateShown));
+                Log.d("TABBDNDNDN", String.valueOf(AppState.maxEvents));
 
-                if (AppState.interstitialShown) {
-                    AppState.interstitialShown = false;
+                if (AppState.rateShown) {
+                    AppState.rateShown = false;
                     // On the first call the flag is cleared and the ad is allowed unless both the
-                    // interval since lastInterTime (in seconds) is shorter than interInterval and
-                    // interShowing is set; every later call asks AdmobInterstitialAds.canShow()
+                    // interval since lastAdTime (in seconds) is shorter than maxEvents and
+                    // adShowing is set; every later call asks AdManager.canShowAd()
                     // instead.
-                    isAvailable = (((System.currentTimeMillis() - AppState.lastAdTime) / 1000) < AppState.minIntervalSeconds) && AppState.adShowing ? false : true;
+                    isAvailable = (((System.currentTimeMillis() - AppState.lastAdTime) / 1000) < AppState.maxEvents) && AppState.adShowing ? false : true;
                 } else {
                     fragment.getAdmobInterstitialAds();
                     isAvailable = AdManager.canShowAd();
@@ -395,7 +395,7 @@ public final class ItemCollectionFragment extends ViewBindingFragment<FragmentIt
                     if (AdManager.isLoaded()) {
                         // With an ad already loaded, the interstitial path waits 1.5 seconds on
                         // the main thread while the progress dialog is visible, then hands onThen
-                        // to AdLoadCallback.
+                        // to FragmentRunnable.
                         new Handler(Looper.getMainLooper()).postDelayed(new FragmentRunnable(fragment, 12, onThen), 1500L);
                     }
 
@@ -424,7 +424,7 @@ public final class ItemCollectionFragment extends ViewBindingFragment<FragmentIt
 
                 } else {
 
-                    // When no ad may be shown, interShowing is cleared before onThen runs so the
+                    // When no ad may be shown, adShowing is cleared before onThen runs so the
                     // next attempt is not blocked by a stale flag.
                     AppState.adShowing = false;
                     onThen.invoke();

@@ -366,7 +366,7 @@ public final class ExploreFragment extends ViewBindingFragment {
     public final void showSetWallpaperAd() {
         Theme theme = this.currentTheme;
         // Type 3 themes go through the interstitial with "ALL". Every other type opens the
-        // set-wallpaper dialog bound to lifecycle F0.
+        // set-wallpaper dialog bound to the fragment's lifecycle.
         if (theme != null && theme.getType() == 3) {
             this.showAdsForType("ALL");
         } else {
@@ -415,15 +415,15 @@ public final class ExploreFragment extends ViewBindingFragment {
 
             Ads ads = (Ads) found;
             if (ads == null || ads.isOn()) {
-                Log.d("TABBDNDNDN", String.valueOf(AppState.interstitialShown));
-                Log.d("TABBDNDNDN", String.valueOf(AppState.minIntervalSeconds));
+                Log.d("TABBDNDNDN", String.valueOf(AppState.rateShown));
+                Log.d("TABBDNDNDN", String.valueOf(AppState.maxEvents));
                 boolean canShow;
-                // pendingIntervalCheck is one-shot: it is cleared here, and only this call uses
-                // the time-based rule instead of AdmobInterstitialAds.canShowAd.
-                if (AppState.interstitialShown) {
-                    AppState.interstitialShown = false;
+                // rateShown is one-shot: it is cleared here, and only this call uses
+                // the time-based rule instead of AdManager.canShowAd.
+                if (AppState.rateShown) {
+                    AppState.rateShown = false;
                     // Skip the ad while the interval since the last one has not passed yet
-                    if ((System.currentTimeMillis() - AppState.lastAdTime) / 1000 < AppState.minIntervalSeconds && AppState.adShowing) {
+                    if ((System.currentTimeMillis() - AppState.lastAdTime) / 1000 < AppState.maxEvents && AppState.adShowing) {
                         canShow = false;
                     } else {
                         canShow = true;
@@ -551,8 +551,8 @@ public final class ExploreFragment extends ViewBindingFragment {
     @Override
     public final void onResume() {
         super.onResume();
-        // Ad containers are only toggled when r() holds, and premium users get both ad areas
-        // switched by o3_2.Y.
+        // Ad containers are only toggled while the fragment is added, and premium users get both ad
+        // areas switched by o3_2.Y.
         if (isAdded()) {
             if (AppState.premiumActive) {
                 o3_2.Y(((FragmentExploreBinding) getBinding()).flAds);
