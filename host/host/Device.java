@@ -62,6 +62,8 @@ import static org.robolectric.Shadows.shadowOf;
  *   row does, the nearest ancestor that listens for clicks)
  *   push TITLE [BODY] (a push message handed to the messaging service; prints its notification)
  *   picker [ok|cancel] (answers the live wallpaper picker; ok starts the wallpaper service it names)
+ *   wallpaper (prints the images that the wallpaper manager holds for home and lock)
+ *   permission [grant|deny] (answers the app's open permission request, as the system dialog does)
  * IDs are view id names (tvSkip). Lines starting with # are skipped.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -70,6 +72,7 @@ public final class Device {
     private final PrintStream out = System.out;
     private Activity activity;
     private final java.util.Set<ConnectivityManager.NetworkCallback> announced = new java.util.HashSet<>();
+    private final java.util.Set<Object> answered = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
 
     @Test
     public void run() throws Exception {
@@ -119,7 +122,7 @@ public final class Device {
         switch (parts[0]) {
             case "tap": {
                 View view = find(parts[1], parts.length > 2 ? Integer.parseInt(parts[2].trim()) : 0);
-                while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+                while (!view.isClickable() && view.getParent() instanceof View) {
                     view = (View) view.getParent();
                 }
                 if (!view.performClick()) {
@@ -163,6 +166,12 @@ public final class Device {
             case "picker":
                 picker(parts.length > 1 ? parts[1] : "ok");
                 break;
+            case "wallpaper":
+                wallpaper();
+                break;
+            case "permission":
+                permission(parts.length > 1 ? parts[1] : "grant");
+                break;
             default:
                 throw new IllegalArgumentException("unknown command " + parts[0]);
         }
@@ -200,6 +209,34 @@ public final class Device {
         }
         shadowOf(activity).receiveResult(request.intent, answer.equals("ok") ? Activity.RESULT_OK : Activity.RESULT_CANCELED, null);
         idle(0);
+    }
+
+    // Answers the newest permission request that is not answered yet, as the system dialog would.
+    private void permission(String answer) throws InterruptedException {
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        if (request == null || !answered.add(request)) {
+            throw new IllegalStateException("no permission request is open");
+        }
+        int[] results = new int[request.requestedPermissions.length];
+        if (answer.equals("grant")) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        } else {
+            Arrays.fill(results, PackageManager.PERMISSION_DENIED);
+        }
+        out.println((answer.equals("grant") ? "granted " : "denied ") + String.join(", ", request.requestedPermissions));
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        idle(0);
+    }
+
+    private void wallpaper() {
+        org.robolectric.shadows.ShadowWallpaperManager manager = shadowOf(android.app.WallpaperManager.getInstance(activity));
+        String[] names = {"home", "lock"};
+        int[] flags = {android.app.WallpaperManager.FLAG_SYSTEM, android.app.WallpaperManager.FLAG_LOCK};
+        for (int i = 0; i < flags.length; i++) {
+            Bitmap bitmap = manager.getBitmap(flags[i]);
+            out.println("wallpaper " + names[i] + ": " + (bitmap == null ? "none" : bitmap.getWidth() + "x" + bitmap.getHeight()
+                    + " #" + Integer.toHexString(bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2))));
+        }
     }
 
     // Lets the app run for ms: the main looper's clock moves with real time, so that work on
@@ -271,7 +308,7 @@ public final class Device {
     }
 
     private void find(View view, String name, List<View> found) {
-        if (!view.isShown()) {
+        if (!onScreen(view)) {
             return;
         }
         if (name.equals(idName(view))) {
@@ -283,6 +320,15 @@ public final class Device {
                 find(group.getChildAt(i), name, found);
             }
         }
+    }
+
+    // Shown and not wholly scrolled or clipped away (a pager's other pages, a list's hidden rows).
+    private static boolean onScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        View root = view.getRootView();
+        return view.isShown() && at[0] < root.getWidth() && at[0] + Math.max(1, view.getWidth()) > 0
+                && at[1] < root.getHeight() && at[1] + Math.max(1, view.getHeight()) > 0;
     }
 
     private static String idName(View view) {
@@ -320,7 +366,7 @@ public final class Device {
     }
 
     private void print(View view, int depth) {
-        if (!view.isShown()) {
+        if (!onScreen(view)) {
             return;
         }
         String id = idName(view);

@@ -83,7 +83,7 @@ import sessions.SessionEventCodec;
 import shared.Statics;
 
 import strings.CharsetHolder;
-import strings.Strings;
+import kotlin.text.StringsKt;
 
 import subtitle.QueueDecoder;
 import subtitle.TextOutputBuffer;
@@ -424,7 +424,7 @@ public final class MultiCallback implements
                             return;
                         }
 
-                        if (Strings.startsWith(wallpaper.getLock(), "http", false) && Strings.startsWith(wallpaper.getHome(), "http", false)) {
+                        if (StringsKt.startsWith(wallpaper.getLock(), "http", false) && StringsKt.startsWith(wallpaper.getHome(), "http", false)) {
                             concreteInput.saveWallpapers(wallpaper);
                         } else {
                             concreteInput.downloadWallpaper();
@@ -447,7 +447,7 @@ public final class MultiCallback implements
                             return;
                         }
 
-                        if (Strings.startsWith(wallpaper.getLock(), "http", false) && Strings.startsWith(wallpaper.getHome(), "http", false)) {
+                        if (StringsKt.startsWith(wallpaper.getLock(), "http", false) && StringsKt.startsWith(wallpaper.getHome(), "http", false)) {
                             concreteInput.saveWallpapers(wallpaper);
                         } else {
                             concreteInput.downloadWallpaper();

@@ -156,6 +156,23 @@ public class DoubleWallpaperTest {
         assertTrue(new File(wallpaper.getHome()).getPath().contains("HOME_SCREEN") && new File(wallpaper.getHome()).exists());
     }
 
+    // Without the media permissions the apply asks for them first; once granted, the permission
+    // result goes on to download and set the pair.
+    @Test
+    public void applyAsksForPermissionThenSetsThePair() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(
+                "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO");
+        DetailWpDoubleFragment detail = openDetail((WallpaperDouble) doubles().get(0));
+        detail.getBinding().tvSave.performClick();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
+
+        NavController controller = Navigation.findNavController(activity, R.id.navHostFragment);
+        await(() -> controller.getCurrentDestination().getId() == R.id.wpDoubleSuccessFragment);
+        assertNotNull(wallpapers(WallpaperManager.getInstance(activity)).getBitmap(WallpaperManager.FLAG_SYSTEM));
+    }
+
     // Each download listener counts any finished download, so a lock image that fails to download
     // still lets the pair go on once the home image is in: the home screen is set, the lock file
     // is missing and is skipped, and the success screen follows.
