@@ -4,15 +4,17 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.binding.FragmentCategoryDetailBinding;
 import app.binding.RefreshListBinding;
+import databinding.FragmentSearchBinding;
 
 import com.tech.wallpaper.model.Theme;
 import com.tech.wallpaper.ui.category.CategoryDetailFragment;
+import com.tech.wallpaper.ui.search.SearchFragment;
 
 import java.util.ArrayList;
 
 import ui.aiart.AiArtFragment;
 
-// Pull to refresh of a list screen, chosen by a: 23 AI art, 24 category detail.
+// Pull to refresh of a list screen, chosen by a: 23 AI art, 24 category detail, 27 search.
 public final class f_2 implements SwipeRefreshLayout.OnRefreshListener {
     public final int a;
     public final Object b;
@@ -41,6 +43,25 @@ public final class f_2 implements SwipeRefreshLayout.OnRefreshListener {
                     detailFragment.setupGridSpanSize();
                 }
                 detailBinding.swipeRefresh.setRefreshing(false);
+                return;
+            }
+            case 27: {
+                SearchFragment searchFragment = (SearchFragment) b;
+                FragmentSearchBinding searchBinding = (FragmentSearchBinding) c;
+                // The field is cleared (its watcher then shows every theme), the keyboard goes and
+                // the list goes back to the top.
+                if (searchBinding.tilSearch.getEditText() != null) {
+                    searchBinding.tilSearch.getEditText().setText("");
+                }
+                searchBinding.tilSearch.clearFocus();
+                ((android.view.inputmethod.InputMethodManager) searchBinding.tilSearch.getContext().getSystemService("input_method")).hideSoftInputFromWindow(searchBinding.tilSearch.getWindowToken(), 0);
+                searchFragment.getHomeViewModel().scrollPosition = 0;
+                if (searchFragment.themeAdapter != null) {
+                    searchFragment.themeAdapter.scrollPosition = 0;
+                    searchFragment.themeAdapter.submitList(null);
+                    searchFragment.themeAdapter.submitList(new ArrayList<>(searchFragment.allThemes));
+                }
+                searchBinding.srfLayout.setRefreshing(false);
                 return;
             }
             default: {

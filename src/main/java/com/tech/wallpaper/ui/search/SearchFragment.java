@@ -122,6 +122,7 @@ public final class SearchFragment extends BaseBindingFragment<FragmentSearchBind
         themeAdapter = activity != null ? new ThemeAdapter(activity, false, glide, new ThemeSelectHandler(7, this)) : null;
         binding.rcvSearch.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         binding.rcvSearch.setAdapter(themeAdapter);
+        binding.srfLayout.setOnRefreshListener(new androidx.fragment.app.f_2(this, 27, binding));
         binding.edtSearch.addTextChangedListener(new SearchTextWatcher(this, 0, binding));
         binding.edtSearch.setOnEditorActionListener(new SearchEditorListener(binding, this));
         binding.edtSearch.setOnFocusChangeListener(new SearchFocusListener(0));

@@ -72,10 +72,17 @@ public class SearchScreenTest {
     }
 
     @Test
-    public void aQueryThatMatchesNothingEmptiesTheListAnEmptyOneBringsAllBackAndAPopularNameSearches() throws Exception {
+    public void aQueryThatMatchesNothingEmptiesTheListAnEmptyOneOrAPullBringsAllBackAndAPopularNameSearches() throws Exception {
         RecyclerView results = openSearch();
         type("nothing like this", 0, results);
         type("  ", 7, results);
+        type("nothing like this", 0, results);
+        // pulled down, the list clears the field and shows every theme again
+        java.lang.reflect.Field listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(activity.findViewById(R.id.srfLayout))).onRefresh();
+        MainScreenTest.await(() -> results.getAdapter().getItemCount() == 7);
+        assertEquals("", ((EditText) activity.findViewById(R.id.edtSearch)).getText().toString());
         RecyclerView popular = activity.findViewById(R.id.rcvPopular);
         MainScreenTest.await(() -> popular.getChildCount() == 3);
         for (int i = 0; i < 3; i++) {
