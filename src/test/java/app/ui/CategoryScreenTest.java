@@ -69,6 +69,14 @@ public class CategoryScreenTest {
     }
 
     @Test
+    public void withAdsOnTheInterstitialShowsThenTheCategoryOpens() throws Exception {
+        MainActivity activity = MainScreenTest.startOnMain();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO");
+        categories(activity).getChildAt(0).performClick();
+        MainScreenTest.await(() -> MainScreenTest.destination(activity) == R.id.categoryDetailFragment);
+    }
+
+    @Test
     public void aCategoryShowsItsThemesAndATapOpensThePreview() throws Exception {
         // ads are off for this user: taps go straight on
         AppState.adShowing = true;

@@ -25,7 +25,7 @@ import ui.doublesuccess.ApplyWallpaperCallback;
 import favorite.FavoriteThemeAction;
 import app.ui.fragments.BaseBindingFragment;
 import history.HistoryThemeAction;
-import home.CategoryOpenAction;
+import ui.main.fragment.CategoryOpenAction;
 import player.VideoEventDispatcher;
 import app.preview.PreviewWorkerProvider;
 import androidx.recyclerview.widget.ListAdapter;
