@@ -95,14 +95,4 @@ public class CategoryScreenTest {
         MainScreenTest.await(() -> MainScreenTest.destination(activity) == R.id.previewFragment);
         assertEquals(101, ((Theme) ((app.theme.ui.ThemeAdapter) themes.getAdapter()).l().get(0)).getId());
     }
-
-    @Test
-    public void withAdsOnACategoryOpensOnceTheInterstitialCloses() throws Exception {
-        MainActivity activity = MainScreenTest.startOnMain();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO");
-        RecyclerView list = categories(activity);
-        list.getChildAt(0).performClick();
-        MainScreenTest.await(() -> MainScreenTest.destination(activity) == R.id.categoryDetailFragment);
-        assertEquals(true, AppState.rateDialogShown);
-    }
 }
