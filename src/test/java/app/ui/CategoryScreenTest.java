@@ -77,6 +77,33 @@ public class CategoryScreenTest {
     }
 
     @Test
+    public void theGalleryListsTheDevicesImagesAndVideos() throws Exception {
+        AppState.adShowing = true;
+        MainActivity activity = MainScreenTest.startOnMain();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO");
+        android.content.ContentValues image = new android.content.ContentValues();
+        image.put("_display_name", "old.png");
+        image.put("relative_path", "Pictures/");
+        activity.getContentResolver().insert(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, image);
+        android.content.ContentValues video = new android.content.ContentValues();
+        video.put("_display_name", "new.mp4");
+        video.put("relative_path", "Movies/");
+        activity.getContentResolver().insert(android.provider.MediaStore.Video.Media.EXTERNAL_CONTENT_URI, video);
+
+        categories(activity).getChildAt(1).performClick();
+        MainScreenTest.await(() -> activity.findViewById(R.id.rvTheme) != null);
+        RecyclerView themes = activity.findViewById(R.id.rvTheme);
+        MainScreenTest.await(() -> themes.getAdapter() != null && themes.getAdapter().getItemCount() == 2);
+        List<?> items = ((app.theme.ui.ThemeAdapter) themes.getAdapter()).l();
+        java.util.Map<String, Integer> types = new java.util.HashMap<>();
+        for (Object item : items) {
+            String url = ((Theme) item).getUrl();
+            types.put(url.substring(url.lastIndexOf('.') + 1), ((Theme) item).getType());
+        }
+        assertEquals(java.util.Map.of("png", 1, "mp4", 3), types);
+    }
+
+    @Test
     public void aCategoryShowsItsThemesAndATapOpensThePreview() throws Exception {
         // ads are off for this user: taps go straight on
         AppState.adShowing = true;
