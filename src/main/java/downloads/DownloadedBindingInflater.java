@@ -28,25 +28,25 @@ public final class DownloadedBindingInflater extends FunctionReferenceBase imple
 
     @Override
     public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
-        LayoutInflater inflater = (LayoutInflater) inflaterArg;
-        ViewGroup parent = (ViewGroup) parentArg;
-        View root = inflater.inflate(R.layout.fragment_downloaded, parent, false);
-        if ((Boolean) attachArg) {
+        View[] v = inflateList((LayoutInflater) inflaterArg, (ViewGroup) parentArg, (Boolean) attachArg, R.layout.fragment_downloaded, R.id.rvThemes);
+        return new FragmentDownloadedBinding((LinearLayout) v[0], (FrameLayout) v[1], (ImageView) v[2], (LinearLayout) v[3], (RecyclerView) v[4]);
+    }
+
+    /* The list screens' layout (favourites, downloads): root, banner frame, back, empty panel, grid. */
+    public static View[] inflateList(LayoutInflater inflater, ViewGroup parent, boolean attach, int layout, int listId) {
+        View root = inflater.inflate(layout, parent, false);
+        if (attach) {
             parent.addView(root);
         }
-        int id = R.id.flAdsBanner;
-        FrameLayout flAdsBanner = (FrameLayout) c_2.l(root, id);
-        if (flAdsBanner != null) {
-            id = R.id.ivBack;
-            ImageView ivBack = (ImageView) c_2.l(root, id);
-            if (ivBack != null) {
-                id = R.id.rvThemes;
-                RecyclerView rvThemes = (RecyclerView) c_2.l(root, id);
-                if (rvThemes != null) {
-                    return new FragmentDownloadedBinding((LinearLayout) root, flAdsBanner, ivBack, rvThemes);
-                }
+        int[] ids = {R.id.flAdsBanner, R.id.ivBack, R.id.llEmptyPhotos, listId};
+        View[] views = new View[ids.length + 1];
+        views[0] = root;
+        for (int i = 0; i < ids.length; i++) {
+            views[i + 1] = c_2.l(root, ids[i]);
+            if (views[i + 1] == null) {
+                throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(ids[i])));
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+        return views;
     }
 }

@@ -11,8 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.FragmentFavoriteBinding;
 
-import com.bumptech.glide.c_2;
 import com.wallpaper4k.livewallpaperhd.background.R;
+
+import downloads.DownloadedBindingInflater;
 
 import functions.BindingInflaterFunction;
 
@@ -28,25 +29,7 @@ public final class LayoutIds extends FunctionReferenceBase implements BindingInf
 
     @Override
     public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
-        LayoutInflater inflater = (LayoutInflater) inflaterArg;
-        ViewGroup parent = (ViewGroup) parentArg;
-        View root = inflater.inflate(R.layout.fragment_favorite, parent, false);
-        if ((Boolean) attachArg) {
-            parent.addView(root);
-        }
-        int id = R.id.flAdsBanner;
-        FrameLayout flAdsBanner = (FrameLayout) c_2.l(root, id);
-        if (flAdsBanner != null) {
-            id = R.id.ivBack;
-            ImageView ivBack = (ImageView) c_2.l(root, id);
-            if (ivBack != null) {
-                id = R.id.rvTheme;
-                RecyclerView recyclerView = (RecyclerView) c_2.l(root, id);
-                if (recyclerView != null) {
-                    return new FragmentFavoriteBinding((LinearLayout) root, flAdsBanner, ivBack, recyclerView);
-                }
-            }
-        }
-        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+        View[] v = DownloadedBindingInflater.inflateList((LayoutInflater) inflaterArg, (ViewGroup) parentArg, (Boolean) attachArg, R.layout.fragment_favorite, R.id.rvTheme);
+        return new FragmentFavoriteBinding((LinearLayout) v[0], (FrameLayout) v[1], (ImageView) v[2], (LinearLayout) v[3], (RecyclerView) v[4]);
     }
 }

@@ -10,7 +10,13 @@ import com.tech.wallpaper.model.Category;
 import com.tech.wallpaper.model.Theme;
 import com.tech.wallpaper.ui.category.CategoryDetailFragment;
 import com.tech.wallpaper.ui.main.MainFragment;
+import com.tech.wallpaper.ui.menu.downloaded.DownloadedFragment;
+import com.tech.wallpaper.ui.menu.favorite.FavoriteFragment;
+import com.tech.wallpaper.ui.menu.history.HistoryFragment;
 import com.tech.wallpaper.ui.search.SearchFragment;
+
+import app.history.HistoryThemeAction;
+import favorite.FavoriteThemeAction;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
@@ -18,7 +24,8 @@ import kotlin.jvm.internal.Ref;
 /**
  * Waits for an interstitial that was just requested, once a second: when it is loaded it is shown
  * and the screen goes on after it; after 6 tries the screen goes on without it. kind: 14 category
- * detail opens the theme, 16 main opens the category, 20 search opens the theme.
+ * detail opens the theme, 16 main opens the category, 17 downloads, 18 favourites and 19 history
+ * open the theme, 20 search opens the theme.
  */
 public final class AdWaitRunnable implements Runnable {
     public final Ref.IntRef tries;
@@ -73,6 +80,40 @@ public final class AdWaitRunnable implements Runnable {
                         main.getProgressDialog().dismiss();
                     }
                     main.openCategoryDetail(category);
+                }
+                return;
+            }
+            case 17: {
+                DownloadedFragment downloaded = (DownloadedFragment) fragment;
+                Theme theme = (Theme) payload;
+                downloaded.dismissProgressDialog();
+                if (loaded) {
+                    downloaded.admobInterstitialAds.show(downloaded.getActivity(), new CallbackWrapper(() -> {
+                        downloaded.openTheme(theme);
+                        return Unit.INSTANCE;
+                    }, 4));
+                } else {
+                    downloaded.openTheme(theme);
+                }
+                return;
+            }
+            case 18: {
+                FavoriteFragment favorite = (FavoriteFragment) fragment;
+                favorite.hideProgressDialog();
+                if (loaded) {
+                    favorite.admobInterstitialAds.show(favorite.getActivity(), new CallbackWrapper(new FavoriteThemeAction(favorite, (Theme) payload, 1), 5));
+                } else {
+                    favorite.openTheme((Theme) payload);
+                }
+                return;
+            }
+            case 19: {
+                HistoryFragment history = (HistoryFragment) fragment;
+                history.dismissProgressDialog();
+                if (loaded) {
+                    history.interstitialAds.show(history.getActivity(), new CallbackWrapper(new HistoryThemeAction(history, (Theme) payload, 1), 6));
+                } else {
+                    history.openTheme((Theme) payload);
                 }
                 return;
             }

@@ -9,17 +9,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import viewbinding.ViewBinding;
 
-/** Binding of fragment_downloaded: banner frame, back and the theme grid. */
+/** Binding of fragment_downloaded: banner frame, back, the empty panel and the theme grid. */
 public final class FragmentDownloadedBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final FrameLayout flAdsBanner;
     public final ImageView ivBack;
+    public final LinearLayout emptyLayout;
     public final RecyclerView rvThemes;
 
-    public FragmentDownloadedBinding(LinearLayout rootView, FrameLayout flAdsBanner, ImageView ivBack, RecyclerView rvThemes) {
+    public FragmentDownloadedBinding(LinearLayout rootView, FrameLayout flAdsBanner, ImageView ivBack, LinearLayout llEmptyPhotos, RecyclerView rvThemes) {
         this.rootView = rootView;
         this.flAdsBanner = flAdsBanner;
         this.ivBack = ivBack;
+        this.emptyLayout = llEmptyPhotos;
         this.rvThemes = rvThemes;
     }
 

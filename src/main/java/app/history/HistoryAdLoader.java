@@ -1,30 +1,30 @@
 package app.history;
 
-import ads.BannerRequest;
-import ads.BannerView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 
-import app.coroutines.Completion;
+import continuations.ContinuationHandle;
 
 import com.google.android.gms.internal.ads.vf0;
 import com.tech.wallpaper.ui.menu.history.HistoryFragment;
 
 import functions.CoroutineFunction;
 
-import results.UnitValue;
+import kotlin.Unit;
 
-import scopes.TaskScope;
+import coroutines.TaskScope;
 
-import tasks.SuspendBlock;
+import tasks.SuspendTask;
 
 /**
  * Coroutine block that starts a banner ad load for the history fragment.
  */
-public final class HistoryAdLoader extends SuspendBlock implements CoroutineFunction {
-    public final BannerView adView;
-    public final BannerRequest adLoader;
+public final class HistoryAdLoader extends SuspendTask implements CoroutineFunction {
+    public final AdView adView;
+    public final AdRequest adLoader;
     public final HistoryFragment fragment;
 
-    public HistoryAdLoader(BannerView bannerView, BannerRequest bannerRequest, HistoryFragment historyFragment, Completion completion) {
+    public HistoryAdLoader(AdView bannerView, AdRequest bannerRequest, HistoryFragment historyFragment, ContinuationHandle completion) {
         super(2, completion);
         this.adView = bannerView;
         this.adLoader = bannerRequest;
@@ -32,8 +32,8 @@ public final class HistoryAdLoader extends SuspendBlock implements CoroutineFunc
     }
 
     @Override
-    public final Completion create(Object obj, Completion completion) {
-        BannerRequest bannerRequest = this.adLoader;
+    public final ContinuationHandle create(Object obj, ContinuationHandle completion) {
+        AdRequest bannerRequest = this.adLoader;
         HistoryFragment historyFragment = this.fragment;
         // Each launch gets a fresh instance carrying the same view, request and fragment, with a
         // new completion.
@@ -41,10 +41,10 @@ public final class HistoryAdLoader extends SuspendBlock implements CoroutineFunc
     }
 
     @Override
-    public final Object invokeScoped(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Runs the body directly and returns Unit, since invokeSuspend never suspends.
-        HistoryAdLoader historyAdLoader = (HistoryAdLoader) create((TaskScope) obj, (Completion) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        HistoryAdLoader historyAdLoader = (HistoryAdLoader) create((TaskScope) obj, (ContinuationHandle) obj2);
+        Unit unit = Unit.INSTANCE;
         historyAdLoader.invokeSuspend(unit);
         return unit;
     }
@@ -52,7 +52,7 @@ public final class HistoryAdLoader extends SuspendBlock implements CoroutineFunc
     @Override
     public final Object invokeSuspend(Object obj) {
         com.bumptech.glide.e_2.V0(obj);
-        BannerView bannerView = this.adView;
+        AdView bannerView = this.adView;
         // With a null view, no load starts and no listener is set, yet the block still completes
         // with Unit.
         if (bannerView != null) {
@@ -62,6 +62,6 @@ public final class HistoryAdLoader extends SuspendBlock implements CoroutineFunc
             // The listener is attached after loadAd has been called on the same view.
             bannerView.setAdListener(new vf0(this.fragment, bannerView, 5));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

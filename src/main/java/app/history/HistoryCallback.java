@@ -6,13 +6,13 @@ import functions.ActionCallback;
 
 import lambdas.LambdaBase;
 
-import results.UnitValue;
+import kotlin.Unit;
 
-import scopes.NavigationHelper;
+import androidx.navigation.fragment.FragmentKt;
 
 /**
  * The index picks the action. Index 0 shows the ad and then navigates back; any other value calls
- * k() on the nav controller.
+ * popBackStack() on the nav controller.
  */
 public final class HistoryCallback extends LambdaBase implements ActionCallback {
     public final int index;
@@ -35,14 +35,14 @@ public final class HistoryCallback extends LambdaBase implements ActionCallback 
                 // Any exception from finding or using the nav controller is swallowed, so the
                 // action silently does nothing.
                 try {
-                    NavigationHelper.findNavController(historyFragment).k();
+                    FragmentKt.findNavController(historyFragment).popBackStack();
                     return;
                 } catch (Exception unused) {
                     return;
                 }
             default:
                 try {
-                    NavigationHelper.findNavController(historyFragment).k();
+                    FragmentKt.findNavController(historyFragment).popBackStack();
                     return;
                 } catch (Exception unused2) {
                     return;
@@ -51,8 +51,8 @@ public final class HistoryCallback extends LambdaBase implements ActionCallback 
     }
 
     @Override
-    public final Object execute() {
-        UnitValue unit = UnitValue.INSTANCE;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0:
                 handleAction();

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.activity.OnBackPressedCallback;
 
-import adapters.ItemListAdapter;
+import app.theme.ui.ThemeAdapter;
 
 import app.binding.FragmentHistoryBinding;
 import app.widget.NullChecks;
@@ -17,7 +17,7 @@ import lambdas.LambdaBase;
 
 import java.util.List;
 
-import results.UnitValue;
+import kotlin.Unit;
 
 /**
  * One class serves two callbacks, chosen by index. Index 0 observes the history list; any other
@@ -34,8 +34,8 @@ public final class HistoryListObserver extends LambdaBase implements MainFunctio
     }
 
     @Override
-    public final Object onListChanged(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         int i = this.index;
         HistoryFragment historyFragment = this.fragment;
         switch (i) {
@@ -53,7 +53,7 @@ public final class HistoryListObserver extends LambdaBase implements MainFunctio
                     View recyclerView = ((FragmentHistoryBinding) historyFragment.getBinding()).themeList;
                     NullChecks.checkNotNullExpressionValue(recyclerView, "binding.rvTheme");
                     recyclerView.setVisibility(0);
-                    ItemListAdapter listAdapter = historyFragment.themeAdapter;
+                    ThemeAdapter listAdapter = historyFragment.themeAdapter;
                     // With no adapter yet, visibility still switches but the list is not
                     // submitted.
                     if (listAdapter != null) {

@@ -7,7 +7,7 @@ import functions.ActionCallback;
 
 import lambdas.LambdaBase;
 
-import results.UnitValue;
+import kotlin.Unit;
 
 /**
  * Deferred action that applies the given theme through the fragment.
@@ -25,23 +25,23 @@ public final class HistoryThemeAction extends LambdaBase implements ActionCallba
     }
 
     @Override
-    public final Object execute() {
-        UnitValue unit = UnitValue.INSTANCE;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         HistoryFragment historyFragment = this.fragment;
         Theme theme = this.theme;
         int i = this.index;
-        // Every branch of both switches calls applyTheme(theme), so index never changes the
+        // Every branch of both switches calls openTheme(theme), so index never changes the
         // behaviour. For example, index 0 and index 7 both apply the theme once.
         switch (i) {
             case 0:
                 switch (i) {
                     case 0:
                         int i2 = HistoryFragment.DEFAULT_INDEX;
-                        historyFragment.applyTheme(theme);
+                        historyFragment.openTheme(theme);
                         break;
                     default:
                         int i3 = HistoryFragment.DEFAULT_INDEX;
-                        historyFragment.applyTheme(theme);
+                        historyFragment.openTheme(theme);
                         break;
                 }
                 return unit;
@@ -49,11 +49,11 @@ public final class HistoryThemeAction extends LambdaBase implements ActionCallba
                 switch (i) {
                     case 0:
                         int i4 = HistoryFragment.DEFAULT_INDEX;
-                        historyFragment.applyTheme(theme);
+                        historyFragment.openTheme(theme);
                         break;
                     default:
                         int i5 = HistoryFragment.DEFAULT_INDEX;
-                        historyFragment.applyTheme(theme);
+                        historyFragment.openTheme(theme);
                         break;
                 }
                 return unit;

@@ -8,7 +8,7 @@ import app.ads.AdManager;
 import app.consent.AppState;
 import app.downloaded.DownloadedAction;
 import app.favorite.FavoriteAction;
-import app.history.HistoryAction;
+import app.history.HistoryCallback;
 import app.search.callbacks.SearchRetryAction;
 import com.tech.wallpaper.ui.category.CategoryDetailFragment;
 import com.tech.wallpaper.ui.doubleSc.success.WpDoubleSuccessFragment;
@@ -175,7 +175,7 @@ public final class TaskRunnable implements Runnable {
                     historyAdManager.getClass();
                     if (AdManager.isLoaded()) {
                         ((Handler) nextHandler).removeCallbacksAndMessages(null);
-                        HistoryAction historyAction = new HistoryAction(historyFragment, 2);
+                        HistoryCallback historyAction = new HistoryCallback(historyFragment, 2);
                         historyFragment.dismissProgressDialog();
                         AppState.rateDialogShown = true;
                         FragmentActivity historyActivity = historyFragment.getActivity();

@@ -24,7 +24,7 @@ import androidx.media3.exoplayer.DecoderCounters;
 import ui.doublesuccess.ApplyWallpaperCallback;
 import favorite.FavoriteThemeAction;
 import app.ui.fragments.BaseBindingFragment;
-import history.HistoryThemeAction;
+import app.history.HistoryThemeAction;
 import home.CategoryOpenAction;
 import player.VideoEventDispatcher;
 import app.preview.PreviewWorkerProvider;
@@ -141,12 +141,12 @@ public final class EventRunnable implements Runnable {
                 break;
             case 16:
                 DownloadedFragment downloadedFragment = (DownloadedFragment) target;
-                UnitResultFunction downloadedAction = UnitResultFunction.DOWNLOADED_ACTION;
-                downloadedFragment.prepareInterstitial();
+                hh.Function0 downloadedAction = () -> { downloadedFragment.openTheme((Theme) payload); return kotlin.Unit.INSTANCE; };
+                downloadedFragment.dismissProgressDialog();
                 AppState.rateDialogShown = true;
                 FragmentActivity downloadedHost = downloadedFragment.getActivity();
                 CallbackWrapper downloadedCallback = new CallbackWrapper(downloadedAction, 4);
-                downloadedFragment.adHelper.show(downloadedHost, downloadedCallback);
+                downloadedFragment.admobInterstitialAds.show(downloadedHost, downloadedCallback);
                 break;
             case 17:
                 BaseBindingFragment downloadedUi =
@@ -164,11 +164,11 @@ public final class EventRunnable implements Runnable {
                 FavoriteFragment favoriteFragment = (FavoriteFragment) target;
                 Theme favoriteTheme = (Theme) payload;
                 FavoriteThemeAction favoriteAction = new FavoriteThemeAction(favoriteFragment, favoriteTheme, 0);
-                favoriteFragment.prepareInterstitial();
+                favoriteFragment.hideProgressDialog();
                 AppState.rateDialogShown = true;
                 FragmentActivity favoriteHost = favoriteFragment.getActivity();
                 CallbackWrapper favoriteCallback = new CallbackWrapper(favoriteAction, 5);
-                favoriteFragment.adHelper.show(favoriteHost, favoriteCallback);
+                favoriteFragment.admobInterstitialAds.show(favoriteHost, favoriteCallback);
                 break;
             case 19:
                 BaseBindingFragment favoriteUi =
@@ -186,11 +186,11 @@ public final class EventRunnable implements Runnable {
                 HistoryFragment historyFragment = (HistoryFragment) target;
                 Theme historyTheme = (Theme) payload;
                 HistoryThemeAction historyAction = new HistoryThemeAction(historyFragment, historyTheme, 0);
-                historyFragment.prepareInterstitial();
+                historyFragment.dismissProgressDialog();
                 AppState.rateDialogShown = true;
                 FragmentActivity historyHost = historyFragment.getActivity();
                 CallbackWrapper historyCallback = new CallbackWrapper(historyAction, 6);
-                historyFragment.adHelper.show(historyHost, historyCallback);
+                historyFragment.interstitialAds.show(historyHost, historyCallback);
                 break;
             case 21:
                 BaseBindingFragment ui =

@@ -23,5 +23,9 @@ public final class vf0 extends AdListener {
         if (kind == 1 && fragment.getView() != null) {
             new EventRunnable(fragment, 11, adView).run();
         }
+        // 3 downloads, 4 favourites, 5 history: the event kinds 17, 19, 21 fill their banner slots.
+        if (kind >= 3 && kind <= 5 && fragment.getView() != null) {
+            new EventRunnable(fragment, 11 + 2 * kind, adView).run();
+        }
     }
 }

@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.binding.DialogProgressBinding;
-import binding.FragmentDownloadedBinding;
+import app.binding.FragmentDownloadedBinding;
 import app.consent.AppState;
 import app.consent.ConsentStatusChecker;
 import app.detail.FragmentLifecycleObserver;
@@ -26,9 +26,10 @@ import app.home.tasks.ThemeListLoader;
 import app.theme.ui.ThemeAdapter;
 import app.ui.fragments.BaseBindingFragment;
 import app.widget.Intrinsics;
-import dialogs.ProgressDialog;
-import dialogs.ProgressDialogBuilder;
-import emptylists.EmptyLists;
+import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.fragment.FragmentKt;
+import kotlin.collections.CollectionsKt;
 import app.ui.TaskRunnable;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -39,45 +40,35 @@ import com.tech.wallpaper.model.Theme;
 import com.tech.wallpaper.ui.HomeViewModel;
 import com.wallpaper4k.livewallpaperhd.background.R;
 
-import holders.MutableHolder;
+import kotlin.jvm.internal.Ref.IntRef;
 
 import java.util.Iterator;
 import java.util.List;
 
 import app.ads.AdManager;
 
-import recycler.ListAdapter;
 
 import downloads.BannerLoader;
 import downloads.DownloadedBindingInflater;
 import downloads.DownloadedCallback;
-import downloads.DownloadedClickHandler;
+import app.downloaded.DownloadedAction;
 
-import navigation.NavController;
-import navigation.NavDestination;
-
-import navhelpers.DispatcherProvider;
-import navhelpers.NavigationHelper;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import ui.aiart.ThemeSelectHandler;
 
-import runnables.DelayedAction;
+import app.ads.callback.AdLoadCallback;
 
-import adcallbacks.AdLoadCallback;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
-import dispatchers.CoroutineDispatchers;
-
-import coroutines.CoroutineContextProvider;
-
-import mobileads.AdRequest;
-import mobileads.AdRequestBuilder;
-import mobileads.AdSize;
-import mobileads.AdView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
 import app.ui.DialogDismissListener;
 import app.ui.DialogShowListener;
-
-import support.LifecycleUtils;
 
 /**
  * Shows downloaded themes in a three-column grid and manages a banner and an interstitial ad for
@@ -86,15 +77,15 @@ import support.LifecycleUtils;
 public final class DownloadedFragment extends BaseBindingFragment {
     public final AdManager admobInterstitialAds;
     public DialogProgressBinding bindingDialog;
-    public ThemeAdapter adapter;
-    public ProgressDialog progressDialog;
+    public ThemeAdapter themeAdapter;
+    public AlertDialog progressDialog;
     public final RequestManager glide;
 
     public DownloadedFragment(RequestManager glide, ConsentStatusChecker googleMobileAdsConsentManager, AdManager admobInterstitialAds) {
+        super(DownloadedBindingInflater.INSTANCE);
         Intrinsics.requireParam(glide, "glide");
         Intrinsics.requireParam(googleMobileAdsConsentManager, "googleMobileAdsConsentManager");
         Intrinsics.requireParam(admobInterstitialAds, "admobInterstitialAds");
-        super(DownloadedBindingInflater.INSTANCE);
         this.glide = glide;
         this.admobInterstitialAds = admobInterstitialAds;
     }
@@ -106,7 +97,7 @@ public final class DownloadedFragment extends BaseBindingFragment {
      */
     public static final void showThemeInterstitial(DownloadedFragment downloadedFragment) {
         if (AppState.adShowing) {
-            NavigationHelper.findNavController(downloadedFragment).popBackStack();
+            FragmentKt.findNavController(downloadedFragment).popBackStack();
 
             AppState.rateDialogShown = false;
             return;
@@ -124,17 +115,17 @@ public final class DownloadedFragment extends BaseBindingFragment {
 
         if (AdManager.canShowAd()) {
             AppState.logEvent("Show_Ads_Inter");
-            downloadedFragment.showProgressDialog();
+            downloadedFragment.showLoadingDialog();
             if (AdManager.isLoaded()) {
                 // The 1500 ms delay keeps the progress dialog on screen before DelayedAction runs.
-                new Handler(Looper.getMainLooper()).postDelayed(new DelayedAction(9, downloadedFragment), 1500L);
+                new Handler(Looper.getMainLooper()).postDelayed(new TaskRunnable(new IntRef(), downloadedFragment, new Handler(Looper.getMainLooper()), 2), 1500L);
             } else {
                 AppState.logEvent("load_inter_pre");
                 String interAdId = downloadedFragment.getString(R.string.admob_inter_theme_ids);
                 Intrinsics.requireExpressionValue(interAdId, "getString(R.string.admob_inter_theme_ids)");
-                downloadedFragment.loadInterstitialAd(interAdId);
+                downloadedFragment.loadInterAd(interAdId);
 
-                MutableHolder mutableHolder = new MutableHolder();
+                IntRef mutableHolder = new IntRef();
                 Handler handler = new Handler(Looper.getMainLooper());
                 // The same handler is passed to TaskRunnable together with a fresh holder, and the
                 // runnable is posted with no delay.
@@ -142,7 +133,7 @@ public final class DownloadedFragment extends BaseBindingFragment {
             }
         } else {
             AppState.rateDialogShown = false;
-            NavigationHelper.findNavController(downloadedFragment).popBackStack();
+            FragmentKt.findNavController(downloadedFragment).popBackStack();
         }
     }
 
@@ -167,7 +158,7 @@ public final class DownloadedFragment extends BaseBindingFragment {
 
         ImageView ivBack = ((FragmentDownloadedBinding) getBinding()).ivBack;
         Intrinsics.requireExpressionValue(ivBack, "ivBack");
-        e_2.N0(ivBack, new DownloadedClickHandler(this, 0));
+        e_2.N0(ivBack, new DownloadedAction(this, 0));
 
         ComponentActivity activity = getActivity();
         if (activity != null) {
@@ -178,7 +169,7 @@ public final class DownloadedFragment extends BaseBindingFragment {
         }
 
         // Without an activity the adapter stays null; the grid then has no adapter, and
-        // onThemeChosen sees an empty list.
+        // openTheme sees an empty list.
         FragmentActivity fragmentActivity = getActivity();
         if (fragmentActivity != null) {
             ThemeSelectHandler handler = new ThemeSelectHandler(4, this);
@@ -186,18 +177,18 @@ public final class DownloadedFragment extends BaseBindingFragment {
         } else {
             adapter = null;
         }
-        this.adapter = adapter;
+        this.themeAdapter = adapter;
         getActivity();
 
-        GridLayoutManager layoutManager = new GridLayoutManager(3);
+        GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 3);
         ((FragmentDownloadedBinding) getBinding()).rvThemes.setLayoutManager(layoutManager);
-        ((FragmentDownloadedBinding) getBinding()).rvThemes.setAdapter(this.adapter);
+        ((FragmentDownloadedBinding) getBinding()).rvThemes.setAdapter(this.themeAdapter);
 
         HomeViewModel homeViewModel = getHomeViewModel();
         DownloadedCallback downloadedCallback = new DownloadedCallback(this, 0);
         // Themes are loaded asynchronously in the view model's scope, and DownloadedCallback
         // receives the result.
-        e_2.o0(NavigationHelper.viewModelScope(homeViewModel), null, new ThemeListLoader(homeViewModel, downloadedCallback, null), 3);
+        e_2.o0(ViewModelKt.getViewModelScope(homeViewModel), null, new ThemeListLoader(homeViewModel, downloadedCallback, null), 3);
 
         // An empty AppState.eventLog falls back to the resource ad unit ids for both ads. A
         // non-empty one is searched by space name, first match wins, and each ad loads only if its
@@ -273,14 +264,14 @@ public final class DownloadedFragment extends BaseBindingFragment {
             if (interAdFinal != null) {
                 String adId = interAdFinal.getId();
                 if (adId != null) {
-                    loadInterstitialAd(adId);
+                    loadInterAd(adId);
                 }
             }
 
         } else {
             String fallbackId = getString(R.string.admob_inter_theme_ids);
             Intrinsics.requireExpressionValue(fallbackId, "getString(R.string.admob_inter_theme_ids)");
-            loadInterstitialAd(fallbackId);
+            loadInterAd(fallbackId);
 
             String bannerFallbackId = getString(R.string.admob_banner_wallpaper_ids);
             Intrinsics.requireExpressionValue(bannerFallbackId, "getString(R.string.admob_banner_wallpaper_ids)");
@@ -294,15 +285,15 @@ public final class DownloadedFragment extends BaseBindingFragment {
             Intrinsics.requireExpressionValue(inflatedView, "from(activity)\n         \u2026ut.dialog_progress, null)");
 
             // Create progress dialog
-            ProgressDialog dialog = null;
-            ProgressDialogBuilder builder = null;
+            AlertDialog dialog = null;
+            AlertDialog.Builder builder = null;
 
             Context ctx = getContext();
             if (ctx != null) {
-                builder = new ProgressDialogBuilder(ctx).setView(inflatedView);
+                builder = new AlertDialog.Builder(ctx).setView(inflatedView);
                 // cancelable is cleared on the builder params before create(), so the created
                 // dialog picks it up.
-                builder.params.cancelable = false;
+                builder.setCancelable(false);
             }
 
             if (builder != null) {
@@ -320,7 +311,7 @@ public final class DownloadedFragment extends BaseBindingFragment {
             }
 
             // The binding is made even when no dialog was built because there was no context. In
-            // that case showProgressDialog animates but shows nothing.
+            // that case showLoadingDialog animates but shows nothing.
             this.bindingDialog = DialogProgressBinding.bind(inflatedView);
 
             if (dialog != null) {
@@ -347,13 +338,13 @@ public final class DownloadedFragment extends BaseBindingFragment {
      * The adapter's current list, or an empty list when there is no adapter, is stored in the view
      * model together with the chosen theme before navigating.
      */
-    public final void onThemeChosen(Theme theme) {
+    public final void openTheme(Theme theme) {
         HomeViewModel homeViewModel = this.getHomeViewModel();
-        ListAdapter themeAdapter = adapter;
+        ThemeAdapter themeAdapter = this.themeAdapter;
 
         List newList = themeAdapter != null ? themeAdapter.getCurrentList() : null;
         if (newList == null) {
-            newList = EmptyLists.EMPTY;
+            newList = CollectionsKt.emptyList();
         }
 
         homeViewModel.setItems(newList);
@@ -363,7 +354,7 @@ public final class DownloadedFragment extends BaseBindingFragment {
         NavDestination currentDest = nav != null ? nav.getCurrentDestination() : null;
         // Navigates only while this screen is current, so a second tap arriving after navigation
         // does not fire the action from the preview screen.
-        if (currentDest != null && currentDest.id == R.id.downloadedFragment) {
+        if (currentDest != null && currentDest.getId() == R.id.downloadedFragment) {
             NavController nav1 = navController;
             if (nav1 != null) {
                 nav1.navigate(R.id.action_downloadedFragment_to_previewFragment, null);
@@ -403,7 +394,7 @@ public final class DownloadedFragment extends BaseBindingFragment {
             extras.putString("collapsible", "bottom");
         }
 
-        AdRequestBuilder requestBuilder = (AdRequestBuilder) new AdRequestBuilder().withExtras(extras);
+        AdRequest.Builder requestBuilder = (AdRequest.Builder) new AdRequest.Builder().d(extras);
         AdRequest request = new AdRequest(requestBuilder);
 
         Context ctx = getContext();
@@ -421,18 +412,17 @@ public final class DownloadedFragment extends BaseBindingFragment {
             adView.setAdUnitId(adUnitId);
         }
 
-        CoroutineContextProvider coroutineProvider = DispatcherProvider.coroutineContext;
         BannerLoader loader = new BannerLoader(adView, request, this, null);
-        e_2.o0(LifecycleUtils.scopeOf(CoroutineDispatchers.main), null, loader, 3);
+        e_2.o0(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, loader, 3);
 
         AdView capturedAdView = adView;
-        E0.a(new FragmentLifecycleObserver(capturedAdView, 2));
+        getLifecycle().addObserver(new FragmentLifecycleObserver(capturedAdView, 2));
     }
 
     /**
      * Without a context it returns and nothing is preloaded.
      */
-    public final void loadInterstitialAd(String adUnitId) {
+    public final void loadInterAd(String adUnitId) {
         Context ctx = getContext();
         if (ctx == null) {
             return;
@@ -447,7 +437,7 @@ public final class DownloadedFragment extends BaseBindingFragment {
         manager.preload(adUnitId, activity, showtime, callback);
     }
 
-    public final void showProgressDialog() {
+    public final void showLoadingDialog() {
         DialogProgressBinding dlg = this.bindingDialog;
         if (dlg == null) {
             Intrinsics.throwUninitialized("bindingDialog");
@@ -476,13 +466,13 @@ public final class DownloadedFragment extends BaseBindingFragment {
     }
 
     /**
-     * Does nothing when no dialog was built; exceptions from closeDialog are ignored.
+     * Does nothing when no dialog was built; exceptions from dismiss are ignored.
      */
     public final void dismissProgressDialog() {
         try {
-            ProgressDialog dialog = this.progressDialog;
+            AlertDialog dialog = this.progressDialog;
             if (dialog != null) {
-                dialog.closeDialog();
+                dialog.dismiss();
             }
         } catch (Exception ignored) {
         }

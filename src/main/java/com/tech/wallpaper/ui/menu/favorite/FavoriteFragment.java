@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
@@ -33,28 +33,26 @@ import com.wallpaper4k.livewallpaperhd.background.R;
 
 import androidx.appcompat.app.AlertDialog;
 
-import adapter.ThemeAdapter;
+import app.theme.ui.ThemeAdapter;
 
-import holder.ResultHolder;
+import kotlin.jvm.internal.Ref.IntRef;
 
 import java.util.Iterator;
 import java.util.List;
 
-import ads.AdManager;
+import app.ads.AdManager;
 
 import app.ui.fragments.BaseBindingFragment;
 
-import databinding.DialogProgressBinding;
-import databinding.FragmentFavoriteBinding;
+import app.binding.DialogProgressBinding;
+import app.binding.FragmentFavoriteBinding;
 
-import paging.BaseListAdapter;
-
-import favorite.BackClickListener;
+import app.favorite.FavoriteAction;
 import favorite.FavoriteCallback;
 import favorite.LayoutIds;
 import favorite.BannerLoadAction;
 
-import callbacks.AdLoadCallback;
+import app.ads.callback.AdLoadCallback;
 
 import app.ui.DialogShowListener;
 import app.ui.DialogDismissListener;
@@ -65,15 +63,14 @@ import app.consent.ConsentStatusChecker;
 import app.detail.FragmentLifecycleObserver;
 import app.home.tasks.CurrentThemeLoader;
 import ui.aiart.ThemeSelectHandler;
-import actions.DelayedAction;
-import observer.LiveDataObserver;
+import observer.ObserverCallback;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
 public final class FavoriteFragment extends BaseBindingFragment<FragmentFavoriteBinding> {
-    public final o_2 glide;
+    public final RequestManager glide;
     public final AdManager admobInterstitialAds;
     public ThemeAdapter themeAdapter;
     public  DialogProgressBinding bindingDialog;
@@ -84,7 +81,7 @@ public final class FavoriteFragment extends BaseBindingFragment<FragmentFavorite
         return "Favorite_View";
     }
 
-    public FavoriteFragment(o_2 glide, ConsentStatusChecker googleMobileAdsConsentManager,AdManager admobInterstitialAds) {
+    public FavoriteFragment(RequestManager glide, ConsentStatusChecker googleMobileAdsConsentManager,AdManager admobInterstitialAds) {
         super(LayoutIds.INSTANCE);
         this.glide = glide;
         this.admobInterstitialAds = admobInterstitialAds;
@@ -93,34 +90,34 @@ public final class FavoriteFragment extends BaseBindingFragment<FragmentFavorite
     // Shows the interstitial (loading it first if needed) before leaving the screen
     public static final void navigateBackWithAd(FavoriteFragment fragment) {
         if (AppState.adShowing) {
-            FragmentKt.findNavController(fragment).k();
-            AppState.showingInterstitial = false;
+            FragmentKt.findNavController(fragment).popBackStack();
+            AppState.rateDialogShown = false;
         } else {
             View tvSubtitle = fragment.bindingDialog.tvSubtitle;
             tvSubtitle.setVisibility(View.VISIBLE);
             if (AdManager.canShowAd()) {
                 AppState.logEvent("Show_Ads_Inter");
-                fragment.showProgressDialog();
-                if (AdManager.isAdLoaded()) {
-                    new Handler(Looper.getMainLooper()).postDelayed(new DelayedAction(10, fragment), 1500L);
+                fragment.showLoadingDialog();
+                if (AdManager.isLoaded()) {
+                    new Handler(Looper.getMainLooper()).postDelayed(new TaskRunnable(new IntRef(), fragment, new Handler(Looper.getMainLooper()), 3), 1500L);
                 } else {
                     AppState.logEvent("load_inter_pre");
                     String inter = fragment.getString(R.string.admob_inter_theme_ids);
-                    fragment.loadInterstitial(inter);
-                    ResultHolder resultHolder = new ResultHolder();
+                    fragment.loadInterAd(inter);
+                    IntRef resultHolder = new IntRef();
                     Handler handler = new Handler(Looper.getMainLooper());
                     handler.postDelayed(new TaskRunnable(resultHolder, fragment, handler, 3), 0L);
                 }
             } else {
-                AppState.showingInterstitial = false;
-                FragmentKt.findNavController(fragment).k();
+                AppState.rateDialogShown = false;
+                FragmentKt.findNavController(fragment).popBackStack();
             }
         }
     }
 
     @Override
     public final void setupViews(View view) {
-        e_2.N0(((FragmentFavoriteBinding)getBinding()).ivBack, new BackClickListener(this,0));
+        e_2.N0(((FragmentFavoriteBinding)getBinding()).ivBack, new FavoriteAction(this,0));
 
         ComponentActivity componentActivity = getActivity();
         if (componentActivity != null) {
@@ -134,7 +131,7 @@ public final class FavoriteFragment extends BaseBindingFragment<FragmentFavorite
         ThemeAdapter adapter = null;
         if (fragmentActivity != null) {
             ThemeSelectHandler selectHandler = new ThemeSelectHandler(5, this);
-            o_2 requestManager = glide;
+            RequestManager requestManager = glide;
             adapter = new ThemeAdapter(fragmentActivity, false, requestManager, selectHandler);
         }
         this.themeAdapter = adapter;
@@ -147,7 +144,7 @@ public final class FavoriteFragment extends BaseBindingFragment<FragmentFavorite
         HomeViewModel homeViewModel = getHomeViewModel();
         e_2.o0(ViewModelKt.getViewModelScope(homeViewModel), null, new CurrentThemeLoader(homeViewModel, null), 3);
         FavoriteCallback favoriteCallback = new FavoriteCallback(this,0);
-        getHomeViewModel().state.observe(getViewLifecycleOwner(), new LiveDataObserver(7, favoriteCallback));
+        getHomeViewModel().state.observe(getViewLifecycleOwner(), new ObserverCallback(7, favoriteCallback));
 
         if (!AppState.eventLog.isEmpty()) {
             Iterator bannerIterator = ((Iterable) AppState.eventLog).iterator();
@@ -218,14 +215,14 @@ public final class FavoriteFragment extends BaseBindingFragment<FragmentFavorite
                     inter = ads2.getId();
                 }
                 if (inter != null) {
-                    loadInterstitial(inter);
+                    loadInterAd(inter);
                 }
             }
 
         }
         else {
             String inter = getString(R.string.admob_inter_theme_ids);
-            loadInterstitial(inter);
+            loadInterAd(inter);
 
             String banner = getString(R.string.admob_banner_wallpaper_ids);
             loadBanner(banner);
@@ -282,13 +279,13 @@ public final class FavoriteFragment extends BaseBindingFragment<FragmentFavorite
         super.onResume();
     }
 
-    public final void openPreview(Theme theme) {
+    public final void openTheme(Theme theme) {
         HomeViewModel homeViewModel = getHomeViewModel();
 
         List list =null;
-       BaseListAdapter currentAdapter = themeAdapter;
+       ThemeAdapter currentAdapter = themeAdapter;
        if (currentAdapter != null){
-           list = currentAdapter.getItems();
+           list = currentAdapter.getCurrentList();
 
        }
         if (list == null) {
@@ -318,7 +315,7 @@ public final class FavoriteFragment extends BaseBindingFragment<FragmentFavorite
         try {
         AlertDialog dialog =this.progressDialog;
         if (dialog != null) {
-            dialog.d();
+            dialog.dismiss();
         }
         }catch (Exception e){
 
@@ -377,7 +374,7 @@ public final class FavoriteFragment extends BaseBindingFragment<FragmentFavorite
         getLifecycle().addObserver(new FragmentLifecycleObserver(adView,3));
     }
 
-    public final void loadInterstitial(String inter) {
+    public final void loadInterAd(String inter) {
         String universalAd1 = inter;
         Context context = this.getContext();
         if (context != null) {
@@ -386,11 +383,11 @@ public final class FavoriteFragment extends BaseBindingFragment<FragmentFavorite
             AdLoadCallback loadCallback = new AdLoadCallback(4);
             boolean  isConnected;
             isConnected = e_2.h0(context);
-            this.admobInterstitialAds.loadAd(universalAd1, activity, isConnected, loadCallback);
+            this.admobInterstitialAds.preload(universalAd1, activity, isConnected, loadCallback);
         }
     }
 
-    public final void showProgressDialog() {
+    public final void showLoadingDialog() {
         LottieAnimationView circularSeekBar = (LottieAnimationView) bindingDialog.circularSeekBar;
         circularSeekBar.clearAnimation();
         LottieAnimationView circularSeekBar1 = (LottieAnimationView) bindingDialog.circularSeekBar;

@@ -18,26 +18,21 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import actions.DeferredAction;
+import app.theme.ui.ThemeAdapter;
 
-import adapter.ThemeAdapter;
-
-import ads.AdManager;
+import app.ads.AdManager;
 
 import ui.aiart.ThemeSelectHandler;
 
-import banner.BannerRequest;
-import banner.BannerRequestBuilder;
-import banner.BannerSize;
-import banner.BannerView;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
-import callbacks.InterstitialLoadCallback;
-
-import collections.EmptyItemList;
+import app.ads.callback.AdLoadCallback;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.e_2;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.RequestManager;
 import com.tech.wallpaper.model.Ads;
 import com.tech.wallpaper.model.Theme;
 import com.tech.wallpaper.ui.HomeViewModel;
@@ -46,34 +41,33 @@ import com.wallpaper4k.livewallpaperhd.background.R;
 import app.consent.AppState;
 import app.consent.ConsentStatusChecker;
 
-import databinding.DialogProgressBinding;
-import databinding.FragmentHistoryBinding;
+import app.binding.DialogProgressBinding;
+import app.binding.FragmentHistoryBinding;
 
 import app.detail.FragmentLifecycleObserver;
 
-import dialog.DialogBuilder;
-import dialog.SimpleDialog;
+import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.fragment.FragmentKt;
 
 import dispatch.MainDispatcherHolder;
 
 import app.ui.fragments.BaseBindingFragment;
 
-import history.BannerLoadTask;
-import history.HistoryBindingInflater;
-import history.HistoryCallback;
-import history.HistoryClickListener;
+import app.history.HistoryAdLoader;
+import app.history.HistoryBindingInflater;
+import app.history.HistoryListObserver;
+import app.history.HistoryCallback;
 
 import java.util.List;
 import java.util.Objects;
 
-import navigation.NavRouter;
-import navigation.RouteDestination;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref.IntRef;
 
-import recycler.ItemListAdapter;
-
-import ref.Counter;
-
-import scope.ScopeFactory;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import app.home.tasks.WallpaperListLoader;
 
@@ -81,20 +75,18 @@ import app.ui.DialogDismissListener;
 import app.ui.DialogShowListener;
 import app.ui.TaskRunnable;
 
-import util.FragmentExtensions;
-
 public final class HistoryFragment extends BaseBindingFragment {
 
     public static final int DEFAULT_INDEX = 0;
 
-    public final o_2 glide;
+    public final RequestManager glide;
     public final AdManager interstitialAds;
     public ThemeAdapter themeAdapter;
 
-    public SimpleDialog progressDialog;
-    public DialogProgressBinding dialogBinding;
+    public AlertDialog progressDialog;
+    public DialogProgressBinding bindingDialog;
 
-    public HistoryFragment(o_2 glide, ConsentStatusChecker googleMobileAdsConsentManager, AdManager admobInterstitialAds) {
+    public HistoryFragment(RequestManager glide, ConsentStatusChecker googleMobileAdsConsentManager, AdManager admobInterstitialAds) {
         super(HistoryBindingInflater.INSTANCE);
         this.glide = glide;
         this.interstitialAds = admobInterstitialAds;
@@ -120,13 +112,13 @@ public final class HistoryFragment extends BaseBindingFragment {
     @Override
     public void setupViews(View view) {
         ImageView imgBack = ((FragmentHistoryBinding) getBinding()).ivBack;
-        e_2.N0(imgBack, new HistoryClickListener(this, 0));
+        e_2.N0(imgBack, new HistoryCallback(this, 0));
 
         ComponentActivity componentActivity = getActivity();
         if (componentActivity != null) {
             OnBackPressedDispatcher dispatcher = componentActivity.getOnBackPressedDispatcher();
             if (dispatcher != null) {
-                e_2.b(dispatcher, getViewLifecycleOwner(), true, new HistoryCallback(this, 1));
+                e_2.b(dispatcher, getViewLifecycleOwner(), true, new HistoryListObserver(this, 1));
             }
         }
 
@@ -141,8 +133,8 @@ public final class HistoryFragment extends BaseBindingFragment {
 
         try{
             HomeViewModel model = getHomeViewModel();
-            HistoryCallback callback = new HistoryCallback(this, 0);
-            e_2.o0(FragmentExtensions.viewModelScope(model), null, new WallpaperListLoader(model, callback, null), 3);
+            HistoryListObserver callback = new HistoryListObserver(this, 0);
+            e_2.o0(ViewModelKt.getViewModelScope(model), null, new WallpaperListLoader(model, callback, null), 3);
         }catch (Exception e){}
 
         if (!AppState.eventLog.isEmpty()) {
@@ -181,13 +173,13 @@ public final class HistoryFragment extends BaseBindingFragment {
 
                 String chooseThemeId = chooseThemeAds != null ? chooseThemeAds.getId() : null;
                 if (chooseThemeId != null) {
-                    loadInterstitial(chooseThemeId);
+                    loadInterAd(chooseThemeId);
                 }
             }
 
         } else {
             // No remote ad configuration: use the bundled ad unit ids
-            loadInterstitial(getString(R.string.admob_inter_theme_ids));
+            loadInterAd(getString(R.string.admob_inter_theme_ids));
             loadBannerAd(getString(R.string.admob_banner_wallpaper_ids));
         }
 
@@ -195,12 +187,12 @@ public final class HistoryFragment extends BaseBindingFragment {
             View view1 = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_progress, null);
 
             Context context = getContext();
-            DialogBuilder builder = context != null ? new DialogBuilder(context)
+            AlertDialog.Builder builder = context != null ? new AlertDialog.Builder(context)
                     .setView(view1) : null;
 
             if(builder != null)
             {
-                builder.params.cancelable = false;
+                builder.setCancelable(false);
             }
 
             progressDialog = builder != null ? builder.create() : null;
@@ -214,7 +206,7 @@ public final class HistoryFragment extends BaseBindingFragment {
                 }
             }
 
-            dialogBinding = DialogProgressBinding.bind(view1);
+            bindingDialog = DialogProgressBinding.bind(view1);
 
             if(progressDialog != null)
             {
@@ -228,19 +220,19 @@ public final class HistoryFragment extends BaseBindingFragment {
 
     }
 
-    public void applyTheme(Theme theme) {
+    public void openTheme(Theme theme) {
         HomeViewModel viewModel = getHomeViewModel();
-        ItemListAdapter adapter = themeAdapter;
-        List items = adapter != null ? adapter.getItems() : null;
-        viewModel.setItems(items != null ? items : EmptyItemList.INSTANCE);
+        ThemeAdapter adapter = themeAdapter;
+        List items = adapter != null ? adapter.getCurrentList() : null;
+        viewModel.setItems(items != null ? items : CollectionsKt.emptyList());
         getHomeViewModel().selectedTheme = theme;
 
-        RouteDestination destination = navController != null ? navController.getCurrentDestination() : null;
-        boolean isHomeFragment = destination != null && destination.id == R.id.historyFragment ? true : false;
+        NavDestination destination = navController != null ? navController.getCurrentDestination() : null;
+        boolean isHomeFragment = destination != null && destination.getId() == R.id.historyFragment ? true : false;
 
         if (isHomeFragment) {
 
-            NavRouter navController1 = navController;
+            NavController navController1 = navController;
 
             if(navController1 != null)
             {
@@ -261,25 +253,25 @@ public final class HistoryFragment extends BaseBindingFragment {
     public void dismissProgressDialog() {
         try{
             if(progressDialog != null) {
-                progressDialog.close();
+                progressDialog.dismiss();
             }
         }catch (Exception e){}
     }
 
-    public void loadInterstitial(String id) {
+    public void loadInterAd(String id) {
         Context context = getContext();
         if (context != null) {
             boolean isEnableThemeOnBackPressInterAd = e_2.h0(context);
-            interstitialAds.loadAd(id, getActivity(),
+            interstitialAds.preload(id, getActivity(),
                     isEnableThemeOnBackPressInterAd,
-                    new InterstitialLoadCallback(5));
+                    new AdLoadCallback(5));
 
         }
     }
 
-    public void showProgressDialog() {
-        ((LottieAnimationView) dialogBinding.circularSeekBar).clearAnimation();
-        e_2.c((LottieAnimationView) dialogBinding.circularSeekBar);
+    public void showLoadingDialog() {
+        ((LottieAnimationView) bindingDialog.circularSeekBar).clearAnimation();
+        e_2.c((LottieAnimationView) bindingDialog.circularSeekBar);
         boolean isFragmentReady = progressDialog != null && !progressDialog.isShowing() ? true : false;
         if (isFragmentReady) {
             try {
@@ -292,9 +284,9 @@ public final class HistoryFragment extends BaseBindingFragment {
     }
 
     public void loadBannerAd(String id) {
-        BannerView adView;
+        AdView adView;
         FragmentActivity activity = getActivity();
-        BannerSize adSize = activity != null ? e_2.K(activity) : null;
+        AdSize adSize = activity != null ? e_2.K(activity) : null;
         Bundle extras = new Bundle();
         Ads bannerAds = AppState.eventLog.stream()
                 .filter(ads -> Objects.equals(ads.getSpaceName(), "Wallpaper_Banner_320x50"))
@@ -304,11 +296,11 @@ public final class HistoryFragment extends BaseBindingFragment {
             extras.putString("collapsible", "bottom");
         }
 
-        BannerRequestBuilder adRequestBuilder = (BannerRequestBuilder) new BannerRequestBuilder()
-                .withExtras(extras);
-        BannerRequest adRequest = new BannerRequest(adRequestBuilder);
+        AdRequest.Builder adRequestBuilder = (AdRequest.Builder) new AdRequest.Builder()
+                .d(extras);
+        AdRequest adRequest = new AdRequest(adRequestBuilder);
         Context context = getContext();
-        adView = context != null ? new BannerView(context) : null;
+        adView = context != null ? new AdView(context) : null;
 
         if (adSize != null && adView != null) {
             adView.setAdSize(adSize);
@@ -318,33 +310,33 @@ public final class HistoryFragment extends BaseBindingFragment {
             adView.setAdUnitId(id);
         }
 
-        e_2.o0(ScopeFactory.create(MainDispatcherHolder.MAIN), null, new BannerLoadTask(adView, adRequest, this, null), 3);
+        e_2.o0(CoroutineScopeKt.CoroutineScope(MainDispatcherHolder.dispatcher), null, new HistoryAdLoader(adView, adRequest, this, null), 3);
         getLifecycle().addObserver(new FragmentLifecycleObserver(adView, 4));
     }
 
     public static void showAdThenNavigateBack(HistoryFragment fragment) {
         if (!AppState.adShowing) {
             AppState.adLoading = true;
-            View tvSubtitle = fragment.dialogBinding.tvSubtitle;
+            View tvSubtitle = fragment.bindingDialog.tvSubtitle;
             tvSubtitle.setVisibility(View.VISIBLE);
             if (AdManager.canShowAd()) {
-                fragment.showProgressDialog();
+                fragment.showLoadingDialog();
                 AppState.logEvent("Show_Ads_Inter");
-                if (AdManager.isAdLoaded()) {
-                    new Handler(Looper.getMainLooper()).postDelayed(new DeferredAction(11, fragment), 1500L);
+                if (AdManager.isLoaded()) {
+                    new Handler(Looper.getMainLooper()).postDelayed(new TaskRunnable(new IntRef(), fragment, new Handler(Looper.getMainLooper()), 4), 1500L);
                     return;
                 }
                 AppState.logEvent("load_inter_pre");
                 String intersId = fragment.getString(R.string.admob_inter_theme_ids);
-                fragment.loadInterstitial(intersId);
-                Counter counter = new Counter();
+                fragment.loadInterAd(intersId);
+                IntRef counter = new IntRef();
                 Handler handler = new Handler(Looper.getMainLooper());
                 handler.postDelayed(new TaskRunnable(counter, fragment, handler, 4), 0L);
                 return;
             }
             AppState.rateDialogShown = false;
         }
-        FragmentExtensions.findNavController(fragment).navigateUp();
+        FragmentKt.findNavController(fragment).navigateUp();
     }
 
 }

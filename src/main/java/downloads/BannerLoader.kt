@@ -1,0 +1,21 @@
+package downloads
+
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.internal.ads.vf0
+import com.tech.wallpaper.ui.menu.downloaded.DownloadedFragment
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+// Starts the downloads screen's banner load; its listener puts the loaded banner in the screen's slot.
+class BannerLoader(
+    private val adView: AdView?,
+    private val adRequest: AdRequest,
+    private val fragment: DownloadedFragment,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        adView?.loadAd(adRequest)
+        adView?.setAdListener(vf0(fragment, adView, 3))
+    }
+}
