@@ -62,6 +62,7 @@ import static org.robolectric.Shadows.shadowOf;
  *   row does, the nearest ancestor that listens for clicks)
  *   push TITLE [BODY] (a push message handed to the messaging service; prints its notification)
  *   picker [ok|cancel] (answers the live wallpaper picker; ok starts the wallpaper service it names)
+ *   permission [allow|deny] (answers the app's last permission request, as the system dialog does)
  * IDs are view id names (tvSkip). Lines starting with # are skipped.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -163,6 +164,9 @@ public final class Device {
             case "picker":
                 picker(parts.length > 1 ? parts[1] : "ok");
                 break;
+            case "permission":
+                permission(parts.length > 1 ? parts[1] : "allow");
+                break;
             default:
                 throw new IllegalArgumentException("unknown command " + parts[0]);
         }
@@ -199,6 +203,23 @@ public final class Device {
             out.println("live wallpaper " + component.getClassName() + " runs " + engine.getClass().getName());
         }
         shadowOf(activity).receiveResult(request.intent, answer.equals("ok") ? Activity.RESULT_OK : Activity.RESULT_CANCELED, null);
+        idle(0);
+    }
+
+    // Answers the app's last permission request as the system dialog would: allow grants them all.
+    private void permission(String answer) throws InterruptedException {
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        if (request == null) {
+            throw new IllegalStateException("no permission request is open");
+        }
+        boolean allow = answer.equals("allow");
+        if (allow) {
+            shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+        }
+        int[] results = new int[request.requestedPermissions.length];
+        Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        out.println((allow ? "allowed " : "denied ") + String.join(", ", request.requestedPermissions));
         idle(0);
     }
 
