@@ -63,6 +63,8 @@ import static org.robolectric.Shadows.shadowOf;
  *   push TITLE [BODY] (a push message handed to the messaging service; prints its notification)
  *   picker [ok|cancel] (answers the live wallpaper picker; ok starts the wallpaper service it names)
  *   permission [allow|deny] (answers the app's last permission request, as the system dialog does)
+ * After each command it prints the activities the app started ("started ACTION DATA TYPE ..."); the
+ * app's own restart (MainActivity started while the one on screen finishes) is followed.
  * IDs are view id names (tvSkip). Lines starting with # are skipped.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -88,6 +90,7 @@ public final class Device {
                 out.println("> " + line);
                 try {
                     command(line);
+                    started();
                 } catch (RuntimeException e) {
                     out.println("! " + e);
                 }
@@ -206,6 +209,34 @@ public final class Device {
         idle(0);
     }
 
+    // Prints each activity the app started; a chooser shows the intent it offers. A MainActivity
+    // started while the one on screen finishes (the app restarting itself) takes the screen.
+    private void started() throws InterruptedException {
+        android.content.Intent intent;
+        while ((intent = shadowOf(activity).getNextStartedActivity()) != null) {
+            out.println("started " + describe(intent));
+            if (activity.isFinishing() && intent.getComponent() != null && intent.getComponent().getClassName().equals(MainActivity.class.getName())) {
+                Activity old = activity;
+                activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+                old.getWindowManager().removeViewImmediate(old.getWindow().getDecorView());
+                idle(0);
+                screen();
+            }
+        }
+    }
+
+    private static String describe(android.content.Intent intent) {
+        StringBuilder text = new StringBuilder();
+        for (Object part : new Object[] {intent.getAction(), intent.getDataString(), intent.getType(), intent.getComponent() == null ? null : intent.getComponent().getShortClassName(),
+                intent.getStringExtra(android.content.Intent.EXTRA_SUBJECT)}) {
+            if (part != null) {
+                text.append(text.length() == 0 ? "" : " ").append(part);
+            }
+        }
+        android.content.Intent offered = intent.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        return offered == null ? text.toString() : text + " (" + describe(offered) + ")";
+    }
+
     // Answers the app's last permission request as the system dialog would: allow grants them all.
     private void permission(String answer) throws InterruptedException {
         org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
@@ -239,9 +270,11 @@ public final class Device {
     }
 
     // As a device does, tells each network callback that the app registers that the active
-    // network is there (Robolectric's connectivity service does not call them itself).
+    // network is there (Robolectric's connectivity service does not call them itself); a callback
+    // that was unregistered hears it again when it is registered again.
     private void announceNetwork() {
         ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        announced.retainAll(shadowOf(manager).getNetworkCallbacks());
         if (manager.getActiveNetwork() == null) {
             return;
         }
