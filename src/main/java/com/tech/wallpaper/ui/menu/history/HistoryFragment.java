@@ -221,6 +221,8 @@ public final class HistoryFragment extends BaseBindingFragment {
     }
 
     public void openTheme(Theme theme) {
+        // the theme tap shows the loading dialog before it knows whether an ad will show
+        dismissProgressDialog();
         HomeViewModel viewModel = getHomeViewModel();
         ThemeAdapter adapter = themeAdapter;
         List items = adapter != null ? adapter.getCurrentList() : null;
