@@ -103,9 +103,13 @@ public class DoubleWallpaperTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws ReflectiveOperationException {
         server.stop();
         System.clearProperty("wallpaper.api.url");
+        // the downloader is one per process, with the listeners of this test's screens
+        java.lang.reflect.Field downloader = ah.e_2.class.getDeclaredField("instance");
+        downloader.setAccessible(true);
+        downloader.set(null, null);
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {

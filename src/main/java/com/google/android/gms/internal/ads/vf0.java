@@ -26,5 +26,9 @@ public final class vf0 extends AdListener {
         if (kind == 7 && fragment.getView() != null) {
             new EventRunnable(fragment, 26, adView).run();
         }
+        // 3 downloads, 4 favourites, 5 history: the event kinds 17, 19, 21 fill their banner slots.
+        if (kind >= 3 && kind <= 5 && fragment.getView() != null) {
+            new EventRunnable(fragment, 11 + 2 * kind, adView).run();
+        }
     }
 }
