@@ -2,7 +2,6 @@ package app.coroutines;
 
 import functions.MainFunction1;
 
-import store.ExtraDataStore;
 
 import app.widget.Intrinsics;
 
@@ -10,7 +9,7 @@ public abstract class CoroutineKeyBase implements CoroutineKey {
     public final MainFunction1 safeCast;
     public final CoroutineKey topmostKey;
 
-    public CoroutineKeyBase(CoroutineKey coroutineKey, ExtraDataStore extraDataStore) {
+    public CoroutineKeyBase(CoroutineKey coroutineKey, MainFunction1 extraDataStore) {
         Intrinsics.checkNotNullParameter(coroutineKey, "baseKey");
         this.safeCast = extraDataStore;
         // A key built on a derived key takes that key's root. By induction, topmostKey is never

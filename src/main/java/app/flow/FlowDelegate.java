@@ -1,6 +1,6 @@
 package app.flow;
 
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Forwards value reads and collection to the wrapped state, exposing only StateValue methods.
@@ -9,7 +9,7 @@ public final class FlowDelegate implements StateValue, FlowCollector {
 
     public final StateValue delegate;
 
-    public FlowDelegate(ObservableState delegate) {
+    public FlowDelegate(MutableStateFlow delegate) {
         this.delegate = delegate;
     }
 

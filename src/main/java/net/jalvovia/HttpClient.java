@@ -8,16 +8,18 @@ import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.X509TrustManager;
 
-import auth.Authenticator;
-import cache.Cache;
+import okhttp3.Authenticator;
+import okhttp3.Cache;
 import app.widget.Intrinsics;
-import common.ByteArrays;
-import common.CookieJar;
-import core.ConnectionPool;
-import app.coroutines.PlatformHelper;
-import proxy.Proxy;
-import scheduling.Dispatcher;
-import tls.HostVerifier;
+import okhttp3.CertificatePinner;
+import okhttp3.OkHttpClient;
+import okhttp3.internal.Util;
+import okhttp3.CookieJar;
+import okhttp3.ConnectionPool;
+import java.net.ProxySelector;
+import java.net.Proxy;
+import okhttp3.Dispatcher;
+import okhttp3.internal.tls.OkHostnameVerifier;
 
 /**
  * Every instance gets the same fixed defaults from the no-argument constructor. Cache,
@@ -39,7 +41,7 @@ public final class HttpClient {
     public final ArrayList interceptors;
     public final Proxy proxy;
     public final int readTimeout;
-    public final PlatformHelper proxySelector;
+    public final ProxySelector proxySelector;
     public final int writeTimeout;
     public final CertificatePinner certificatePinner;
     public X509TrustManager trustManager;
@@ -51,31 +53,31 @@ public final class HttpClient {
 
 
     public HttpClient() {
-        this.connectionPool = new ConnectionPool(3);
-        this.dispatcher = new Dispatcher(5);
+        this.connectionPool = new ConnectionPool();
+        this.dispatcher = new Dispatcher();
         this.interceptors = new ArrayList();
         this.networkInterceptors = new ArrayList();
         // Reading the shared array makes sure its class is loaded first.
-        byte[] sharedBytes = ByteArrays.shared;
-        this.cookieJar = new CookieJar();
+        byte[] sharedBytes = Util.EMPTY_BYTE_ARRAY;
+        this.cookieJar = CookieJar.NO_COOKIES;
         this.retryOnConnectionFailure = true;
         // One authenticator object serves both server and proxy challenges, so replacing one does
         // not replace the other.
-        Authenticator authenticator = TaskWrapper.defaultAuthenticator;
+        Authenticator authenticator = Authenticator.NONE;
         this.authenticator = authenticator;
         this.followRedirects = true;
         this.followSslRedirects = true;
-        this.proxy = ProxyDefaults.proxy;
-        this.proxySelector = SelectorDefaults.selector;
+        this.proxy = null;
+        this.proxySelector = ProxySelector.getDefault();
         this.proxyAuthenticator = authenticator;
         SocketFactory socketFactory = SocketFactory.getDefault();
         // Fails at construction if the platform returns no default socket factory.
         Intrinsics.checkNotNullValue(socketFactory, "SocketFactory.getDefault()");
         this.socketFactory = socketFactory;
-        this.protocols = ClientDefaults.defaultProtocols;
-        this.connectionSpecs = ClientDefaults.defaultConnectionSpecs;
-        this.hostnameVerifier = HostVerifier.verifier;
-        this.certificatePinner = CertificatePinner.defaultPinner;
+        this.protocols = OkHttpClient.Companion.getDEFAULT_PROTOCOLS$okhttp();
+        this.connectionSpecs = OkHttpClient.Companion.getDEFAULT_CONNECTION_SPECS$okhttp();
+        this.hostnameVerifier = OkHostnameVerifier.INSTANCE;
+        this.certificatePinner = CertificatePinner.DEFAULT;
         // All three timeouts share the same value of 10000.
         this.connectTimeout = 10000;
         this.readTimeout = 10000;

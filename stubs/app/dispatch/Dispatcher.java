@@ -1,0 +1,10 @@
+// Stands in for the Firebase encoders' merged builder that a report extension's static set-up creates.
+package app.dispatch;
+
+public final class Dispatcher {
+    public final int kind;
+
+    public Dispatcher(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for Firebase encoders' ProtoEnum: an enum that is encoded as its number.
+package app.encoding;
+
+public interface NumberedEnum {
+    int getValue();
+}
