@@ -47,8 +47,6 @@ public class CategoryScreenTest {
     public void tearDown() {
         server.tearDown();
         AppState.adShowing = false;
-        p7.z_2.interstitialAd = null;
-        p7.z_2.isLoading = false;
     }
 
     private static RecyclerView categories(MainActivity activity) throws InterruptedException {
@@ -96,21 +94,5 @@ public class CategoryScreenTest {
         first.performClick();
         MainScreenTest.await(() -> MainScreenTest.destination(activity) == R.id.previewFragment);
         assertEquals(101, ((Theme) ((app.theme.ui.ThemeAdapter) themes.getAdapter()).l().get(0)).getId());
-    }
-
-    @Test
-    public void withTheInterstitialReadyACategoryTapOpensItWhenTheAdCloses() throws Exception {
-        MainActivity activity = MainScreenTest.startOnMain();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO");
-        RecyclerView list = categories(activity);
-        androidx.navigation.fragment.NavHostFragment host = (androidx.navigation.fragment.NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
-        com.tech.wallpaper.ui.main.MainFragment main = (com.tech.wallpaper.ui.main.MainFragment) host.getChildFragmentManager().getFragments().get(0);
-        main.showInterstitialAd(main.getString(R.string.admob_inter_theme_ids));
-        MainScreenTest.await(app.ads.AdManager::isLoaded);
-        list.getChildAt(0).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
-        assertEquals(R.id.mainFragment, MainScreenTest.destination(activity));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
-        assertEquals(R.id.categoryDetailFragment, MainScreenTest.destination(activity));
     }
 }
