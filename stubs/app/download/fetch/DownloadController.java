@@ -40,6 +40,20 @@ public class DownloadController implements DownloadSource {
         return this;
     }
 
+    // Fetch.Impl.getInstance(configuration)
+    public static DownloadController getInstance(DownloadRequest configuration) {
+        return new DownloadController(configuration.concurrentLimit);
+    }
+
+    // enqueue(request, func, func2): func gets the request once it is queued; func2 would get why
+    // it could not be queued, which does not happen here.
+    public void enqueue(ExtraDataStore request, reactive.ValueConsumer func, reactive.ValueConsumer func2) {
+        enqueue(request.url, request.file);
+        if (func != null) {
+            mainHandler.post(() -> func.accept(request));
+        }
+    }
+
     public void enqueue(String url, String file) {
         DownloadInfo info = new DownloadInfo(url, file);
         post(listener -> listener.onAdded(info));

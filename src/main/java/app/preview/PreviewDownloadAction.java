@@ -52,11 +52,11 @@ public final class PreviewDownloadAction extends Lambda implements Function0 {
                 // Mode 1 points the theme at the local file and marks it downloaded before saving,
                 // so the saved record holds the local path. Each step is skipped when theme is
                 // null.
-                Theme theme = (Theme) fragment.theme.getValue();
+                Theme theme = (Theme) fragment.themeLiveData.getValue();
                 if (theme != null) {
                     theme.setUrl(fragment.localPath);
                 }
-                Lazy themeLazy = fragment.theme;
+                Lazy themeLazy = fragment.themeLiveData;
                 Theme theme2 = (Theme) themeLazy.getValue();
                 if (theme2 != null) {
                     theme2.setDownload(true);

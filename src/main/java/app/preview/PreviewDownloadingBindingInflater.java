@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBindings;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.tech.wallpaper.databinding.FragmentPreviewDownloadingBinding;
+import app.binding.FragmentPreviewDownloadingBinding;
 import com.wallpaper4k.livewallpaperhd.background.R;
 
 import kotlin.jvm.functions.Function3;

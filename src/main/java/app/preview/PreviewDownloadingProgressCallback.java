@@ -1,6 +1,6 @@
 package app.preview;
 
-import com.tech.wallpaper.databinding.FragmentPreviewDownloadingBinding;
+import app.binding.FragmentPreviewDownloadingBinding;
 import com.tech.wallpaper.ui.preview.PreviewDownloadingFragment;
 import com.wallpaper4k.livewallpaperhd.background.R;
 

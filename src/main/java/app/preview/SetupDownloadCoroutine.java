@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * NavigationHelper.runInFragment under tag. It never suspends, so invoke runs it to completion and
  * returns Unit.
  */
-public final class SetupDownloadCoroutine extends SuspendLambda implements Function2 {
+public final class SetupDownloadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentActivity activity;
     public final String tag;
     public final PreviewDownloadingFragment fragment;

@@ -34,37 +34,36 @@ import com.wallpaper4k.livewallpaperhd.background.R;
 import components.FragmentComponentManager;
 import app.di.FragmentContextWrapper;
 
-import databinding.PreviewDownloadingBinding;
+import app.binding.FragmentPreviewDownloadingBinding;
 
 import app.detail.ResultConsumer;
-import app.detail.SwitchAdapter;
 
 import di.FragmentComponentImpl;
 import di.SingletonComponentImpl;
 
-import downloads.DownloadTask;
+import app.download.fetch.DownloadController;
 
-import events.EventBus;
-import events.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import fetch.DownloadRequest;
-import fetch.DownloadRequestBuilder;
-import fetch.ExtraDataStore;
+import app.download.fetch.DownloadRequest;
+import app.download.fetch.DownloadRequestBuilder;
+import app.download.fetch.ExtraDataStore;
 
 import app.ui.fragments.BaseBindingFragment;
 
-import guards.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import hilt.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import lifecycle.LifecycleUtils;
 
-import navigation.NavController;
-import navigation.NavDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
-import app.coroutines.PlatformHelper;
 
 import app.preview.DownloadListener;
 import app.preview.PreviewDownloadAction;
@@ -73,12 +72,12 @@ import previewing.PreviewDownloadingComponent;
 import app.preview.PreviewDownloadingProgressCallback;
 import app.preview.SetupDownloadCoroutine;
 
-import refs.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-import text.StringSearch;
+import kotlin.text.StringsKt;
 
 import util.AppDispatchers;
-import util.NavigationHelper;
+import app.navigation.NavigationHelper;
 
 import java.io.File;
 import java.util.Iterator;
@@ -89,7 +88,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Same component and injection pattern as other Hilt fragments. It also downloads the selected
  * theme. glide is injected during onAttach and must be set before setupViews runs.
  */
-public final class PreviewDownloadingFragment extends BaseBindingFragment<PreviewDownloadingBinding> implements GeneratedComponentManager {
+public final class PreviewDownloadingFragment extends BaseBindingFragment<FragmentPreviewDownloadingBinding> implements GeneratedComponentManager {
     public FragmentContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
@@ -100,15 +99,16 @@ public final class PreviewDownloadingFragment extends BaseBindingFragment<Previe
     public boolean injected = false;
     public final Handler mainHandler;
     public String localPath;
-    public final LazyValue themeLiveData;
+    public final Lazy themeLiveData;
+    public static final int SCREEN_ID = 0;
 
     public PreviewDownloadingFragment(ConsentStatusChecker googleMobileAdsConsentManager) {
-        super(PreviewDownloadingBindingInflater.INSTANCE);
+        super(PreviewDownloadingBindingInflater.instance);
         Intrinsics.checkNotNullParameter(googleMobileAdsConsentManager, "googleMobileAdsConsentManager");
         this.mainHandler = new Handler(Looper.getMainLooper());
         this.localPath = "";
         PreviewDownloadAction previewDownloadAction = new PreviewDownloadAction(this, 4);
-        this.themeLiveData = new LazyValue(previewDownloadAction);
+        this.themeLiveData = LazyKt.lazy(previewDownloadAction);
     }
 
     @Override
@@ -208,7 +208,7 @@ public final class PreviewDownloadingFragment extends BaseBindingFragment<Previe
             throw null;
         }
         RequestBuilder<Drawable> requestBuilderLoad = glideRequestManager.load(Integer.valueOf(R.drawable.bg_home));
-        ImageView imageView = getBinding().ivBackground;
+        ImageView imageView = getBinding().imgBg;
         requestBuilderLoad.into(imageView);
         RequestManager glideRequestManager2 = this.glide;
         if (glideRequestManager2 == null) {
@@ -219,7 +219,7 @@ public final class PreviewDownloadingFragment extends BaseBindingFragment<Previe
         // With no theme, null is passed to load, so ivTheme gets no theme image, and downloadTheme
         // below does nothing.
         RequestBuilder<Drawable> requestBuilderLoad2 = glideRequestManager2.load(theme != null ? theme.getUrl() : null);
-        ImageView imageView2 = getBinding().ivTheme;
+        ImageView imageView2 = getBinding().ivPreview;
         requestBuilderLoad2.into(imageView2);
         // The same pair of steps, in the same order, runs again on the first EventBus message.
         cancelPendingRequests();
@@ -260,7 +260,7 @@ public final class PreviewDownloadingFragment extends BaseBindingFragment<Previe
             try {
                 DownloadRequestBuilder builderUseDownloadID = new DownloadRequestBuilder(requireActivity);
                 builderUseDownloadID.setPriority(1);
-                PlatformHelper.buildService(builderUseDownloadID.build());
+                DownloadController.getInstance(builderUseDownloadID.build());
             } catch (Exception e) {
             }
         }
@@ -279,7 +279,7 @@ public final class PreviewDownloadingFragment extends BaseBindingFragment<Previe
                 file.mkdirs();
             }
             // target file keeps the name after the last '/' of the url
-            String strL2 = file.getPath() + url.substring(StringSearch.indexOfFrom(url, "/", 6), url.length());
+            String strL2 = file.getPath() + url.substring(StringsKt.lastIndexOf(url, "/", url.length() - 1, false), url.length());
             // localPath is updated even when no activity is present and no request gets queued
             // further down.
             this.localPath = strL2;
@@ -305,12 +305,12 @@ public final class PreviewDownloadingFragment extends BaseBindingFragment<Previe
                 downloadRequestOptional = builderUseDownloadID.build();
             }
             if (downloadRequestOptional != null) {
-                DownloadTask downloadTask = PlatformHelper.buildService(downloadRequestOptional);
+                DownloadController downloadTask = DownloadController.getInstance(downloadRequestOptional);
                 if (downloadTask != null) {
                     // The listener is attached before enqueue, so it is in place before the
                     // request starts.
                     downloadTask.addListener(new DownloadListener(this, downloadTask, previewDownloadAction2, previewDownloadAction, previewDownloadingProgressCallback, 0));
-                    downloadTask.enqueue((ExtraDataStore) objectRef.element, new ResultConsumer(1, objectRef), new SwitchAdapter(1));
+                    downloadTask.enqueue((ExtraDataStore) objectRef.element, new ResultConsumer(1, objectRef), error -> Log.e("HHHHAHAHAHAH", "download: " + error));
                 }
             }
         }
@@ -330,7 +330,7 @@ public final class PreviewDownloadingFragment extends BaseBindingFragment<Previe
         if (!injected) {
             injected = true;
             SingletonComponentImpl singletonComponent = ((FragmentComponentImpl) (PreviewDownloadingComponent) generatedComponent()).singletonComponent;
-            permissionRequestCounter = (PermissionRequestCounter) singletonComponent.permissionRequestCounterProvider.get();
+            preUtil = (PermissionRequestCounter) singletonComponent.permissionRequestCounterProvider.get();
             glide = SingletonComponentImpl.requestManager(singletonComponent);
         }
     }
@@ -351,7 +351,7 @@ public final class PreviewDownloadingFragment extends BaseBindingFragment<Previe
         NavDestination currentDestination;
         // Navigates up only while this fragment is the current destination, so a late call after
         // the user has left does not pop a different screen. Navigation errors are ignored.
-        if (navController != null && (currentDestination = navController.getCurrentDestination()) != null && currentDestination.id == R.id.previewDownloadingFragment) {
+        if (navController != null && (currentDestination = navController.getCurrentDestination()) != null && currentDestination.getId() == R.id.previewDownloadingFragment) {
             z = true;
         }
         if (z) {

@@ -177,10 +177,32 @@ public class PreviewTest {
         preview.getBinding().lnDownload.performClick();
         assertTrue(preview.isSaveMode);
         Dialog choice = ShadowDialog.getLatestDialog();
+        List<Object> arguments = new ArrayList<>();
+        nav.addOnDestinationChangedListener((controller, destination, args) -> {
+            if (destination.getId() == R.id.previewDownloadingFragment) {
+                arguments.add(args.getParcelable("KEY_URL_DOWNLOADING"));
+            }
+        });
         choice.findViewById(R.id.rlFullHd).performClick();
         assertFalse(choice.isShowing());
-        await(() -> destination() == R.id.previewDownloadingFragment);
-        assertSame(image, nav.getCurrentBackStackEntry().getArguments().getParcelable("KEY_URL_DOWNLOADING"));
+        // the downloading screen fetches the file into the gallery folder, marks the theme and returns
+        await(() -> !arguments.isEmpty() && destination() == R.id.previewFragment);
+        assertSame(image, arguments.get(0));
+        assertTrue(image.isDownload());
+        assertTrue(image.getUrl().endsWith("/4K Wallpaper/theme_102.png"));
+        assertTrue(new File(image.getUrl()).isFile());
+    }
+
+    @Test
+    public void aFailedDownloadOnTheDownloadingScreenReturnsToThePreview() throws Exception {
+        Theme image = theme(102);
+        PreviewFragment preview = open(image);
+        server.stop();
+        preview.getBinding().lnDownload.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.rl4k).performClick();
+        // the downloading screen's failure toast, then back
+        await(() -> "Download Fail".equals(ShadowToast.getTextOfLatestToast()) && destination() == R.id.previewFragment);
+        assertFalse(image.isDownload());
     }
 
     @Test
