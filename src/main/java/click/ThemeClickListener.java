@@ -15,17 +15,27 @@ public final class ThemeClickListener implements Function1 {
     public final Theme theme;
     public final RecyclerView.ViewHolder holder;
     public final int kind;
+    public final hh.p_2 listener;
 
     public ThemeClickListener(ThemeAdapter adapter, Theme theme, RecyclerView.ViewHolder holder, int kind) {
         this.adapter = adapter;
         this.theme = theme;
         this.holder = holder;
         this.kind = kind;
+        this.listener = adapter.itemClickListener;
+    }
+
+    public ThemeClickListener(app.themes.ThemeAdapter adapter, Theme theme, RecyclerView.ViewHolder holder, int kind) {
+        this.adapter = null;
+        this.theme = theme;
+        this.holder = holder;
+        this.kind = kind;
+        this.listener = adapter.onThemeClick;
     }
 
     @Override
     public final Object invoke(Object view) {
-        adapter.itemClickListener.j(theme, holder.getBindingAdapterPosition());
+        listener.j(theme, holder.getBindingAdapterPosition());
         return Unit.INSTANCE;
     }
 }

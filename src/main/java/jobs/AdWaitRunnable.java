@@ -18,7 +18,8 @@ import kotlin.jvm.internal.Ref;
 /**
  * Waits for an interstitial that was just requested, once a second: when it is loaded it is shown
  * and the screen goes on after it; after 6 tries the screen goes on without it. kind: 14 category
- * detail opens the theme, 16 main opens the category, 20 search opens the theme.
+ * detail opens the theme, 16 main opens the category, 20 search opens the theme, 21 the success screen opens
+ * the theme.
  */
 public final class AdWaitRunnable implements Runnable {
     public final Ref.IntRef tries;
@@ -73,6 +74,17 @@ public final class AdWaitRunnable implements Runnable {
                         main.getProgressDialog().dismiss();
                     }
                     main.openCategoryDetail(category);
+                }
+                return;
+            }
+            case 21: {
+                com.tech.wallpaper.ui.success.SuccessFragment success = (com.tech.wallpaper.ui.success.SuccessFragment) fragment;
+                Theme theme = (Theme) payload;
+                success.dismissProgress();
+                if (loaded) {
+                    success.admobInterstitialAds.show(success.getActivity(), new CallbackWrapper(new success.ui.SuccessThemeAction(success, theme, 1), 9));
+                } else {
+                    success.openTheme(theme);
                 }
                 return;
             }

@@ -155,4 +155,14 @@ public final class e_2 {
     public static int m0(Enum value) {
         return value.ordinal();
     }
+
+    // kotlin.math.MathKt.roundToInt.
+    public static int K0(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    // The app's dp to pixels conversion.
+    public static float Z0(int dp, Context context) {
+        return android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
+    }
 }

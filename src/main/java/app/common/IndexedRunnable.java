@@ -17,6 +17,14 @@ public final class IndexedRunnable implements Runnable {
 
     @Override
     public final void run() {
+        if (this.target instanceof com.tech.wallpaper.ui.success.SuccessFragment) {
+            // the success screen's home button: the loaded interstitial, then home
+            com.tech.wallpaper.ui.success.SuccessFragment success = (com.tech.wallpaper.ui.success.SuccessFragment) this.target;
+            success.dismissProgress();
+            app.consent.AppState.rateDialogShown = true;
+            success.admobInterstitialAds.show(success.getActivity(), new app.ui.CallbackWrapper(new success.ui.SuccessActionRunner(success, 3), 9));
+            return;
+        }
         WpDoubleSuccessFragment fragment = (WpDoubleSuccessFragment) this.target;
         fragment.showAdThenRun(UnitResultFunction.NO_OP_4, new FragmentActionCallback(fragment, 2));
     }

@@ -34,6 +34,8 @@ public final class AppState {
     public static long lastEventTime;
     public static boolean isInterPending;
     public static boolean pendingSuccessCheck;
+    public static boolean interstitialStarted;
+    public static boolean successFlowActive;
 
     public static void logEvent(String event) {
         FirebaseAnalytics currentAnalytics = analytics;

@@ -6,7 +6,7 @@ import android.app.Dialog;
 
 import androidx.fragment.app.FragmentActivity;
 
-import databinding.DialogRatingBinding;
+import app.binding.DialogRatingBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

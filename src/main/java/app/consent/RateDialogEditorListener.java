@@ -8,17 +8,17 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import databinding.RateDialogBinding;
+import app.binding.DialogRatingBinding;
 import success.ui.SuccessFeedbackAction;
 
 public final class RateDialogEditorListener implements TextView.OnEditorActionListener {
     public final Activity activity;
-    public final RateDialogBinding binding;
+    public final DialogRatingBinding binding;
     public final Dialog dialog;
     public final ih.n_2 rateCount;
     public final hh.p_2 onRate;
 
-    public RateDialogEditorListener(SuccessFeedbackAction onRate2, RateDialogBinding binding2, ih.n_2 rateCount2, AlertDialog dialog2, FragmentActivity activity2) {
+    public RateDialogEditorListener(SuccessFeedbackAction onRate2, DialogRatingBinding binding2, ih.n_2 rateCount2, AlertDialog dialog2, FragmentActivity activity2) {
         this.onRate = onRate2;
         this.binding = binding2;
         this.rateCount = rateCount2;
@@ -33,7 +33,7 @@ public final class RateDialogEditorListener implements TextView.OnEditorActionLi
             String feedback = this.binding.feedbackInput.getText().toString();
             coroutineFunction.j(feedback, this.rateCount.a);
             this.dialog.dismiss();
-            wc.g_2.h0(this.activity, this.binding);
+            ui.ViewUtils.hideKeyboard(this.activity, this.binding);
             return true;
         }
         return false;

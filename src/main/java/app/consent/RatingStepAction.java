@@ -6,15 +6,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.u0_2;
-import androidx.recyclerview.widget.w1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.tech.wallpaper.model.Language;
 import com.wallpaper4k.livewallpaperhd.background.R;
 
 import adapters.LanguageAdapter;
 import adapters.LanguageViewHolder;
-import databinding.DialogRatingBinding;
+import app.binding.DialogRatingBinding;
 import databinding.ItemLanguageBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -221,12 +220,12 @@ public final class RatingStepAction extends Lambda implements Function0 {
                 }
 
                 Language language = (Language) found;
-                u0_2 observable = adapter.a;
+                LanguageAdapter observable = adapter;
                 if (language != null) {
                     language.setSelected(false);
                     ((ImageView) ((ItemLanguageBinding) binding).imgBackground).setImageResource(R.drawable.bg_radius_white_8);
 
-                    observable.d(adapter.selectedPosition, 1, null);
+                    observable.notifyItemRangeChanged(adapter.selectedPosition, 1, null);
                 }
 
                 Language clickedLanguage = (Language) payload;
@@ -238,11 +237,11 @@ public final class RatingStepAction extends Lambda implements Function0 {
                     ((ImageView) itemBinding.imgBackground).setImageResource(R.drawable.bg_radius_white_8);
                 }
 
-                w1_2 holder = (LanguageViewHolder) context;
-                adapter.selectedPosition = holder.c();
+                RecyclerView.ViewHolder holder = (LanguageViewHolder) context;
+                adapter.selectedPosition = holder.getBindingAdapterPosition();
 
 
-                observable.d(holder.c(), 1, null);
+                observable.notifyItemRangeChanged(holder.getBindingAdapterPosition(), 1, null);
 
                 clickedLanguage.setSelected(!clickedLanguage.isSelected());
 

@@ -7,7 +7,6 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.w1_2;
 
 import ui.aiart.ThemeSelectHandler;
 
@@ -20,11 +19,11 @@ import com.bumptech.glide.e_2;
 import com.tech.wallpaper.model.Theme;
 import com.wallpaper4k.livewallpaperhd.background.R;
 
-import functions.CoroutineFunction;
+import hh.p_2;
 
-import listeners.ThemeClickListener;
+import click.ThemeClickListener;
 
-import lists.ListAdapter;
+import p3.u;
 
 import app.ui2.ThemeDiffCallback;
 
@@ -34,11 +33,11 @@ import app.widget.Intrinsics;
  * Theme list adapter. Items are diffed by ThemeDiffCallback, and every cell is sized from the
  * screen width given at construction.
  */
-public final class ThemeAdapter extends ListAdapter {
+public final class ThemeAdapter extends u {
     
     public final RequestManager glide;
     public final int screenWidth;
-    public final CoroutineFunction onThemeClick;
+    public final p_2 onThemeClick;
     
     public ThemeAdapter(RequestManager glide, int screenWidth, ThemeSelectHandler onThemeClick) {
         super(new ThemeDiffCallback(2));
@@ -49,7 +48,7 @@ public final class ThemeAdapter extends ListAdapter {
     }
 
     @Override
-    public final w1_2 onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder g(RecyclerView recyclerView, int i) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
         View inflate = from.inflate(R.layout.item_popular_wp, recyclerView, false);
@@ -65,7 +64,7 @@ public final class ThemeAdapter extends ListAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(w1_2 holder, int position) {
+    public final void f(RecyclerView.ViewHolder holder, int position) {
         ThemeViewHolder holderCast;
         // Holders of any other type are left unbound.
         if (holder instanceof ThemeViewHolder) {

@@ -2,7 +2,7 @@ package app.themes;
 
 import android.widget.FrameLayout;
 
-import androidx.recyclerview.widget.w1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.RelativeBinding;
 
@@ -10,7 +10,7 @@ import app.binding.RelativeBinding;
  * Keeps the adapter and binding together so that binding can reach Glide, the screen width and the
  * click handler.
  */
-public final class ThemeViewHolder extends w1_2 {
+public final class ThemeViewHolder extends RecyclerView.ViewHolder {
     public final ThemeAdapter adapter;
     public final RelativeBinding binding;
 

@@ -1,7 +1,7 @@
 package success.ui;
 
 import com.tech.wallpaper.ui.success.SuccessFragment;
-import com.wallpaper4k.livewallpaperhd.background.R.ViewIds;
+import com.wallpaper4k.livewallpaperhd.background.R;
 
 import app.consent.AppState;
 
@@ -27,14 +27,14 @@ public final class SuccessActionRunner extends h_2 implements hh.a_2 {
                 break;
             case 2:
                 try {
-                    x_2.q(fragment).l(ViewIds.mainFragment, false);
+                    x_2.q(fragment).popBackStack(R.id.mainFragment, false);
                     break;
                 } catch (Exception unused) {
                     break;
                 }
             default:
                 try {
-                    x_2.q(fragment).l(ViewIds.mainFragment, false);
+                    x_2.q(fragment).popBackStack(R.id.mainFragment, false);
                     break;
                 } catch (Exception unused2) {
                     break;
@@ -44,7 +44,7 @@ public final class SuccessActionRunner extends h_2 implements hh.a_2 {
 
     @Override
     public Object c() {
-        l_2 unit = l_2.a;
+        kotlin.Unit unit = l_2.a;
         switch (mode) {
             case 0:
                 dispatch();

@@ -12,9 +12,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.tech.wallpaper.databinding.FragmentSuccessBinding;
+import app.binding.FragmentSuccessBinding;
 import com.wallpaper4k.livewallpaperhd.background.R;
-import com.wallpaper4k.livewallpaperhd.background.R.ViewIds;
 
 import hh.q_2;
 
@@ -41,35 +40,35 @@ public final class SuccessBindingInflater extends g_2 implements q_2 {
             container.addView(view);
         }
 
-        int i = ViewIds.flNativeAds;
-        FrameLayout frameLayout = (FrameLayout) com.bumptech.glide.c_2.l(view, ViewIds.flNativeAds);
+        int i = R.id.flNativeAds;
+        FrameLayout frameLayout = (FrameLayout) com.bumptech.glide.c_2.l(view, R.id.flNativeAds);
         if (frameLayout != null) {
-            i = ViewIds.imgTheme;
-            ShapeableImageView imageView = (ShapeableImageView) com.bumptech.glide.c_2.l(view, ViewIds.imgTheme);
+            i = R.id.imgTheme;
+            ShapeableImageView imageView = (ShapeableImageView) com.bumptech.glide.c_2.l(view, R.id.imgTheme);
             if (imageView != null) {
-                i = ViewIds.indicator;
-                View indicatorView = com.bumptech.glide.c_2.l(view, ViewIds.indicator);
+                i = R.id.indicator;
+                View indicatorView = com.bumptech.glide.c_2.l(view, R.id.indicator);
                 if (indicatorView != null) {
-                    i = ViewIds.ivHome;
-                    AppCompatImageView imageView2 = (AppCompatImageView) com.bumptech.glide.c_2.l(view, ViewIds.ivHome);
+                    i = R.id.ivHome;
+                    AppCompatImageView imageView2 = (AppCompatImageView) com.bumptech.glide.c_2.l(view, R.id.ivHome);
                     if (imageView2 != null) {
-                        i = ViewIds.rlDevice;
-                        RelativeLayout relativeLayout = (RelativeLayout) com.bumptech.glide.c_2.l(view, ViewIds.rlDevice);
+                        i = R.id.rlDevice;
+                        RelativeLayout relativeLayout = (RelativeLayout) com.bumptech.glide.c_2.l(view, R.id.rlDevice);
                         if (relativeLayout != null) {
-                            i = ViewIds.rvThemePopular;
-                            RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.c_2.l(view, ViewIds.rvThemePopular);
+                            i = R.id.rvThemePopular;
+                            RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.c_2.l(view, R.id.rvThemePopular);
                             if (recyclerView != null) {
-                                i = ViewIds.tvCongratulation;
-                                TextView textView = (TextView) com.bumptech.glide.c_2.l(view, ViewIds.tvCongratulation);
+                                i = R.id.tvCongratulation;
+                                TextView textView = (TextView) com.bumptech.glide.c_2.l(view, R.id.tvCongratulation);
                                 if (textView != null) {
-                                    i = ViewIds.tvPopular;
-                                    TextView textView2 = (TextView) com.bumptech.glide.c_2.l(view, ViewIds.tvPopular);
+                                    i = R.id.tvPopular;
+                                    TextView textView2 = (TextView) com.bumptech.glide.c_2.l(view, R.id.tvPopular);
                                     if (textView2 != null) {
-                                        i = ViewIds.tvSeeAll;
-                                        TextView textView3 = (TextView) com.bumptech.glide.c_2.l(view, ViewIds.tvSeeAll);
+                                        i = R.id.tvSeeAll;
+                                        TextView textView3 = (TextView) com.bumptech.glide.c_2.l(view, R.id.tvSeeAll);
                                         if (textView3 != null) {
-                                            i = ViewIds.tvSuccess;
-                                            TextView textView4 = (TextView) com.bumptech.glide.c_2.l(view, ViewIds.tvSuccess);
+                                            i = R.id.tvSuccess;
+                                            TextView textView4 = (TextView) com.bumptech.glide.c_2.l(view, R.id.tvSuccess);
                                             if (textView4 != null) {
                                                 return new FragmentSuccessBinding((NestedScrollView) view, frameLayout, imageView, indicatorView, imageView2, recyclerView, textView3);
                                             }

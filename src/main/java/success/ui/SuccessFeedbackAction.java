@@ -12,7 +12,7 @@ import android.os.StatFs;
 import android.os.StrictMode;
 import android.widget.Toast;
 
-import androidx.fragment.app.e0_2;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.internal.ads.ty;
 import com.tech.wallpaper.ui.success.SuccessFragment;
@@ -38,27 +38,27 @@ public final class SuccessFeedbackAction extends h_2 implements p_2 {
         String text = (String) obj;
         int rating = ((Number) obj2).intValue();
         l_2.s(text, "text");
-        e0_2 fragment = this.fragment;
+        Fragment fragment = this.fragment;
         String missingPackageName = null;
         if (rating == 5) {
             int requestCode = SuccessFragment.requestCode;
-            Context context = fragment.i();
+            Context context = fragment.getContext();
             Uri parse = Uri.parse("market://details?id=" + (context != null ? context.getPackageName() : null));
             l_2.r(parse, "parse(\"market://details?…${context?.packageName}\")");
             Intent intent = new Intent("android.intent.action.VIEW", parse);
             intent.addFlags(1208483840);
-            Context context1 = fragment.i();
+            Context context1 = fragment.getContext();
             PackageManager packageManager;
             ComponentName resolveActivity = (context1 == null || (packageManager = context1.getPackageManager()) == null) ? null : intent.resolveActivity(packageManager);
             if (resolveActivity != null) {
-                fragment.T(intent);
+                fragment.startActivity(intent);
             } else {
                 // No store app to open the market link, fall back to the web page
-                fragment.T(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + ((context = fragment.i()) != null ? context.getPackageName() : missingPackageName))));
+                fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + ((context = fragment.getContext()) != null ? context.getPackageName() : missingPackageName))));
             }
         } else if (rating < 5) {
-            Context context = fragment.i();
-            String subject = a7.a_2.k("Feedback to ", context != null ? context.getString(R.string.app_name) : null);
+            Context context = fragment.getContext();
+            String subject = "Feedback to " + (context != null ? context.getString(R.string.app_name) : null);
             Context feedbackContext = this.context;
             l_2.r(feedbackContext, "it");
             boolean adShowing = AppState.adShowing;
@@ -123,7 +123,7 @@ public final class SuccessFeedbackAction extends h_2 implements p_2 {
             deviceInfo.append(densityName);
             deviceInfo.append(", Free space ");
             deviceInfo.append(availFreeMem);
-            String deviceInfoText = a7.a_2.m(deviceInfo, "MB, TimeZone ", timeZone);
+            String deviceInfoText = deviceInfo.append("MB, TimeZone ").append(timeZone).toString();
 
             emailIntent.putExtra(Intent.EXTRA_TEXT, text + "\n\n\n" + "DEVICE INFORMATION (Device information is useful for application improvement and development)\n\n" + deviceInfoText);
             emailIntent.setSelector(selectorIntent);

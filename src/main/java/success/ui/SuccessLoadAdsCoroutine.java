@@ -2,36 +2,36 @@ package success.ui;
 
 import android.view.View;
 
-import androidx.fragment.app.h0_2;
+import androidx.fragment.app.FragmentActivity;
 
-import ch.h_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.tech.wallpaper.ui.success.SuccessFragment;
 
-import hh.p_2;
+import kotlin.jvm.functions.Function2;
 
-import rh.w_2;
-import rh.x_2;
+import app.navigation.NavigationHelper;
 
 import ui.doublesuccess.ViewFragmentCallback;
 
-import wg.l_2;
+import kotlin.Unit;
 
-public final class SuccessLoadAdsCoroutine extends h_2 implements p_2 {
-    public final h0_2 host;
+public final class SuccessLoadAdsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final FragmentActivity host;
     public final String key;
     public final SuccessFragment fragment;
     public final View view;
 
     @Override
-    public Object j(Object obj, Object obj2) {
-        SuccessLoadAdsCoroutine coroutine = (SuccessLoadAdsCoroutine) a((w_2) obj, (ah.d_2) obj2);
-        l_2 unit = l_2.a;
-        coroutine.o(unit);
+    public Object invoke(Object obj, Object obj2) {
+        SuccessLoadAdsCoroutine coroutine = (SuccessLoadAdsCoroutine) create(obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
-    public SuccessLoadAdsCoroutine(h0_2 host, String key, SuccessFragment fragment, View view, ah.d_2 continuation) {
+    public SuccessLoadAdsCoroutine(FragmentActivity host, String key, SuccessFragment fragment, View view, Continuation continuation) {
         super(2, continuation);
         this.host = host;
         this.key = key;
@@ -40,16 +40,16 @@ public final class SuccessLoadAdsCoroutine extends h_2 implements p_2 {
     }
 
     @Override
-    public final ah.d_2 a(Object obj, ah.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SuccessLoadAdsCoroutine(this.host, this.key, this.fragment, this.view, continuation);
     }
 
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         com.bumptech.glide.e_2.V0(obj);
-        h0_2 host = this.host;
+        FragmentActivity host = this.host;
         kb.l_2.r(host, "it");
-        x_2.A(host, new ViewFragmentCallback(host, this.fragment, this.view, 3), this.key);
-        return l_2.a;
+        NavigationHelper.runInFragment(host, new ViewFragmentCallback(host, this.fragment, this.view, 3), this.key);
+        return Unit.INSTANCE;
     }
 }

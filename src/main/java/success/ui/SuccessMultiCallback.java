@@ -15,7 +15,8 @@ import ih.h_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import p3.u;
+import app.themes.ThemeAdapter;
+import kotlin.collections.CollectionsKt;
 
 public final class SuccessMultiCallback extends h_2 implements l_2 {
     public final int mode;
@@ -23,18 +24,18 @@ public final class SuccessMultiCallback extends h_2 implements l_2 {
 
     @Override
     public Object b(Object arg0) {
-        wg.l_2 unit = wg.l_2.a;
+        kotlin.Unit unit = wg.l_2.a;
         switch (mode) {
             case 0:
                 List data = (List) arg0;
                 try {
-                    fragment.trendingThemes.clear();
-                    u adapter = fragment.popularAdapter;
+                    fragment.themes.clear();
+                    ThemeAdapter adapter = fragment.themeAdapter;
                     if (adapter != null) {
                         // Only the first ten themes are shown
-                        adapter.q(data.size() > 10 ? yb.c_2.Y(data).subList(0, 10) : data);
+                        adapter.q(data.size() > 10 ? CollectionsKt.toList(data).subList(0, 10) : data);
                     }
-                    ArrayList trendingThemes = fragment.trendingThemes;
+                    ArrayList trendingThemes = fragment.themes;
                     kb.l_2.r(data, "list");
                     trendingThemes.addAll(data);
                 } catch (Exception e) {

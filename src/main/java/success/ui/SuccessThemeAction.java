@@ -23,11 +23,11 @@ public final class SuccessThemeAction extends h_2 implements hh.a_2 {
                 switch (currentMode) {
                     case 0:
                         int requestCode = SuccessFragment.requestCode;
-                        fragment.applyTheme(theme);
+                        fragment.openTheme(theme);
                         break;
                     default:
                         int requestCode2 = SuccessFragment.requestCode;
-                        fragment.applyTheme(theme);
+                        fragment.openTheme(theme);
                         break;
                 }
                 return unit;
@@ -35,11 +35,11 @@ public final class SuccessThemeAction extends h_2 implements hh.a_2 {
                 switch (currentMode) {
                     case 0:
                         int requestCode3 = SuccessFragment.requestCode;
-                        fragment.applyTheme(theme);
+                        fragment.openTheme(theme);
                         break;
                     default:
                         int requestCode4 = SuccessFragment.requestCode;
-                        fragment.applyTheme(theme);
+                        fragment.openTheme(theme);
                         break;
                 }
                 return unit;

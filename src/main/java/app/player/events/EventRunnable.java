@@ -276,11 +276,11 @@ public final class EventRunnable implements Runnable {
                 Theme successTheme =
                         (Theme) payload;
                 SuccessThemeAction defaultAction1 = new SuccessThemeAction(successThemeFragment, successTheme, 0);
-                successThemeFragment.prepareInterstitial();
+                successThemeFragment.showLoadingDialog();
                 AppState.rateDialogShown = true;
                 FragmentActivity host1 = successThemeFragment.getActivity();
                 CallbackWrapper showOnResume1 = new CallbackWrapper(defaultAction1, 9);
-                successThemeFragment.successAdHelper.show(host1, showOnResume1);
+                successThemeFragment.admobInterstitialAds.show(host1, showOnResume1);
                 break;
         }
 

@@ -11,11 +11,12 @@ public final class ty {
         return a + b;
     }
 
-    public static StringBuilder q(String a, String b, String c, String d) {
+    public static StringBuilder q(String a, String b, String c, String d, String e) {
         StringBuilder builder = new StringBuilder(a);
         builder.append(b);
         builder.append(c);
         builder.append(d);
+        builder.append(e);
         return builder;
     }
 }

@@ -39,13 +39,11 @@ import app.binding.DialogProgressBinding;
 import app.binding.DialogRatingBinding;
 import app.binding.FragmentSuccessBinding;
 
-import app.search.callbacks.SearchFocusListener;
-
 import app.themes.ThemeAdapter;
 
 import app.ui.DialogDismissListener;
 import app.ui.DialogShowListener;
-import dialogs.RetryRunnable;
+import app.ui.TaskRunnable;
 
 import app.ui.fragments.BaseBindingFragment;
 
@@ -56,31 +54,33 @@ import com.tech.wallpaper.model.Ads;
 import com.tech.wallpaper.model.Theme;
 import com.wallpaper4k.livewallpaperhd.background.R;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
-import app.work.dispatch.l_2;
+import androidx.appcompat.app.AlertDialog.Builder;
 
-import helpers.LifecycleUtils;
+import lifecycle.LifecycleUtils;
 
-import state.MutableHolder;
+import kotlin.jvm.internal.Ref.IntRef;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import q3.a0_2;
-import q3.t_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.core.os.BundleKt;
+import kotlin.Pair;
 
-import platform.CoroutineDispatchers;
-import platform.NavigationHelper;
+import kotlinx.coroutines.Dispatchers;
+import app.navigation.NavigationHelper;
 
-import listeners.ObserverWrapper;
+import observer.ObserverCallback;
 import listeners.ThemeClickListener;
 
-import callbacks.AdLoadCallback;
+import app.ads.callback.AdLoadCallback;
 
 import ui.aiart.ThemeSelectHandler;
 
-import tasks.FragmentRunnable;
+import app.common.IndexedRunnable;
 
 import success.ui.SuccessActionRunner;
 import success.ui.SuccessBindingInflater;
@@ -93,9 +93,9 @@ import success.ui.SuccessMultiCallback;
  * interstitial and, on certain visit counts, a rating dialog.
  */
 public final class SuccessFragment extends BaseBindingFragment<FragmentSuccessBinding> {
-    public static final int DEFAULT_STATE;
+    public static final int requestCode;
     public DialogProgressBinding bindingDialog;
-    public l_2 progressDialog;
+    public androidx.appcompat.app.AlertDialog progressDialog;
     public ThemeAdapter themeAdapter;
     public final PermissionRequestCounter prefUtil;
     public final RequestManager glide;
@@ -103,7 +103,7 @@ public final class SuccessFragment extends BaseBindingFragment<FragmentSuccessBi
     public final ArrayList themes = new ArrayList();
 
     static {
-        DEFAULT_STATE = 0;
+        requestCode = 0;
     }
 
     public SuccessFragment(PermissionRequestCounter prefUtil, RequestManager glide, ConsentStatusChecker googleMobileAdsConsentManager, AdManager admobInterstitialAds) {
@@ -117,7 +117,7 @@ public final class SuccessFragment extends BaseBindingFragment<FragmentSuccessBi
      * Returns to the main screen, putting an interstitial in front when the
      * "Wallpaper_Success_Home_Inter" entry allows it.
      */
-    public static final void navigateHome(SuccessFragment fragment) {
+    public static final void navigateBack(SuccessFragment fragment) {
         // Throws NullPointerException at once on a null fragment.
         fragment.getClass();
         if (!AppState.adShowing) {
@@ -135,28 +135,28 @@ public final class SuccessFragment extends BaseBindingFragment<FragmentSuccessBi
                 fragment.admobInterstitialAds.getClass();
                 // When no ad can be shown, this path only clears successFlowActive before
                 // navigating. Unlike the final path, it leaves selectedTheme unchanged.
-                if (AdManager.canShow()) {
-                    fragment.showProgress();
+                if (AdManager.canShowAd()) {
+                    fragment.showLoadingDialog();
                     AppState.logEvent("Show_Ads_Inter");
                     if (AdManager.isLoaded()) {
                         // The ad is already loaded, so the progress dialog stays up and the
                         // runnable fires after 500 ms on the main thread.
-                        new Handler(Looper.getMainLooper()).postDelayed(new FragmentRunnable(13, fragment), 500L);
+                        new Handler(Looper.getMainLooper()).postDelayed(new IndexedRunnable(13, fragment), 500L);
                         return;
                     }
                     AppState.logEvent("load_inter_pre");
                     String interId = fragment.getString(R.string.admob_inter_theme_ids);
-                    fragment.loadInterstitial(interId);
-                    MutableHolder counter = new MutableHolder();
+                    fragment.loadInterAd(interId);
+                    IntRef counter = new IntRef();
                     Handler handler = new Handler(Looper.getMainLooper());
                     // The ad is not loaded, so a load starts and a retry runnable is posted with
                     // no delay. The counter lives in a holder so every repost shares one count.
-                    handler.postDelayed(new RetryRunnable(counter, fragment, handler, 6), 0L);
+                    handler.postDelayed(new TaskRunnable(counter, fragment, handler, 6), 0L);
                     return;
                 }
                 AppState.successFlowActive = false;
                 try {
-                    NavigationHelper.navControllerOf(fragment).l(R.id.mainFragment, false);
+                    NavigationHelper.findNavController(fragment).popBackStack(R.id.mainFragment, false);
                     return;
                 } catch (Exception e) {
                     return;
@@ -166,7 +166,7 @@ public final class SuccessFragment extends BaseBindingFragment<FragmentSuccessBi
         // Reached when an ad is already showing or the placement is off. Navigation errors are
         // swallowed, so the state below is still reset.
         try {
-            NavigationHelper.navControllerOf(fragment).l(R.id.mainFragment, false);
+            NavigationHelper.findNavController(fragment).popBackStack(R.id.mainFragment, false);
         } catch (Exception e) {
         }
         fragment.getHomeViewModel().selectedTheme = null;
@@ -211,16 +211,16 @@ public final class SuccessFragment extends BaseBindingFragment<FragmentSuccessBi
         RequestManager glide2 = this.glide;
         ThemeAdapter themeAdapter2 = new ThemeAdapter(glide2, widthPixels, themeSelectHandler);
         themeAdapter = themeAdapter2;
-        RecyclerView rvThemes = getBinding().rvTheme;
+        RecyclerView rvThemes = getBinding().rvThemePopular;
         rvThemes.getContext();
-        rvThemes.setLayoutManager(new LinearLayoutManager(0));
+        rvThemes.setLayoutManager(new LinearLayoutManager(rvThemes.getContext(), 0, false));
         rvThemes.setAdapter(themeAdapter2);
-        getHomeViewModel().itemsLiveData.observe(getViewLifecycleOwner(), new ObserverWrapper(10, new SuccessMultiCallback(this, 0)));
+        getHomeViewModel().itemsLiveData.observe(getViewLifecycleOwner(), new ObserverCallback(10, new SuccessMultiCallback(this, 0)));
         Theme theme = getHomeViewModel().selectedTheme;
         Log.e("TAGVNJHJJKKKK", String.valueOf(theme != null ? theme.getUrl() : null));
         Theme theme2 = getHomeViewModel().selectedTheme;
         if (theme2 != null) {
-            glide2.load(theme2.getThumb()).into(getBinding().ivThumb);
+            glide2.load(theme2.getThumb()).into(getBinding().imgTheme);
         }
         Context context = getContext();
         ratingDialog:
@@ -289,14 +289,13 @@ public final class SuccessFragment extends BaseBindingFragment<FragmentSuccessBi
                                                                             // One holder is shared by all five star actions and
                                                                             // both submit paths, so the editor action and the
                                                                             // rate button see the value the stars set.
-                                                                            MutableHolder mutableHolder = new MutableHolder();
+                                                                            ih.n_2 mutableHolder = new ih.n_2();
                                                                             e_2.N0(star1, new RatingStepAction(mutableHolder, dialogRatingBinding, activity, dialogRatingBinding, 0));
                                                                             e_2.N0(star2, new RatingStepAction(mutableHolder, dialogRatingBinding, activity, dialogRatingBinding, 1));
                                                                             e_2.N0(star3, new RatingStepAction(mutableHolder, dialogRatingBinding, activity, dialogRatingBinding, 2));
                                                                             e_2.N0(star4, new RatingStepAction(mutableHolder, dialogRatingBinding, activity, dialogRatingBinding, 3));
                                                                             e_2.N0(star5, new RatingStepAction(mutableHolder, dialogRatingBinding, activity, dialogRatingBinding, 4));
                                                                             editText.setOnEditorActionListener(new RateDialogEditorListener(successFeedbackAction, dialogRatingBinding, mutableHolder, create, activity));
-                                                                            editText.setOnFocusChangeListener(new SearchFocusListener(1));
                                                                             e_2.O0(tvRate, new FeedbackSubmitAction(successFeedbackAction, dialogRatingBinding, mutableHolder, create, activity));
                                                                             e_2.O0(tvCancel, new ThemeClickListener(create, activity, dialogRatingBinding, 3));
                                                                             // Leaves the block so the throw below runs only when
@@ -330,10 +329,10 @@ public final class SuccessFragment extends BaseBindingFragment<FragmentSuccessBi
                 // below.
                 context2 = requireContext();
             }
-            g.k_2 builder2 = new g.k_2(context2).setView(inflate2);
+            Builder builder2 = new Builder(context2).setView(inflate2);
             // Progress dialog is not cancelable
-            builder2.a.j = false;
-            l_2 dialog = builder2.create();
+            builder2.setCancelable(false);
+            androidx.appcompat.app.AlertDialog dialog = builder2.create();
             progressDialog = dialog;
             if (dialog != null) {
                 Window window2 = dialog.getWindow();
@@ -412,7 +411,7 @@ public final class SuccessFragment extends BaseBindingFragment<FragmentSuccessBi
                         inter = null;
                     }
                     if (inter != null) {
-                        loadInterstitial(inter);
+                        loadInterAd(inter);
                     }
                 }
             } catch (Exception e2) {
@@ -423,7 +422,7 @@ public final class SuccessFragment extends BaseBindingFragment<FragmentSuccessBi
             }
         } else {
             inter = getString(R.string.admob_inter_theme_ids);
-            loadInterstitial(inter);
+            loadInterAd(inter);
             String nativeAdsScreenId = getString(R.string.admob_native_onboarding);
             loadNativeAd(nativeAdsScreenId);
         }
@@ -432,21 +431,21 @@ public final class SuccessFragment extends BaseBindingFragment<FragmentSuccessBi
         AppState.logEvent("Success_show");
     }
 
-    public final void openPreview(Theme theme) {
+    public final void openTheme(Theme theme) {
         boolean adShowing = AppState.adShowing;
-        t_2 controller = navController;
-        a0_2 destination;
+        NavController controller = navController;
+        NavDestination destination;
         // Only navigate while this screen is the current destination
-        boolean onSuccessScreen = controller != null && (destination = controller.f()) != null && destination.h == R.id.successFragment;
+        boolean onSuccessScreen = controller != null && (destination = controller.getCurrentDestination()) != null && destination.getId() == R.id.successFragment;
         if (onSuccessScreen) {
-            getHomeViewModel().setItems(ListUtils.copyOf(themes));
+            getHomeViewModel().setItems(CollectionsKt.toList(themes));
             getHomeViewModel().selectedTheme = theme;
-            t_2 controller2 = navController;
+            NavController controller2 = navController;
             if (controller2 != null) {
-                wg.e_2[] args = new wg.e_2[1];
+                Pair[] args = new Pair[1];
                 Boolean fromSuccess = Boolean.TRUE;
-                args[0] = new wg.e_2("KEY_TO_PREVIEW_FROM_SUCCESS", fromSuccess);
-                controller2.i(R.id.previewFragment, p7.z_2.a(args));
+                args[0] = new Pair("KEY_TO_PREVIEW_FROM_SUCCESS", fromSuccess);
+                controller2.navigate(R.id.previewFragment, BundleKt.bundleOf(args));
             }
         }
     }
@@ -459,7 +458,7 @@ public final class SuccessFragment extends BaseBindingFragment<FragmentSuccessBi
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.layout_native_ads_big, null);
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            e_2.o0(LifecycleUtils.scopeOf(CoroutineDispatchers.background), null, new SuccessLoadAdsCoroutine(activity, str, this, view, null), 3);
+            e_2.o0(LifecycleUtils.createScope(Dispatchers.getIO()), null, new SuccessLoadAdsCoroutine(activity, str, this, view, null), 3);
         }
     }
 
@@ -477,9 +476,9 @@ public final class SuccessFragment extends BaseBindingFragment<FragmentSuccessBi
      */
     public final void dismissProgress() {
         try {
-            l_2 progressDialog2 = this.progressDialog;
+            androidx.appcompat.app.AlertDialog progressDialog2 = this.progressDialog;
             if (progressDialog2 != null) {
-                progressDialog2.d();
+                progressDialog2.dismiss();
             }
         } catch (Exception e) {
         }
@@ -489,13 +488,13 @@ public final class SuccessFragment extends BaseBindingFragment<FragmentSuccessBi
      * Does nothing while detached. The current connectivity is passed so the ad manager can take
      * it into account.
      */
-    public final void loadInterstitial(String str) {
+    public final void loadInterAd(String str) {
         Context context = getContext();
         if (context != null) {
             boolean isConnected = e_2.h0(context);
             FragmentActivity activity = getActivity();
             AdLoadCallback adLoadCallback = new AdLoadCallback(8);
-            this.admobInterstitialAds.load(str, activity, isConnected, adLoadCallback);
+            this.admobInterstitialAds.preload(str, activity, isConnected, adLoadCallback);
         }
     }
 
@@ -503,7 +502,7 @@ public final class SuccessFragment extends BaseBindingFragment<FragmentSuccessBi
      * Expects bindingDialog to be set by setupViews. The animation is cleared and restarted, and
      * the dialog is shown only if it is not already showing.
      */
-    public final void showProgress() {
+    public final void showLoadingDialog() {
         DialogProgressBinding dialogBinding = this.bindingDialog;
         ((LottieAnimationView) dialogBinding.circularSeekBar).clearAnimation();
         DialogProgressBinding dialogBinding2 = this.bindingDialog;

@@ -240,6 +240,34 @@ public class PreviewTest {
     }
 
     @Test
+    public void theSecondSetShowsTheSuccessScreenWithTheRatingDialogWhoseFeedbackGoesByMail() throws Exception {
+        Theme image = theme(101);
+        PreviewFragment preview = open(image);
+        preview.prefUtil.editor.putInt("count_rate", 1).commit();
+        Dialog set = downloadThenSetDialog(preview);
+        set.findViewById(R.id.lnHomeScreen).performClick();
+        await(() -> destination() == R.id.successFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        MainNavHostFragment host = (MainNavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
+        com.tech.wallpaper.ui.success.SuccessFragment success =
+                (com.tech.wallpaper.ui.success.SuccessFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        // the other themes in the grid, the rating dialog on the second visit
+        await(() -> success.themeAdapter.getItemCount() > 0);
+        Dialog rating = ShadowDialog.getLatestDialog();
+        assertTrue(rating.isShowing());
+        rating.findViewById(R.id.img_star3).performClick();
+        android.widget.EditText feedback = rating.findViewById(R.id.edtFeedback);
+        assertEquals(View.VISIBLE, feedback.getVisibility());
+        feedback.setText("more cats");
+        rating.findViewById(R.id.tvRate).performClick();
+        assertFalse(rating.isShowing());
+        Intent mail = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, mail.getAction());
+        assertEquals("contact@support.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+        assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT).startsWith("more cats"));
+    }
+
+    @Test
     public void saveToGalleryInsertsTheImageIntoMediaStore() throws Exception {
         Dialog set = downloadThenSetDialog(open(theme(104)));
         set.findViewById(R.id.lnSaveGallery).performClick();
