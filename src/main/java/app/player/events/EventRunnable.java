@@ -276,7 +276,7 @@ public final class EventRunnable implements Runnable {
                 Theme successTheme =
                         (Theme) payload;
                 SuccessThemeAction defaultAction1 = new SuccessThemeAction(successThemeFragment, successTheme, 0);
-                successThemeFragment.showLoadingDialog();
+                successThemeFragment.dismissProgress();
                 AppState.rateDialogShown = true;
                 FragmentActivity host1 = successThemeFragment.getActivity();
                 CallbackWrapper showOnResume1 = new CallbackWrapper(defaultAction1, 9);
