@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Ref;
  * Waits for an interstitial that was just requested, once a second: when it is loaded it is shown
  * and the screen goes on after it; after 6 tries the screen goes on without it. kind: 14 category
  * detail opens the theme, 16 main opens the category, 17 downloads, 18 favourites and 19 history
- * open the theme, 20 search opens the theme.
+ * open the theme, 20 search opens the theme, 21 the success screen opens the theme.
  */
 public final class AdWaitRunnable implements Runnable {
     public final Ref.IntRef tries;
@@ -114,6 +114,17 @@ public final class AdWaitRunnable implements Runnable {
                     history.interstitialAds.show(history.getActivity(), new CallbackWrapper(new HistoryThemeAction(history, (Theme) payload, 1), 6));
                 } else {
                     history.openTheme((Theme) payload);
+                }
+                return;
+            }
+            case 21: {
+                com.tech.wallpaper.ui.success.SuccessFragment success = (com.tech.wallpaper.ui.success.SuccessFragment) fragment;
+                Theme theme = (Theme) payload;
+                success.dismissProgress();
+                if (loaded) {
+                    success.admobInterstitialAds.show(success.getActivity(), new CallbackWrapper(new success.ui.SuccessThemeAction(success, theme, 1), 9));
+                } else {
+                    success.openTheme(theme);
                 }
                 return;
             }

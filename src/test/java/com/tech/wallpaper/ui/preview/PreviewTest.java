@@ -177,10 +177,32 @@ public class PreviewTest {
         preview.getBinding().lnDownload.performClick();
         assertTrue(preview.isSaveMode);
         Dialog choice = ShadowDialog.getLatestDialog();
+        List<Object> arguments = new ArrayList<>();
+        nav.addOnDestinationChangedListener((controller, destination, args) -> {
+            if (destination.getId() == R.id.previewDownloadingFragment) {
+                arguments.add(args.getParcelable("KEY_URL_DOWNLOADING"));
+            }
+        });
         choice.findViewById(R.id.rlFullHd).performClick();
         assertFalse(choice.isShowing());
-        await(() -> destination() == R.id.previewDownloadingFragment);
-        assertSame(image, nav.getCurrentBackStackEntry().getArguments().getParcelable("KEY_URL_DOWNLOADING"));
+        // the downloading screen fetches the file into the gallery folder, marks the theme and returns
+        await(() -> !arguments.isEmpty() && destination() == R.id.previewFragment);
+        assertSame(image, arguments.get(0));
+        assertTrue(image.isDownload());
+        assertTrue(image.getUrl().endsWith("/4K Wallpaper/theme_102.png"));
+        assertTrue(new File(image.getUrl()).isFile());
+    }
+
+    @Test
+    public void aFailedDownloadOnTheDownloadingScreenReturnsToThePreview() throws Exception {
+        Theme image = theme(102);
+        PreviewFragment preview = open(image);
+        server.stop();
+        preview.getBinding().lnDownload.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.rl4k).performClick();
+        // the downloading screen's failure toast, then back
+        await(() -> "Download Fail".equals(ShadowToast.getTextOfLatestToast()) && destination() == R.id.previewFragment);
+        assertFalse(image.isDownload());
     }
 
     @Test
@@ -215,6 +237,34 @@ public class PreviewTest {
         await(() -> destination() == R.id.successFragment);
         assertFalse(home == shadowOf(wallpapers).getBitmap(WallpaperManager.FLAG_SYSTEM));
         assertFalse(lock == shadowOf(wallpapers).getBitmap(WallpaperManager.FLAG_LOCK));
+    }
+
+    @Test
+    public void theSecondSetShowsTheSuccessScreenWithTheRatingDialogWhoseFeedbackGoesByMail() throws Exception {
+        Theme image = theme(101);
+        PreviewFragment preview = open(image);
+        preview.prefUtil.editor.putInt("count_rate", 1).commit();
+        Dialog set = downloadThenSetDialog(preview);
+        set.findViewById(R.id.lnHomeScreen).performClick();
+        await(() -> destination() == R.id.successFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        MainNavHostFragment host = (MainNavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
+        com.tech.wallpaper.ui.success.SuccessFragment success =
+                (com.tech.wallpaper.ui.success.SuccessFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        // the other themes in the grid, the rating dialog on the second visit
+        await(() -> success.themeAdapter.getItemCount() > 0);
+        Dialog rating = ShadowDialog.getLatestDialog();
+        assertTrue(rating.isShowing());
+        rating.findViewById(R.id.img_star3).performClick();
+        android.widget.EditText feedback = rating.findViewById(R.id.edtFeedback);
+        assertEquals(View.VISIBLE, feedback.getVisibility());
+        feedback.setText("more cats");
+        rating.findViewById(R.id.tvRate).performClick();
+        assertFalse(rating.isShowing());
+        Intent mail = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, mail.getAction());
+        assertEquals("contact@support.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+        assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT).startsWith("more cats"));
     }
 
     @Test
