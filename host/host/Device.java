@@ -209,6 +209,13 @@ public final class Device {
             engine.onSurfaceCreated(engine.getSurfaceHolder());
             engine.onVisibilityChanged(true);
             out.println("live wallpaper " + component.getClassName() + " runs " + engine.getClass().getName());
+            idle(0);
+            if (engine instanceof app.gardelia.GardeLiaEngine) {
+                androidx.media3.common.MediaItem item = ((app.gardelia.GardeLiaEngine) engine).player.getCurrentMediaItem();
+                out.println("  plays " + (item == null ? "nothing" : item.localConfiguration.uri));
+            } else if (engine instanceof wallpaper.ParallaxEngine) {
+                out.println("  draws " + ((wallpaper.ParallaxEngine) engine).renderer.layers);
+            }
         }
         shadowOf(activity).receiveResult(request.intent, answer.equals("ok") ? Activity.RESULT_OK : Activity.RESULT_CANCELED, null);
         idle(0);
