@@ -65,7 +65,8 @@ import static org.robolectric.Shadows.shadowOf;
  *   wallpaper (prints the images that the wallpaper manager holds for home and lock)
  *   permission [grant|deny] (answers the app's open permission request, as the system dialog does)
  * After each command it prints the activities the app started ("started ACTION DATA TYPE ..."); the
- * app's own restart (MainActivity started while the one on screen finishes) is followed.
+ * app's own restart (MainActivity started while the one on screen finishes) is followed, and an app
+ * that finishes says "the app closed".
  * IDs are view id names (tvSkip). Lines starting with # are skipped.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -73,6 +74,7 @@ import static org.robolectric.Shadows.shadowOf;
 public final class Device {
     private final PrintStream out = System.out;
     private Activity activity;
+    private boolean closed;
     private final java.util.Set<ConnectivityManager.NetworkCallback> announced = new java.util.HashSet<>();
     private final java.util.Set<Object> answered = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
 
@@ -234,6 +236,10 @@ public final class Device {
                 idle(0);
                 screen();
             }
+        }
+        if (activity.isFinishing() && !closed) {
+            closed = true;
+            out.println("the app closed");
         }
     }
 
