@@ -21,8 +21,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One listener serves two screens. Mode 0 drives PreviewDownloadingFragment and any other mode
- * drives PreviewFragment. onError and onCompleted cast the fragment to the matching type, so a
+ * One listener serves three screens. Mode 0 drives PreviewDownloadingFragment, mode 2 the failed
+ * success screen and any other mode drives PreviewFragment. onError and onCompleted cast the fragment to the matching type, so a
  * fragment of the other type throws ClassCastException there.
  */
 public final class DownloadListener implements DownloadEventListener {
@@ -120,6 +120,10 @@ public final class DownloadListener implements DownloadEventListener {
                 ((PreviewDownloadingFragment) baseBindingFragment).mainHandler.removeCallbacksAndMessages(null);
                 onFailure.invoke();
                 return;
+            case 2:
+                Log.e("TBAHAHHAHA", "onError: " + th + " ");
+                onFailure.invoke();
+                return;
             default:
                 Intrinsics.checkNotNullParameter(download, "download");
                 Intrinsics.checkNotNullParameter(error, "error");
@@ -185,6 +189,11 @@ public final class DownloadListener implements DownloadEventListener {
                     this.onSuccess.invoke();
                     return;
                 }
+                return;
+            case 2:
+                Log.e("TBAHAHHAHA", "onCompleted: ");
+                ((DownloadController) this.downloadSource).close();
+                this.onSuccess.invoke();
                 return;
             default:
                 Intrinsics.checkNotNullParameter(download, "download");

@@ -21,6 +21,7 @@ import com.tech.wallpaper.ui.menu.favorite.FavoriteFragment;
 import com.tech.wallpaper.ui.menu.history.HistoryFragment;
 import com.tech.wallpaper.ui.search.SearchFragment;
 import com.tech.wallpaper.ui.success.SuccessFragment;
+import com.tech.wallpaper.ui.success.SuccessFailedFragment;
 import com.wallpaper4k.livewallpaperhd.background.R;
 
 import app.binding.DialogProgressBinding;
@@ -393,6 +394,12 @@ public final class ThemeSelectHandler extends h_2 implements p_2 {
             }
             default: {
                 l_2.s(theme, "theme");
+                if (owner instanceof SuccessFailedFragment) {
+                    SuccessFailedFragment failed = (SuccessFailedFragment) owner;
+                    failed.getHomeViewModel().selectedTheme = theme;
+                    SuccessFailedFragment.showInterThenRun(failed, new successui.ClickHandler(failed, 12));
+                    return;
+                }
                 SuccessFragment fragment = (SuccessFragment) owner;
                 if (!AppState.adShowing) {
                     Ads ads = null;

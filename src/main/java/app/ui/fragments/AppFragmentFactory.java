@@ -23,6 +23,7 @@ import com.tech.wallpaper.ui.search.SearchFragment;
 import com.tech.wallpaper.ui.setting.SettingFragment;
 import com.tech.wallpaper.ui.splash.SplashFragment;
 import com.tech.wallpaper.ui.success.SuccessFragment;
+import com.tech.wallpaper.ui.success.SuccessFailedFragment;
 
 import intrinsics.Intrinsics;
 
@@ -110,6 +111,9 @@ public final class AppFragmentFactory extends FragmentFactory {
 
         } else if (Intrinsics.areEqual(className, WpDoubleSuccessFragment.class.getName())) {
             fragment = new WpDoubleSuccessFragment(sharedState, dataStore);
+
+        } else if (Intrinsics.areEqual(className, SuccessFailedFragment.class.getName())) {
+            fragment = new SuccessFailedFragment(preferences, requestManager, dataStore, sharedState);
 
         } else {
             // falls back to the default implementation

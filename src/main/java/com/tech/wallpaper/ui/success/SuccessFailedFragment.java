@@ -1,12 +1,12 @@
 package com.tech.wallpaper.ui.success;
 
-import actions.Action;
+import kotlin.jvm.functions.Function0;
 
-import adapters.WallpaperAdapter;
+import app.themes.ThemeAdapter;
 
-import adcallbacks.ActionCallback;
+import app.ads.callback.AdLoadCallback;
 
-import admob.AdmobInterstitialAds;
+import app.ads.AdManager;
 
 import android.Manifest;
 import android.app.Dialog;
@@ -40,52 +40,52 @@ import androidx.navigation.NavDestination;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BaseFragment;
+import app.ui.fragments.BaseBindingFragment;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.RequestManager;
-import com.google.android.gms.internal.ads.nb1;
-import com.google.android.gms.internal.measurement.o3_2;
+import com.bumptech.glide.e_2;
+import com.google.android.gms.internal.ads.qb1;
 import com.tech.wallpaper.model.Ads;
 import com.tech.wallpaper.model.Theme;
 import com.tech.wallpaper.video.GLWallpaperService;
 import com.wallpaper4k.livewallpaperhd.background.R;
 
-import common.AdsState;
-import common.GoogleMobileAdsConsentManager;
-import common.PrefUtil;
+import app.consent.AppState;
+import app.consent.ConsentStatusChecker;
+import app.consent.PermissionRequestCounter;
 
-import coroutines.AppDispatchers;
-import coroutines.LaunchedJob;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
-import databinding.DialogProgressBinding;
+import app.binding.DialogProgressBinding;
 import databinding.FragmentSuccessFailedBinding;
 
-import flags.AdLoadFlag;
+import kotlin.jvm.internal.Ref.IntRef;
 
-import handlers.DialogHandlers;
+import preview.PreviewListeners;
 
-import helpers.AppCoroutines;
-import helpers.NavigationUtil;
+import download.ThemeDownloader;
+import app.navigation.NavigationHelper;
 
-import items.ItemCallback;
+import ui.aiart.ThemeSelectHandler;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
 
-import listeners.DelayedRunnable;
+import successui.DelayedRunnable;
 import listeners.DismissListener;
 import listeners.ShowListener;
 
-import observers.ObserverAdapter;
+import observer.ObserverCallback;
 
-import polling.CallbackRunnable;
+import successui.CallbackRunnable;
 
-import runnables.ActionRunnable;
+import successui.ActionRunnable;
 
-import strings.StringConcat;
+import lifecycle.LifecycleUtils;
 
 import successui.BindingInflaters;
 import successui.ClickHandler;
@@ -94,25 +94,24 @@ import successui.LoadingCoroutine;
 import successui.NativeAdCoroutine;
 import successui.ResultCallback;
 
-import tasks.DelayedAction;
+import successui.DelayedAction;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
-import ui.ViewUtils;
 
-public final class SuccessFailedFragment extends BaseFragment<FragmentSuccessFailedBinding> {
+public final class SuccessFailedFragment extends BaseBindingFragment<FragmentSuccessFailedBinding> {
 
-    public final PrefUtil prefUtil;
+    public final PermissionRequestCounter prefUtil;
     public final RequestManager glide;
-    public final AdmobInterstitialAds admobInterstitialAds;
+    public final AdManager admobInterstitialAds;
 
-    public WallpaperAdapter wallpaperAdapter;
+    public ThemeAdapter wallpaperAdapter;
     public final ArrayList<Theme> pendingItems = new ArrayList<>();
     public Theme theme = null;
     public AlertDialog loadingDialog;
     public DialogProgressBinding bindingDialog;
 
-    public SuccessFailedFragment(PrefUtil prefUtil, RequestManager glide, GoogleMobileAdsConsentManager googleMobileAdsConsentManager, AdmobInterstitialAds admobInterstitialAds) {
+    public SuccessFailedFragment(PermissionRequestCounter prefUtil, RequestManager glide, ConsentStatusChecker googleMobileAdsConsentManager, AdManager admobInterstitialAds) {
         super(BindingInflaters.successFailed);
         this.prefUtil = prefUtil;
         this.glide = glide;
@@ -120,7 +119,7 @@ public final class SuccessFailedFragment extends BaseFragment<FragmentSuccessFai
     }
 
     @Override
-    public final void onViewReady(View view) {
+    public final void setupListeners(View view) {
 
     }
 
@@ -131,15 +130,15 @@ public final class SuccessFailedFragment extends BaseFragment<FragmentSuccessFai
 
 
     @Override
-    public final void updateAdVisibility() {
-        if (AdsState.resumeFlag) AdsState.resumeFlag = false;
+    public final void onResume() {
+        if (AppState.premiumActive) AppState.premiumActive = false;
 
-        if (AdsState.isPremium) {
-            ViewUtils.gone(getBinding().flNativeAds);
+        if (AppState.adShowing) {
+            e_2.j0(getBinding().flNativeAds);
         } else {
-            ViewUtils.visible(getBinding().flNativeAds);
+            e_2.T0(getBinding().flNativeAds);
         }
-        super.updateAdVisibility();
+        super.onResume();
     }
 
 
@@ -150,9 +149,9 @@ public final class SuccessFailedFragment extends BaseFragment<FragmentSuccessFai
             theme = bundle.getParcelable("theme");
         }
         FragmentSuccessFailedBinding binding = getBinding();
-        ViewUtils.setOnSingleClick(binding.ivHome, new ClickHandler(this, 3));
-        ViewUtils.setOnSingleClick(binding.tvSeeAll, new ClickHandler(this, 4));
-        ViewUtils.setOnSingleClick(binding.tvSetWallpaper, new ClickHandler(this, 5));
+        e_2.N0(binding.ivHome, new ClickHandler(this, 3));
+        e_2.N0(binding.tvSeeAll, new ClickHandler(this, 4));
+        e_2.N0(binding.tvSetWallpaper, new ClickHandler(this, 5));
         ComponentActivity activity = getActivity();
         if (activity != null) {
             OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
@@ -162,15 +161,15 @@ public final class SuccessFailedFragment extends BaseFragment<FragmentSuccessFai
         }
 
         int screenWidth = getResources().getDisplayMetrics().widthPixels;
-        wallpaperAdapter = new WallpaperAdapter(
+        wallpaperAdapter = new ThemeAdapter(
                 glide,
                 screenWidth,
-                new ItemCallback(8, this));
+                new ThemeSelectHandler(8, this));
         RecyclerView recyclerView = binding.rcvWallpapers;
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), RecyclerView.HORIZONTAL, false));
         recyclerView.setAdapter(wallpaperAdapter);
 
-        getMainViewModel().themes.observe(getViewLifecycleOwner(), new ObserverAdapter(10, new FragmentCallback(this, 0)));
+        getHomeViewModel().itemsLiveData.observe(getViewLifecycleOwner(), new ObserverCallback(10, new FragmentCallback(this, 0)));
 
         if (theme != null) {
             glide.load(theme.getThumb()).into(binding.ivPreview);
@@ -198,7 +197,7 @@ public final class SuccessFailedFragment extends BaseFragment<FragmentSuccessFai
         } catch (Exception ignored) {
         }
 
-        if (AdsState.adsList.isEmpty()) {
+        if (AppState.eventLog.isEmpty()) {
             String stringNative = getString(R.string.admob_inter_theme_ids);
             loadInterstitialAd(stringNative);
             String stringNative2 = getString(R.string.admob_native_onboarding);
@@ -212,7 +211,7 @@ public final class SuccessFailedFragment extends BaseFragment<FragmentSuccessFai
                 Object orNull;
                 Ads adsModel;
                 for (
-                        Iterator it = AdsState.adsList.iterator();
+                        Iterator it = AppState.eventLog.iterator();
                         it.hasNext();
                 ) {
                     orNull = it.next();
@@ -228,7 +227,7 @@ public final class SuccessFailedFragment extends BaseFragment<FragmentSuccessFai
                 } else {
                     binding.flNativeAds.setVisibility(View.GONE);
                 }
-                for (Iterator it2 = AdsState.adsList.iterator(); it2.hasNext(); ) {
+                for (Iterator it2 = AppState.eventLog.iterator(); it2.hasNext(); ) {
                     orNull = it2.next();
                     if ("Wallpaper_Success_ChooseTheme_Inter".equals(((Ads) orNull).getSpaceName())) {
                         interAdItem = orNull;
@@ -238,7 +237,7 @@ public final class SuccessFailedFragment extends BaseFragment<FragmentSuccessFai
 
                 adsModel = (Ads) interAdItem;
                 if (adsModel != null && adsModel.isOn()) {
-                    for (Iterator it3 = AdsState.adsList.iterator(); it3.hasNext(); ) {
+                    for (Iterator it3 = AppState.eventLog.iterator(); it3.hasNext(); ) {
                         orNull = it3.next();
                         if ("Wallpaper_Success_ChooseTheme_Inter".equals(((Ads) orNull).getSpaceName())) {
                             interAdItem2 = orNull;
@@ -263,18 +262,18 @@ public final class SuccessFailedFragment extends BaseFragment<FragmentSuccessFai
         wallpaperLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(this, 0));
         permissionLauncher = (ActivityResultLauncher) registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new ResultCallback(this, 1));
 
-        AdsState.logEvent("Success_show_failed");
+        AppState.logEvent("Success_show_failed");
     }
 
 
     public final void loadInterstitialAd(String st) {
         Context context = getContext();
         if (context != null) {
-            boolean connectedNetwork = ViewUtils.isNetworkConnected(context);
+            boolean connectedNetwork = e_2.h0(context);
             FragmentActivity activity = getActivity();
 
-            ActionCallback actionCallback = new ActionCallback(7);
-            admobInterstitialAds.load(st, activity, connectedNetwork, actionCallback);
+            AdLoadCallback actionCallback = new AdLoadCallback(7);
+            admobInterstitialAds.preload(st, activity, connectedNetwork, actionCallback);
         }
     }
 
@@ -282,7 +281,7 @@ public final class SuccessFailedFragment extends BaseFragment<FragmentSuccessFai
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.layout_native_ads_big, null);
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            AppCoroutines.launch(nb1.a(AppDispatchers.background), null, new NativeAdCoroutine(activity, s, this, view, null), 3);
+            e_2.o0(LifecycleUtils.createScope(Dispatchers.getIO()), null, new NativeAdCoroutine(activity, s, this, view, null), 3);
         }
 
     }
@@ -323,10 +322,10 @@ public final class SuccessFailedFragment extends BaseFragment<FragmentSuccessFai
                 }
             }
         } else {
-            AdsState.logEvent("DlogSetWallpaper_show");
+            AppState.logEvent("DlogSetWallpaper_show");
             Context context = getContext();
             if (context != null) {
-                o3_2.i(context, getLifecycle(), new ClickHandler(this, 9), new ClickHandler(this, 10), new ClickHandler(this, 11), DialogHandlers.defaultHandler);
+                qb1.o(context, getLifecycle(), new ClickHandler(this, 9), new ClickHandler(this, 10), new ClickHandler(this, 11), PreviewListeners.SET_WALLPAPER_CALLBACK);
             }
         }
     }
@@ -338,7 +337,7 @@ public final class SuccessFailedFragment extends BaseFragment<FragmentSuccessFai
         showLoadingDialog();
         try {
             prepareDownloadPath();
-            AppCoroutines.downloadFile(this, downloadPath, link_video, new FragmentCallback(this, 2), new ClickHandler(this, 14), new ClickHandler(this, 15));
+            ThemeDownloader.download(this, downloadPath, link_video, new FragmentCallback(this, 2), new ClickHandler(this, 14), new ClickHandler(this, 15));
         } catch (Exception e2) {
         }
     }
@@ -371,7 +370,7 @@ public final class SuccessFailedFragment extends BaseFragment<FragmentSuccessFai
         bindingDialog.tvLoadingCenter.setText(getString(R.string.loading));
         bindingDialog.tvLoadingCenter.setVisibility(View.VISIBLE);
         bindingDialog.tvSubtitle.setVisibility(View.GONE);
-        LaunchedJob job = AppCoroutines.launch(nb1.a(AppDispatchers.background), null, new LoadingCoroutine(this, s, null), 3);
+        Job job = e_2.o0(LifecycleUtils.createScope(Dispatchers.getIO()), null, new LoadingCoroutine(this, s, null), 3);
         // Gives the job 20 seconds before the timeout action runs
         new Handler(Looper.getMainLooper()).postDelayed(new DelayedAction(this, 2, job), 20000L);
 
@@ -381,7 +380,7 @@ public final class SuccessFailedFragment extends BaseFragment<FragmentSuccessFai
         LottieAnimationView lottieAnimationView = (LottieAnimationView) bindingDialog.circularSeekBar;
         lottieAnimationView.clearAnimation();
         LottieAnimationView lottieAnimationView2 = (LottieAnimationView) bindingDialog.circularSeekBar;
-        ViewUtils.startLoadingAnimation(lottieAnimationView2);
+        e_2.c(lottieAnimationView2);
         Dialog dialog = loadingDialog;
         if (dialog != null && !dialog.isShowing()) {
             try {
@@ -415,11 +414,11 @@ public final class SuccessFailedFragment extends BaseFragment<FragmentSuccessFai
             if (theme != null) {
                 theme.getUrl();
             }
-            t = ViewUtils.getStorageRoot(activity);
+            t = e_2.Z(activity);
         } else {
             t = null;
         }
-        File file2 = new File(StringConcat.concat2(t, "/4K Wallpaper/"));
+        File file2 = new File(t + "/4K Wallpaper/");
         if (!file2.exists()) {
             file2.mkdirs();
         }
@@ -434,7 +433,7 @@ public final class SuccessFailedFragment extends BaseFragment<FragmentSuccessFai
                 if (theme3 != null) {
                     String url2 = theme3.getUrl();
                     if (url2 != null) {
-                        int lastSlash = StringUtils.lastIndexOf(url2, "/", 6);
+                        int lastSlash = StringsKt.lastIndexOf(url2, "/", url2.length() - 1, false);
                         Theme theme4 = this.theme;
                         if (theme4 != null) {
                             String url3 = theme4.getUrl();
@@ -446,7 +445,7 @@ public final class SuccessFailedFragment extends BaseFragment<FragmentSuccessFai
                 }
             }
         }
-        downloadPath = StringConcat.concat2(path, str);
+        downloadPath = path + str;
         Log.e("TAGCBBCNCNNC", downloadPath);
     }
 
@@ -492,7 +491,7 @@ public final class SuccessFailedFragment extends BaseFragment<FragmentSuccessFai
             }
             Theme theme = successFailedFragment.theme;
             String themeUrl = theme != null ? theme.getUrl() : null;
-            if (themeUrl != null && StringUtils.contains(themeUrl, "http", false)) {
+            if (themeUrl != null && StringsKt.contains(themeUrl, "http", false)) {
                 Theme theme2 = successFailedFragment.theme;
                 if (theme2 == null) {
                     return;
@@ -507,7 +506,7 @@ public final class SuccessFailedFragment extends BaseFragment<FragmentSuccessFai
         } else {
             Theme theme3 = successFailedFragment.theme;
             String themeUrl3 = theme3 != null ? theme3.getUrl() : null;
-            if (themeUrl3 != null && StringUtils.contains(themeUrl3, "http", false)) {
+            if (themeUrl3 != null && StringsKt.contains(themeUrl3, "http", false)) {
                 Theme theme4 = successFailedFragment.theme;
                 if (theme4 == null) {
                     return;
@@ -528,9 +527,9 @@ public final class SuccessFailedFragment extends BaseFragment<FragmentSuccessFai
         String model = Build.MODEL;
         String lowerModel = model.toLowerCase(Locale.getDefault());
         String lowerManufacturer = manufacturer.toLowerCase(Locale.getDefault());
-        return StringUtils.startsWith(lowerModel, lowerManufacturer, false)
+        return StringsKt.startsWith(lowerModel, lowerManufacturer, false)
                 ? successFailedFragment.capitalizeFirst(model)
-                : StringConcat.concat3(successFailedFragment.capitalizeFirst(manufacturer), " ", model);
+                : successFailedFragment.capitalizeFirst(manufacturer) + " " + model;
     }
 
     // Scales the bitmap to cover the target size and centers it; returns null for a height below 1
@@ -561,9 +560,9 @@ public final class SuccessFailedFragment extends BaseFragment<FragmentSuccessFai
     }
 
     public static final void showInterAndGoHome(SuccessFailedFragment successFailedFragment) {
-        if (!AdsState.isPremium) {
+        if (!AppState.adShowing) {
             Object found = null;
-            for (Iterator it = AdsState.adsList.iterator(); it.hasNext(); ) {
+            for (Iterator it = AppState.eventLog.iterator(); it.hasNext(); ) {
                 Object item = it.next();
                 if ("Wallpaper_Success_Home_Inter".equals(((Ads) item).getSpaceName())) {
                     found = item;
@@ -572,25 +571,25 @@ public final class SuccessFailedFragment extends BaseFragment<FragmentSuccessFai
             }
             Ads ads = (Ads) found;
             if ((ads != null && !ads.isOn() ? 1 : 0) == 0) {
-                AdsState.isShowingInter = true;
-                if (AdmobInterstitialAds.canShow()) {
+                AppState.interstitialStarted = true;
+                if (AdManager.canShowAd()) {
                     successFailedFragment.showLoadingDialog();
-                    AdsState.logEvent("Show_Ads_Inter");
-                    if (AdmobInterstitialAds.isLoaded()) {
+                    AppState.logEvent("Show_Ads_Inter");
+                    if (AdManager.isLoaded()) {
                         new Handler(Looper.getMainLooper()).postDelayed(new ActionRunnable(14, successFailedFragment), 500L);
                         return;
                     }
-                    AdsState.logEvent("load_inter_pre");
+                    AppState.logEvent("load_inter_pre");
                     String stringNative = successFailedFragment.getString(R.string.admob_inter_theme_ids);
                     successFailedFragment.loadInterstitialAd(stringNative);
-                    AdLoadFlag adLoadFlag = new AdLoadFlag();
+                    IntRef adLoadFlag = new IntRef();
                     Handler handler = new Handler(Looper.getMainLooper());
                     handler.postDelayed(new DelayedRunnable(adLoadFlag, successFailedFragment, handler, 6), 0L);
                     return;
                 }
-                AdsState.isInterFlowActive = false;
+                AppState.successFlowActive = false;
                 try {
-                    NavigationUtil.findNavController(successFailedFragment).popBackStack(R.id.mainFragment, false);
+                    NavigationHelper.findNavController(successFailedFragment).popBackStack(R.id.mainFragment, false);
                     return;
                 } catch (Exception e) {
                     return;
@@ -598,17 +597,17 @@ public final class SuccessFailedFragment extends BaseFragment<FragmentSuccessFai
             }
         }
         try {
-            NavigationUtil.findNavController(successFailedFragment).popBackStack(R.id.mainFragment, false);
+            NavigationHelper.findNavController(successFailedFragment).popBackStack(R.id.mainFragment, false);
         } catch (Exception e) {
         }
-        successFailedFragment.getMainViewModel().pendingAction = null;
-        AdsState.isInterFlowActive = false;
+        successFailedFragment.getHomeViewModel().selectedTheme = null;
+        AppState.successFlowActive = false;
     }
 
-    public static final void showInterThenRun(SuccessFailedFragment successFailedFragment, Action action) {
-        if (!AdsState.isPremium) {
+    public static final void showInterThenRun(SuccessFailedFragment successFailedFragment, Function0 action) {
+        if (!AppState.adShowing) {
             Object found = null;
-            for (Iterator it = AdsState.adsList.iterator(); it.hasNext(); ) {
+            for (Iterator it = AppState.eventLog.iterator(); it.hasNext(); ) {
                 Object item = it.next();
                 if ("Wallpaper_Success_ChooseTheme_Inter".equals(((Ads) item).getSpaceName())) {
                     found = item;
@@ -617,22 +616,22 @@ public final class SuccessFailedFragment extends BaseFragment<FragmentSuccessFai
             }
             Ads ads = (Ads) found;
             if ((ads != null && !ads.isOn() ? 1 : 0) == 0) {
-                AdsState.isShowingInter = true;
-                if (AdmobInterstitialAds.canShow()) {
+                AppState.interstitialStarted = true;
+                if (AdManager.canShowAd()) {
                     successFailedFragment.showLoadingDialog();
-                    AdsState.logEvent("Show_Ads_Inter");
+                    AppState.logEvent("Show_Ads_Inter");
                     Handler handler;
                     Runnable runnable;
                     long delay;
-                    if (AdmobInterstitialAds.isLoaded()) {
+                    if (AdManager.isLoaded()) {
                         handler = new Handler(Looper.getMainLooper());
                         runnable = new DelayedAction(successFailedFragment, 3, action);
                         delay = 1500L;
                     } else {
-                        AdsState.logEvent("load_inter_pre");
+                        AppState.logEvent("load_inter_pre");
                         String stringNative = successFailedFragment.getString(R.string.admob_inter_theme_ids);
                         successFailedFragment.loadInterstitialAd(stringNative);
-                        AdLoadFlag adLoadFlag = new AdLoadFlag();
+                        IntRef adLoadFlag = new IntRef();
                         handler = new Handler(Looper.getMainLooper());
                         runnable = new CallbackRunnable(adLoadFlag, successFailedFragment, action, handler, 23, 0);
                         delay = 0L;
@@ -640,12 +639,12 @@ public final class SuccessFailedFragment extends BaseFragment<FragmentSuccessFai
                     handler.postDelayed(runnable, delay);
                     return;
                 }
-                AdsState.isInterFlowActive = false;
+                AppState.successFlowActive = false;
                 action.invoke();
                 return;
             }
         }
         action.invoke();
-        AdsState.isInterFlowActive = false;
+        AppState.successFlowActive = false;
     }
 }
