@@ -25,6 +25,14 @@ public final class IndexedRunnable implements Runnable {
             success.admobInterstitialAds.show(success.getActivity(), new app.ui.CallbackWrapper(new success.ui.SuccessActionRunner(success, 3), 9));
             return;
         }
+        if (this.target instanceof com.tech.wallpaper.ui.success.SuccessGiftFragment) {
+            // the gift screen's home button: the loaded interstitial, then home
+            com.tech.wallpaper.ui.success.SuccessGiftFragment gift = (com.tech.wallpaper.ui.success.SuccessGiftFragment) this.target;
+            gift.dismissProgressDialog();
+            app.consent.AppState.rateDialogShown = true;
+            gift.admobInterstitialAds.show(gift.getActivity(), new app.ui.CallbackWrapper(new successgift.ClickAction(gift, 2), 16));
+            return;
+        }
         WpDoubleSuccessFragment fragment = (WpDoubleSuccessFragment) this.target;
         fragment.showAdThenRun(UnitResultFunction.NO_OP_4, new FragmentActionCallback(fragment, 2));
     }

@@ -21,6 +21,7 @@ import com.tech.wallpaper.ui.menu.favorite.FavoriteFragment;
 import com.tech.wallpaper.ui.menu.history.HistoryFragment;
 import com.tech.wallpaper.ui.search.SearchFragment;
 import com.tech.wallpaper.ui.success.SuccessFragment;
+import com.tech.wallpaper.ui.success.SuccessGiftFragment;
 import com.wallpaper4k.livewallpaperhd.background.R;
 
 import app.binding.DialogProgressBinding;
@@ -71,6 +72,7 @@ public final class ThemeSelectHandler extends h_2 implements p_2 {
             case 8:
             case 9:
             case 10:
+            case 11:
                 onThemeSelected((Theme) p1, ((Number) p2).intValue());
                 return kotlin.Unit.INSTANCE;
             default: {
@@ -389,6 +391,12 @@ public final class ThemeSelectHandler extends h_2 implements p_2 {
                     }
                     return kotlin.Unit.INSTANCE;
                 });
+                return;
+            }
+            case 11: {
+                l_2.s(theme, "theme");
+                // the gift screen: the theme opens in the preview
+                ((SuccessGiftFragment) owner).openThemePreview(theme);
                 return;
             }
             default: {

@@ -23,6 +23,7 @@ import com.tech.wallpaper.ui.search.SearchFragment;
 import com.tech.wallpaper.ui.setting.SettingFragment;
 import com.tech.wallpaper.ui.splash.SplashFragment;
 import com.tech.wallpaper.ui.success.SuccessFragment;
+import com.tech.wallpaper.ui.success.SuccessGiftFragment;
 
 import intrinsics.Intrinsics;
 
@@ -83,6 +84,9 @@ public final class AppFragmentFactory extends FragmentFactory {
 
         } else if (Intrinsics.areEqual(className, PreviewFragment.class.getName())) {
             fragment = new PreviewFragment(requestManager, preferences, sharedState, dataStore);
+
+        } else if (Intrinsics.areEqual(className, SuccessGiftFragment.class.getName())) {
+            fragment = new SuccessGiftFragment(preferences, requestManager, sharedState);
 
         } else if (Intrinsics.areEqual(className, ReviewFragment.class.getName())) {
             fragment = new ReviewFragment(requestManager);

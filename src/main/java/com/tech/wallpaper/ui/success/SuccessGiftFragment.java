@@ -15,16 +15,16 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.fragment.app.f0_2;
-import androidx.fragment.app.o1_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ci.o_2;
+import loaders.InterstitialLoader;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.d_2;
-import com.bumptech.glide.p_2;
+import androidx.core.os.BundleKt;
+import com.bumptech.glide.RequestManager;
 import com.google.android.gms.internal.ads.id0;
 import com.google.android.gms.internal.measurement.o3_2;
 import com.tech.wallpaper.model.Ads;
@@ -33,12 +33,11 @@ import com.tech.wallpaper.model.Theme;
 import com.tech.wallpaper.ui.HomeViewModel;
 import com.wallpaper4k.livewallpaperhd.background.R;
 
-import d9.AdRequest;
-import d9.e_2;
-import d9.h_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 
-import g.l_2;
-import g.m_2;
+import androidx.appcompat.app.AlertDialog;
 
 import listeners.AdRetryTask;
 import listeners.ShowListener;
@@ -47,9 +46,17 @@ import listeners.DismissListener;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import li.h0_2;
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherKt;
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import admob.AdmobInterstitialAds;
+import kotlinx.coroutines.Dispatchers;
+
+import app.ads.AdManager;
 
 import base.BaseFragment;
 
@@ -58,24 +65,25 @@ import successgift.FragmentCallback;
 import successgift.ClickAction;
 import successgift.NativeAdTask;
 
-import databinding.DialogProgressBinding;
+import app.binding.DialogProgressBinding;
 import databinding.SuccessGiftBinding;
 
-import r3.b0_2;
-import r3.u;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController;
 
-import util.AdsConfig;
-import util.PrefUtil;
+import app.ads.AdsConfig;
+import app.consent.AppState;
+import app.consent.PermissionRequestCounter;
 
-import observers.LiveDataObserver;
+import observer.ObserverCallback;
 
-import tasks.DelayedRunnable;
+import app.common.IndexedRunnable;
 
-import clicks.ItemClickCallback;
+import ui.aiart.ThemeSelectHandler;
 
-import callbacks.InterstitialLoadCallback;
+import app.ads.callback.AdLoadCallback;
 
-import adapter.ThemeAdapter;
+import app.themes.ThemeAdapter;
 
 /**
  * Screen shown after a successful action. It offers a gift animation, a horizontal theme list,
@@ -85,17 +93,17 @@ public final class SuccessGiftFragment extends BaseFragment {
 
     public static final int STABLE = 0;
 
-    public final p_2 glide;
-    public final AdmobInterstitialAds admobInterstitialAds;
+    public final RequestManager glide;
+    public final AdManager admobInterstitialAds;
 
     public final ArrayList themes;
     public ThemeAdapter themeAdapter;
     public boolean adsVisible;
     public Theme selectedTheme;
-    public m_2 progressDialog;
+    public AlertDialog progressDialog;
     public DialogProgressBinding bindingDialog;
 
-    public SuccessGiftFragment(PrefUtil prefUtil, p_2 glide, AdmobInterstitialAds admobInterstitialAds) {
+    public SuccessGiftFragment(PermissionRequestCounter prefUtil, RequestManager glide, AdManager admobInterstitialAds) {
         super(SuccessGiftInflater.INSTANCE);
         this.glide = glide;
         this.admobInterstitialAds = admobInterstitialAds;
@@ -105,7 +113,7 @@ public final class SuccessGiftFragment extends BaseFragment {
 
     public static final void showInterstitialAndGoMain(SuccessGiftFragment fragment) {
         Object last;
-        if (!AdsConfig.isPurchased) {
+        if (!AppState.adShowing) {
             Iterator iterator = AdsConfig.adsList.iterator();
             while (true) {
                 if (iterator.hasNext()) {
@@ -122,24 +130,24 @@ public final class SuccessGiftFragment extends BaseFragment {
             // A missing Wallpaper_Success_Home_Inter entry counts as enabled, the opposite of the
             // success-screen slots in initView, where a missing entry means off.
             if (homeInter == null || homeInter.isOn()) {
-                AdsConfig.interRequested = true;
-                if (AdmobInterstitialAds.canShow()) {
+                AppState.interstitialStarted = true;
+                if (AdManager.canShowAd()) {
                     fragment.showProgressDialog();
                     AdsConfig.logEvent("Show_Ads_Inter");
-                    if (AdmobInterstitialAds.isLoaded()) {
+                    if (AdManager.isLoaded()) {
                         // A loaded ad is handed to DelayedRunnable after 500 ms rather than at
                         // once, so the progress dialog shown above appears before the interstitial
                         // does.
-                        new Handler(Looper.getMainLooper()).postDelayed(new DelayedRunnable(fragment, 16), (long) 500);
+                        new Handler(Looper.getMainLooper()).postDelayed(new IndexedRunnable(16, fragment), (long) 500);
                         return;
                     }
                     AdsConfig.logEvent("load_inter_pre");
-                    String string = fragment.n(R.string.admob_inter_theme_ids);
+                    String string = fragment.getString(R.string.admob_inter_theme_ids);
                     fragment.loadInterstitialAd(string);
                     // When no ad is loaded yet, a load is started and AdRetryTask polls on the
                     // main looper, beginning immediately, sharing retryState and this handler
                     // across runs.
-                    o_2 retryState = new o_2();
+                    InterstitialLoader retryState = new InterstitialLoader();
                     Handler handler = new Handler(Looper.getMainLooper());
                     handler.postDelayed(new AdRetryTask(retryState, fragment, handler, 11), (long) 0);
                     return;
@@ -147,9 +155,9 @@ public final class SuccessGiftFragment extends BaseFragment {
                 // If an interstitial cannot be shown, the in-progress flag is cleared before
                 // leaving so a later request is not blocked; currentTheme is kept on this path,
                 // unlike the path below.
-                AdsConfig.interInProgress = false;
+                AppState.successFlowActive = false;
                 try {
-                    lj.a_2.l(fragment).l(R.id.mainFragment, false);
+                    NavHostFragment.findNavController(fragment).popBackStack(R.id.mainFragment, false);
                     return;
                 } catch (Exception e) {
                     return;
@@ -157,44 +165,44 @@ public final class SuccessGiftFragment extends BaseFragment {
             }
         }
         try {
-            lj.a_2.l(fragment).l(R.id.mainFragment, false);
+            NavHostFragment.findNavController(fragment).popBackStack(R.id.mainFragment, false);
         } catch (Exception e2) {
         }
         // Purchased users and a switched-off slot end here and leave with no ad; currentTheme is
         // cleared along with the in-progress flag.
         fragment.getViewModel().selectedTheme = null;
-        AdsConfig.interInProgress = false;
+        AppState.successFlowActive = false;
     }
 
     @Override
-    public final void G() {
-        boolean purchased = AdsConfig.isPurchased;
-        if (AdsConfig.resumeFlag) {
-            AdsConfig.resumeFlag = false;
+    public final void onResume() {
+        boolean purchased = AppState.adShowing;
+        if (AppState.premiumActive) {
+            AppState.premiumActive = false;
         }
         // On each call both ad containers follow the purchase state; for non-purchasers flAds is
         // touched only once adsVisible has been set.
-        if (AdsConfig.isPurchased) {
+        if (AppState.adShowing) {
             FrameLayout frameLayout = ((SuccessGiftBinding) getBinding()).flNativeAds;
             o3_2.Y(frameLayout);
         } else {
             FrameLayout frameLayout = ((SuccessGiftBinding) getBinding()).flNativeAds;
             o3_2.z0(frameLayout);
         }
-        if (AdsConfig.isPurchased) {
+        if (AppState.adShowing) {
             FrameLayout flAds = ((SuccessGiftBinding) getBinding()).flAds;
             o3_2.Y(flAds);
         } else if (this.adsVisible) {
             FrameLayout flAds = ((SuccessGiftBinding) getBinding()).flAds;
             o3_2.z0(flAds);
         }
-        super.G();
+        super.onResume();
     }
 
     @Override
-    public final void initView(View view) {
+    public final void onViewCreated(View view) {
         getViewModel();
-        Bundle bundle1 = f;
+        Bundle bundle1 = getArguments();
         Parcelable parcelable;
         Object object;
         if (bundle1 != null) {
@@ -212,30 +220,30 @@ public final class SuccessGiftFragment extends BaseFragment {
         o3_2.t0(tvSeeAll, new ClickAction(this, 1));
         LottieAnimationView lvGift = binding.lvGift;
         o3_2.t0(lvGift, new ClickAction(this, 3));
-        androidx.activity.o_2 activity = g();
+        ComponentActivity activity = getActivity();
         if (activity != null) {
-            androidx.activity.b0_2 onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
+            OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
             if (onBackPressedDispatcher != null) {
-                ja.a_2.a(onBackPressedDispatcher, this, true, new FragmentCallback(this, 1));
+                OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, this, true, new FragmentCallback(this, 1));
             }
         }
-        int widthPixels = m().getDisplayMetrics().widthPixels;
-        ItemClickCallback itemCallback = new ItemClickCallback(this, 13);
-        p_2 glide = this.glide;
+        int widthPixels = getResources().getDisplayMetrics().widthPixels;
+        ThemeSelectHandler itemCallback = new ThemeSelectHandler(11, this);
+        RequestManager glide = this.glide;
         // Item widths in the adapter are derived from the screen width in pixels.
         this.themeAdapter = new ThemeAdapter(glide, widthPixels, itemCallback);
         RecyclerView recyclerView = ((SuccessGiftBinding) getBinding()).rvThemes;
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(0));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 0, false));
         recyclerView.setAdapter(this.themeAdapter);
         HomeViewModel homeViewModel = getViewModel();
-        o1_2 viewLifecycleOwner = o();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         FragmentCallback themesCallback = new FragmentCallback(this, 0);
-        LiveDataObserver observer = new LiveDataObserver(15, themesCallback);
+        ObserverCallback observer = new ObserverCallback(15, themesCallback);
         
         // Observed with the view lifecycle owner, so updates stop when the view is destroyed, not
         // when the fragment is.
-        homeViewModel.themesLiveData.observe(viewLifecycleOwner, observer);
+        homeViewModel.itemsLiveData.observe(viewLifecycleOwner, observer);
 
         Theme theme = getViewModel().selectedTheme;
         Log.e("TAGVNJHJJKKKK", String.valueOf(theme != null ? theme.getUrl() : null));
@@ -243,22 +251,22 @@ public final class SuccessGiftFragment extends BaseFragment {
         // The thumbnail is loaded only when the view model already holds a current theme;
         // otherwise ivThumb keeps its layout default.
         if (theme2 != null) {
-            glide.o(theme2.getThumb()).H(((SuccessGiftBinding) getBinding()).ivThumb);
+            glide.load(theme2.getThumb()).into(((SuccessGiftBinding) getBinding()).ivThumb);
         }
         // Dialog setup failures are swallowed; progressDialog can then stay null, and
         // dismissProgressDialog does nothing.
         try {
-            LayoutInflater inflater1 = LayoutInflater.from(g());
+            LayoutInflater inflater1 = LayoutInflater.from(getActivity());
             View dialogView = inflater1.inflate(R.layout.dialog_progress, null);
-            // Falls back to Q() when i() returns null, so the dialog builder always receives a
+            // Falls back to requireContext() when getContext() returns null, so the dialog builder always receives a
             // context.
-            Context context = i();
+            Context context = getContext();
             if (context == null) {
-                context = Q();
+                context = requireContext();
             }
-            l_2 builder = new l_2(context).setView(dialogView);
-            builder.a.j = false;
-            m_2 build = builder.create();
+            AlertDialog.Builder builder = new AlertDialog.Builder(context).setView(dialogView);
+            builder.setCancelable(false);
+            AlertDialog build = builder.create();
             this.progressDialog = build;
             if (build != null) {
                 Window window = build.getWindow();
@@ -282,11 +290,11 @@ public final class SuccessGiftFragment extends BaseFragment {
         // An empty ads list means no remote config, so every ad loads from the unit IDs in
         // resources, with no per-slot switches.
         if (AdsConfig.adsList.isEmpty()) {
-            String string = n(R.string.admob_inter_theme_ids);
+            String string = getString(R.string.admob_inter_theme_ids);
             loadInterstitialAd(string);
-            String string2 = n(R.string.admob_native_onboarding);
+            String string2 = getString(R.string.admob_native_onboarding);
             loadNativeAd(string2);
-            String string3 = n(R.string.admob_banner_success_ids);
+            String string3 = getString(R.string.admob_banner_success_ids);
             loadBannerAd(string3);
         } else {
             // With a config, each slot loads only if its entry exists and is on; a missing entry
@@ -415,7 +423,7 @@ public final class SuccessGiftFragment extends BaseFragment {
     }
 
     @Override
-    public final void initData(View view) {
+    public final void observeViewModel(View view) {
     }
 
     @Override
@@ -425,9 +433,9 @@ public final class SuccessGiftFragment extends BaseFragment {
 
     public final void loadBannerAd(String string) {
         AdsConfig.logEvent("Show_Ads_Banner");
-        e_2 adSize = null;
-        h_2 adView = null;
-        f0_2 activity = g();
+        AdSize adSize = null;
+        AdView adView = null;
+        FragmentActivity activity = getActivity();
         if (activity != null) {
             adSize = o3_2.M(activity);
         }
@@ -457,13 +465,13 @@ public final class SuccessGiftFragment extends BaseFragment {
         if (isCollapse) {
             extras.putString("collapsible", "bottom");
         }
-        AdRequest.Builder builder = (AdRequest.Builder) new AdRequest.Builder().e(extras);
+        AdRequest.Builder builder = (AdRequest.Builder) new AdRequest.Builder().d(extras);
         AdRequest request = new AdRequest(builder);
-        Context context = i();
+        Context context = getContext();
         // Without a context no AdView is built and nothing loads, although Show_Ads_Banner has
         // already been logged.
         if (context != null) {
-            adView = new d9.f_2(context);
+            adView = new AdView(context);
         }
         // adSize is null without an activity; the view is then still created and loaded, but with
         // no size set.
@@ -474,7 +482,7 @@ public final class SuccessGiftFragment extends BaseFragment {
             adView.setAdUnitId(string);
         }
         if (adView != null) {
-            adView.b(request);
+            adView.loadAd(request);
         }
         if (adView != null) {
             adView.setAdListener(new id0(this, adView, 13));
@@ -483,23 +491,23 @@ public final class SuccessGiftFragment extends BaseFragment {
 
     public final void loadInterstitialAd(String string) {
         // Without a context no load is requested and the callback is never created.
-        Context context = i();
+        Context context = getContext();
         if (context != null) {
             boolean isLoadNewAds = o3_2.W(context);
-            f0_2 activity = g();
-            InterstitialLoadCallback callback = new InterstitialLoadCallback(13);
-            admobInterstitialAds.loadAd(string, activity, isLoadNewAds, callback);
+            FragmentActivity activity = getActivity();
+            AdLoadCallback callback = new AdLoadCallback(13);
+            admobInterstitialAds.preload(string, activity, isLoadNewAds, callback);
         }
     }
 
     public final void loadNativeAd(String string) {
-        LayoutInflater from = LayoutInflater.from(g());
+        LayoutInflater from = LayoutInflater.from(getActivity());
         View view = from.inflate(R.layout.layout_native_ads_big, null);
-        f0_2 activity = g();
+        FragmentActivity activity = getActivity();
         // The native ad loads inside a coroutine only while an activity is attached; the inflated
         // layout is passed in for NativeAdTask to fill.
         if (activity != null) {
-            o3_2.d0(cj.d_2.a(h0_2.b), null, new NativeAdTask(activity, string, this, view, null), 3);
+            o3_2.d0(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new NativeAdTask(activity, string, this, view, null), 3);
         }
     }
 
@@ -529,9 +537,9 @@ public final class SuccessGiftFragment extends BaseFragment {
         // Exceptions from dismissing are ignored, so this may be called when the dialog is gone or
         // was never shown.
         try {
-            m_2 dialog = this.progressDialog;
+            AlertDialog dialog = this.progressDialog;
             if (dialog != null) {
-                dialog.d();
+                dialog.dismiss();
             }
         } catch (Exception e) {
         }
@@ -541,21 +549,21 @@ public final class SuccessGiftFragment extends BaseFragment {
         boolean isOnSuccessScreen = false;
         Bundle bundle = new Bundle();
         bundle.putParcelable("collection", collection);
-        u navController = fragment.navController;
+        NavController navController = fragment.navController;
         if (navController != null) {
-            b0_2 navDestination = navController.f();
+            NavDestination navDestination = navController.getCurrentDestination();
             if (navDestination != null) {
                 // The action id starts from successGiftFragment, so navigation is attempted only
                 // while that is still the current destination; once the destination has changed,
                 // for example after an earlier tap, the call does nothing.
-                if (navDestination.h == R.id.successGiftFragment) {
+                if (navDestination.getId() == R.id.successGiftFragment) {
                     isOnSuccessScreen = true;
                 }
             }
             if (isOnSuccessScreen) {
-                u navController1 = fragment.navController;
+                NavController navController1 = fragment.navController;
                 if (navController1 != null) {
-                    navController1.i(R.id.action_successGiftFragment_to_itemCollectionFragment, bundle);
+                    navController1.navigate(R.id.action_successGiftFragment_to_itemCollectionFragment, bundle);
                 }
             }
         }
@@ -563,30 +571,30 @@ public final class SuccessGiftFragment extends BaseFragment {
 
     public final void openThemePreview(Theme theme) {
         boolean isOnSuccessScreen = false;
-        boolean purchased = AdsConfig.isPurchased;
-        u navController = this.navController;
+        boolean purchased = AppState.adShowing;
+        NavController navController = this.navController;
         if (navController != null) {
-            b0_2 navDestination = navController.f();
+            NavDestination navDestination = navController.getCurrentDestination();
             if (navDestination != null) {
                 // Same destination check as navigateToItemCollection; the view model is only
                 // updated when navigation will actually happen.
-                if (navDestination.h == R.id.successGiftFragment) {
+                if (navDestination.getId() == R.id.successGiftFragment) {
                     isOnSuccessScreen = true;
                 }
             }
             if (isOnSuccessScreen) {
                 // The preview reads the theme list and currentTheme from the shared view model, so
                 // both are set before navigating.
-                getViewModel().setThemes(fe.a_2.L(this.themes));
+                getViewModel().setItems(CollectionsKt.toList(this.themes));
                 getViewModel().selectedTheme = theme;
-                u navController1 = this.navController;
+                NavController navController1 = this.navController;
                 if (navController1 != null) {
-                    rh.f_2[] vararg = new rh.f_2[2];
+                    Pair[] vararg = new Pair[2];
                     // KEY_TO_PREVIEW_FROM_SUCCESS tells the preview screen that it was opened from
                     // this screen.
-                    vararg[0] = new rh.f_2("KEY_TO_PREVIEW_FROM_SUCCESS", Boolean.TRUE);
-                    vararg[1] = new rh.f_2("themePreview", theme);
-                    navController1.i(R.id.previewFragment, d_2.e(vararg));
+                    vararg[0] = new Pair("KEY_TO_PREVIEW_FROM_SUCCESS", Boolean.TRUE);
+                    vararg[1] = new Pair("themePreview", theme);
+                    navController1.navigate(R.id.previewFragment, BundleKt.bundleOf(vararg));
                 }
             }
         }

@@ -33,6 +33,9 @@ public final class id0 extends AdListener {
         if (this.fragment instanceof ParallaxSuccessFragment) {
             ((ParallaxSuccessFragment) this.fragment).bannerAdsVisible = true;
         }
+        if (this.fragment instanceof com.tech.wallpaper.ui.success.SuccessGiftFragment) {
+            ((com.tech.wallpaper.ui.success.SuccessGiftFragment) this.fragment).adsVisible = true;
+        }
         slot.setVisibility(View.VISIBLE);
     }
 }

@@ -1,0 +1,55 @@
+package successgift;
+
+import android.util.Log;
+
+import androidx.activity.OnBackPressedCallback;
+
+import com.tech.wallpaper.ui.success.SuccessGiftFragment;
+
+import app.consent.AppState;
+import app.themes.ThemeAdapter;
+
+import hh.l_2;
+
+import ih.h_2;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+
+public final class FragmentCallback extends h_2 implements l_2 {
+    public final SuccessGiftFragment fragment;
+    public final int mode;
+
+    @Override
+    public Object b(Object arg0) {
+        switch (mode) {
+            case 0:
+                List data = (List) arg0;
+                try {
+                    fragment.themes.clear();
+                    ThemeAdapter adapter = fragment.themeAdapter;
+                    if (adapter != null) {
+                        // Only the first ten themes are shown
+                        adapter.q(data.size() > 10 ? CollectionsKt.toList(data).subList(0, 10) : data);
+                    }
+                    fragment.themes.addAll(data);
+                } catch (Exception e) {
+                    Log.e("Exception", "getTrending: " + e.getMessage());
+                }
+                return Unit.INSTANCE;
+            default:
+                kb.l_2.s((OnBackPressedCallback) arg0, "$this$addCallback");
+                AppState.logEvent("Success_Back_Click");
+                SuccessGiftFragment.showInterstitialAndGoMain(fragment);
+                return Unit.INSTANCE;
+        }
+    }
+
+    public FragmentCallback(SuccessGiftFragment fragment, int mode) {
+        super(1);
+        this.fragment = fragment;
+        this.mode = mode;
+    }
+}
