@@ -1,0 +1,109 @@
+package com.tech.wallpaper.success;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Looper;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.tech.wallpaper.base.MainNavHostFragment;
+import com.tech.wallpaper.model.Theme;
+import com.tech.wallpaper.ui.HomeViewModel;
+import com.tech.wallpaper.ui.MainActivity;
+import com.tech.wallpaper.ui.splash.SplashFragment;
+import com.tech.wallpaper.ui.success.SuccessGiftFragment;
+import com.wallpaper4k.livewallpaperhd.background.R;
+
+import databinding.SuccessGiftBinding;
+
+import host.Device;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.Supplier;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import wallpaperapi.WallpaperApiServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class SuccessGiftTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private WallpaperApiServer server;
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty("wallpaper.api.url");
+    }
+
+    private static <T> T await(Supplier<T> value) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (value.get() == null || Boolean.FALSE.equals(value.get())) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(5);
+        }
+        return value.get();
+    }
+
+    @Test
+    public void showsTheAppliedThemeAndTheOthersAndATapOpensItsPreview() throws Exception {
+        File data = folder.newFolder("data");
+        new File(data, "media").mkdir();
+        for (String name : new String[] {"category_walllpaper.json", "get_all_wallpaper.json", "get_double_wallpaper.json", "media/placeholder.png"}) {
+            Files.copy(new File("stubs/wallpaperapi/data", name).toPath(), new File(data, name).toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
+        server = new WallpaperApiServer(data, 0);
+        System.setProperty("wallpaper.api.url", server.start());
+        MainActivity activity = Device.launch();
+        shadowOf(Looper.getMainLooper()).idle();
+        MainNavHostFragment host = (MainNavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
+        HomeViewModel viewModel = ((SplashFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).getHomeViewModel();
+        NavController nav = NavHostFragment.findNavController(host);
+        viewModel.loadingLiveData.setValue(null);
+        viewModel.loadHomeData();
+        await(viewModel.loadingLiveData::getValue);
+        List<Object> themes = new ArrayList<>((List<Object>) viewModel.wallpapersLiveData.getValue());
+
+        // as a theme list hands on a set theme: the list and the theme in the view model
+        Theme applied = (Theme) themes.get(0);
+        viewModel.setItems(themes);
+        viewModel.selectedTheme = applied;
+        Bundle args = new Bundle();
+        args.putParcelable("theme", applied);
+        nav.navigate(R.id.successGiftFragment, args);
+        shadowOf(Looper.getMainLooper()).idle();
+        SuccessGiftFragment gift = (SuccessGiftFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        SuccessGiftBinding binding = (SuccessGiftBinding) gift.getBinding();
+
+        assertSame(applied, gift.selectedTheme);
+        await(() -> binding.ivThumb.getDrawable());
+        assertEquals(Math.min(10, themes.size()), (int) await(() -> gift.themeAdapter.getItemCount() > 0 ? gift.themeAdapter.getItemCount() : null));
+
+        await(() -> binding.rvThemes.findViewHolderForAdapterPosition(1)).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.previewFragment, nav.getCurrentDestination().getId());
+        assertSame(themes.get(1), viewModel.selectedTheme);
+        assertTrue(nav.getCurrentBackStackEntry().getArguments().getBoolean("KEY_TO_PREVIEW_FROM_SUCCESS"));
+    }
+}
