@@ -24,6 +24,7 @@ import com.tech.wallpaper.ui.setting.SettingFragment;
 import com.tech.wallpaper.ui.splash.SplashFragment;
 import com.tech.wallpaper.ui.success.SuccessFragment;
 import com.tech.wallpaper.ui.success.SuccessFailedFragment;
+import com.tech.wallpaper.ui.success.SuccessGiftFragment;
 
 import intrinsics.Intrinsics;
 
@@ -84,6 +85,9 @@ public final class AppFragmentFactory extends FragmentFactory {
 
         } else if (Intrinsics.areEqual(className, PreviewFragment.class.getName())) {
             fragment = new PreviewFragment(requestManager, preferences, sharedState, dataStore);
+
+        } else if (Intrinsics.areEqual(className, SuccessGiftFragment.class.getName())) {
+            fragment = new SuccessGiftFragment(preferences, requestManager, sharedState);
 
         } else if (Intrinsics.areEqual(className, ReviewFragment.class.getName())) {
             fragment = new ReviewFragment(requestManager);
