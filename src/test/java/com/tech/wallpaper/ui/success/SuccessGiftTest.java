@@ -1,4 +1,4 @@
-package com.tech.wallpaper.success;
+package com.tech.wallpaper.ui.success;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
@@ -16,7 +16,6 @@ import com.tech.wallpaper.model.Theme;
 import com.tech.wallpaper.ui.HomeViewModel;
 import com.tech.wallpaper.ui.MainActivity;
 import com.tech.wallpaper.ui.splash.SplashFragment;
-import com.tech.wallpaper.ui.success.SuccessGiftFragment;
 import com.wallpaper4k.livewallpaperhd.background.R;
 
 import databinding.SuccessGiftBinding;
