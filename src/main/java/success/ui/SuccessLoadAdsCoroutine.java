@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import com.tech.wallpaper.ui.success.SuccessFragment;
+import app.ui.fragments.BaseBindingFragment;
 
 import kotlin.jvm.functions.Function2;
 
@@ -20,7 +20,7 @@ import kotlin.Unit;
 public final class SuccessLoadAdsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentActivity host;
     public final String key;
-    public final SuccessFragment fragment;
+    public final BaseBindingFragment fragment;
     public final View view;
 
     @Override
@@ -31,7 +31,7 @@ public final class SuccessLoadAdsCoroutine extends SuspendLambda implements Func
         return unit;
     }
 
-    public SuccessLoadAdsCoroutine(FragmentActivity host, String key, SuccessFragment fragment, View view, Continuation continuation) {
+    public SuccessLoadAdsCoroutine(FragmentActivity host, String key, BaseBindingFragment fragment, View view, Continuation continuation) {
         super(2, continuation);
         this.host = host;
         this.key = key;

@@ -63,7 +63,7 @@ import base.BaseFragment;
 import successgift.SuccessGiftInflater;
 import successgift.FragmentCallback;
 import successgift.ClickAction;
-import successgift.NativeAdTask;
+import success.ui.SuccessLoadAdsCoroutine;
 
 import app.binding.DialogProgressBinding;
 import databinding.SuccessGiftBinding;
@@ -505,9 +505,9 @@ public final class SuccessGiftFragment extends BaseFragment {
         View view = from.inflate(R.layout.layout_native_ads_big, null);
         FragmentActivity activity = getActivity();
         // The native ad loads inside a coroutine only while an activity is attached; the inflated
-        // layout is passed in for NativeAdTask to fill.
+        // layout is passed in for SuccessLoadAdsCoroutine to fill.
         if (activity != null) {
-            o3_2.d0(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new NativeAdTask(activity, string, this, view, null), 3);
+            o3_2.d0(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new SuccessLoadAdsCoroutine(activity, string, this, view, null), 3);
         }
     }
 

@@ -1,6 +1,7 @@
 package com.tech.wallpaper.ui.success;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,8 @@ import com.tech.wallpaper.ui.MainActivity;
 import com.tech.wallpaper.ui.splash.SplashFragment;
 import com.tech.wallpaper.video.GLWallpaperService;
 import com.wallpaper4k.livewallpaperhd.background.R;
+
+import databinding.SuccessGiftBinding;
 
 import host.Device;
 
@@ -41,12 +44,18 @@ import org.robolectric.shadows.ShadowLooper;
 
 import wallpaperapi.WallpaperApiServer;
 
+/** The failed and gift success screens, each opened through the navigation as the app would. */
 @RunWith(RobolectricTestRunner.class)
-public class SuccessFailedTest {
+public class SuccessScreensTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
     private WallpaperApiServer server;
+    private MainActivity activity;
+    private MainNavHostFragment host;
+    private HomeViewModel viewModel;
+    private NavController nav;
+    private List<Object> themes;
 
     @After
     public void tearDown() {
@@ -66,28 +75,33 @@ public class SuccessFailedTest {
         return value.get();
     }
 
+    // Starts the API stand-in with the given media, then the app, and loads the home themes.
+    private void startWithThemes(String... media) throws Exception {
+        File data = folder.newFolder("data");
+        new File(data, "media").mkdir();
+        List<String> names = new ArrayList<>(List.of("category_walllpaper.json", "get_all_wallpaper.json", "get_double_wallpaper.json"));
+        names.addAll(List.of(media));
+        for (String name : names) {
+            Files.copy(new File("stubs/wallpaperapi/data", name).toPath(), new File(data, name).toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
+        server = new WallpaperApiServer(data, 0);
+        System.setProperty("wallpaper.api.url", server.start());
+        activity = Device.launch();
+        shadowOf(Looper.getMainLooper()).idle();
+        host = (MainNavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
+        viewModel = ((SplashFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).getHomeViewModel();
+        nav = NavHostFragment.findNavController(host);
+        viewModel.loadingLiveData.setValue(null);
+        viewModel.loadHomeData();
+        await(viewModel.loadingLiveData::getValue);
+        themes = new ArrayList<>((List<Object>) viewModel.wallpapersLiveData.getValue());
+    }
+
     // The screen shows the theme and the list; its button downloads the video, hands it to the
     // live wallpaper picker and, on OK, goes on to the success screen.
     @Test
     public void setWallpaperDownloadsTheVideoAndGoesToSuccessOnOk() throws Exception {
-        File data = folder.newFolder("data");
-        File source = new File("stubs/wallpaperapi/data");
-        new File(data, "media").mkdir();
-        for (String name : new String[] {"category_walllpaper.json", "get_all_wallpaper.json", "get_double_wallpaper.json",
-                "media/placeholder.png", "media/placeholder.mp4", "media/placeholder.json"}) {
-            Files.copy(new File(source, name).toPath(), new File(data, name).toPath(), StandardCopyOption.REPLACE_EXISTING);
-        }
-        server = new WallpaperApiServer(data, 0);
-        System.setProperty("wallpaper.api.url", server.start());
-        MainActivity activity = Device.launch();
-        shadowOf(Looper.getMainLooper()).idle();
-        MainNavHostFragment host = (MainNavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
-        HomeViewModel viewModel = ((SplashFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).getHomeViewModel();
-        NavController nav = NavHostFragment.findNavController(host);
-        viewModel.loadingLiveData.setValue(null);
-        viewModel.loadHomeData();
-        await(viewModel.loadingLiveData::getValue);
-        List<Object> themes = new ArrayList<>((List<Object>) viewModel.wallpapersLiveData.getValue());
+        startWithThemes("media/placeholder.png", "media/placeholder.mp4", "media/placeholder.json");
         Theme video = null;
         for (Object theme : themes) {
             if (((Theme) theme).getId() == 105) {
@@ -117,5 +131,30 @@ public class SuccessFailedTest {
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, null);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.successFragment, nav.getCurrentDestination().getId());
+    }
+
+    @Test
+    public void showsTheAppliedThemeAndTheOthersAndATapOpensItsPreview() throws Exception {
+        startWithThemes("media/placeholder.png");
+        // as a theme list hands on a set theme: the list and the theme in the view model
+        Theme applied = (Theme) themes.get(0);
+        viewModel.setItems(themes);
+        viewModel.selectedTheme = applied;
+        Bundle args = new Bundle();
+        args.putParcelable("theme", applied);
+        nav.navigate(R.id.successGiftFragment, args);
+        shadowOf(Looper.getMainLooper()).idle();
+        SuccessGiftFragment gift = (SuccessGiftFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        SuccessGiftBinding binding = (SuccessGiftBinding) gift.getBinding();
+
+        assertSame(applied, gift.selectedTheme);
+        await(() -> binding.ivThumb.getDrawable());
+        assertEquals(Math.min(10, themes.size()), (int) await(() -> gift.themeAdapter.getItemCount() > 0 ? gift.themeAdapter.getItemCount() : null));
+
+        await(() -> binding.rvThemes.findViewHolderForAdapterPosition(1)).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.previewFragment, nav.getCurrentDestination().getId());
+        assertSame(themes.get(1), viewModel.selectedTheme);
+        assertTrue(nav.getCurrentBackStackEntry().getArguments().getBoolean("KEY_TO_PREVIEW_FROM_SUCCESS"));
     }
 }
