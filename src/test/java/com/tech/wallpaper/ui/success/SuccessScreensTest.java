@@ -100,7 +100,7 @@ public class SuccessScreensTest {
     // The screen shows the theme and the list; its button downloads the video, hands it to the
     // live wallpaper picker and, on OK, goes on to the success screen.
     @Test
-    public void setWallpaperDownloadsTheVideoAndGoesToSuccessOnOk() throws Exception {
+    public void theFailedScreenDownloadsTheVideoAndGoesToSuccessOnOk() throws Exception {
         startWithThemes("media/placeholder.png", "media/placeholder.mp4", "media/placeholder.json");
         Theme video = null;
         for (Object theme : themes) {
@@ -134,7 +134,7 @@ public class SuccessScreensTest {
     }
 
     @Test
-    public void showsTheAppliedThemeAndTheOthersAndATapOpensItsPreview() throws Exception {
+    public void theGiftScreenShowsTheAppliedThemeAndATapOpensItsPreview() throws Exception {
         startWithThemes("media/placeholder.png");
         // as a theme list hands on a set theme: the list and the theme in the view model
         Theme applied = (Theme) themes.get(0);
