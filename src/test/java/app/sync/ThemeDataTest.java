@@ -21,12 +21,12 @@ import com.tech.wallpaper.ui.MainActivity;
 import com.tech.wallpaper.ui.splash.SplashFragment;
 import com.wallpaper4k.livewallpaperhd.background.R;
 
+import host.ApiData;
 import host.Device;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -60,14 +60,7 @@ public class ThemeDataTest {
     @Before
     public void setUp() throws Exception {
         data = folder.newFolder("data");
-        File source = new File("stubs/wallpaperapi/data");
-        new File(data, "media").mkdir();
-        for (String name : new String[] {"category_walllpaper.json", "get_all_wallpaper.json", "get_double_wallpaper.json",
-                "media/placeholder.png", "media/placeholder.mp4", "media/placeholder.json"}) {
-            Files.copy(new File(source, name).toPath(), new File(data, name).toPath(), StandardCopyOption.REPLACE_EXISTING);
-        }
-        server = new WallpaperApiServer(data, 0);
-        System.setProperty("wallpaper.api.url", server.start());
+        server = ApiData.serve(data);
         // the app as a user starts it; its screens share the activity's home view model
         MainActivity activity = Device.launch();
         shadowOf(Looper.getMainLooper()).idle();

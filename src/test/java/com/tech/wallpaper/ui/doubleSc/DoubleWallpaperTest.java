@@ -24,11 +24,10 @@ import app.binding.DoubleSuccessBinding;
 import com.tech.wallpaper.ui.splash.SplashFragment;
 import com.wallpaper4k.livewallpaperhd.background.R;
 
+import host.ApiData;
 import host.Device;
 
 import java.io.File;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -86,14 +85,7 @@ public class DoubleWallpaperTest {
     @Before
     public void setUp() throws Exception {
         File data = folder.newFolder("data");
-        File source = new File("stubs/wallpaperapi/data");
-        new File(data, "media").mkdir();
-        for (String name : new String[] {"category_walllpaper.json", "get_all_wallpaper.json", "get_double_wallpaper.json",
-                "media/placeholder.png", "media/placeholder.mp4", "media/placeholder.json"}) {
-            Files.copy(new File(source, name).toPath(), new File(data, name).toPath(), StandardCopyOption.REPLACE_EXISTING);
-        }
-        server = new WallpaperApiServer(data, 0);
-        System.setProperty("wallpaper.api.url", server.start());
+        server = ApiData.serve(data);
         activity = Device.launch();
         shadowOf(Looper.getMainLooper()).idle();
         MainNavHostFragment host = (MainNavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);

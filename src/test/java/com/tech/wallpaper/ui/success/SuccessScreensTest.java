@@ -24,17 +24,17 @@ import com.wallpaper4k.livewallpaperhd.background.R;
 
 import databinding.SuccessGiftBinding;
 
+import host.ApiData;
 import host.Device;
 
 import java.io.File;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -75,17 +75,11 @@ public class SuccessScreensTest {
         return value.get();
     }
 
-    // Starts the API stand-in with the given media, then the app, and loads the home themes.
-    private void startWithThemes(String... media) throws Exception {
+    // The API stand-in, then the app, with the home themes loaded.
+    @Before
+    public void setUp() throws Exception {
         File data = folder.newFolder("data");
-        new File(data, "media").mkdir();
-        List<String> names = new ArrayList<>(List.of("category_walllpaper.json", "get_all_wallpaper.json", "get_double_wallpaper.json"));
-        names.addAll(List.of(media));
-        for (String name : names) {
-            Files.copy(new File("stubs/wallpaperapi/data", name).toPath(), new File(data, name).toPath(), StandardCopyOption.REPLACE_EXISTING);
-        }
-        server = new WallpaperApiServer(data, 0);
-        System.setProperty("wallpaper.api.url", server.start());
+        server = ApiData.serve(data);
         activity = Device.launch();
         shadowOf(Looper.getMainLooper()).idle();
         host = (MainNavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
@@ -101,7 +95,6 @@ public class SuccessScreensTest {
     // live wallpaper picker and, on OK, goes on to the success screen.
     @Test
     public void theFailedScreenDownloadsTheVideoAndGoesToSuccessOnOk() throws Exception {
-        startWithThemes("media/placeholder.png", "media/placeholder.mp4", "media/placeholder.json");
         Theme video = null;
         for (Object theme : themes) {
             if (((Theme) theme).getId() == 105) {
@@ -135,7 +128,6 @@ public class SuccessScreensTest {
 
     @Test
     public void theGiftScreenShowsTheAppliedThemeAndATapOpensItsPreview() throws Exception {
-        startWithThemes("media/placeholder.png");
         // as a theme list hands on a set theme: the list and the theme in the view model
         Theme applied = (Theme) themes.get(0);
         viewModel.setItems(themes);
