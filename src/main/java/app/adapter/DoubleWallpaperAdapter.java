@@ -35,6 +35,7 @@ public final class DoubleWallpaperAdapter extends RecyclerView.Adapter<DoubleWal
     @Override
     public ItemHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ImageView image = new ImageView(parent.getContext());
+        image.setId(com.wallpaper4k.livewallpaperhd.background.R.id.ivThumb);
         image.setLayoutParams(new RecyclerView.LayoutParams(width / 3, width / 2));
         image.setScaleType(ImageView.ScaleType.CENTER_CROP);
         return new ItemHolder(image);

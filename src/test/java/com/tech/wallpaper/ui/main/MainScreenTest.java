@@ -8,6 +8,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -160,6 +161,28 @@ public class MainScreenTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             assertEquals(R.id.previewFragment, destination(activity));
             assertEquals(art.themes.get(0), main.getHomeViewModel().selectedTheme);
+        } finally {
+            app.consent.AppState.adShowing = false;
+        }
+    }
+
+    @Test
+    public void theDoubleTabListsItsPairsWithTheirImagesSizedAndATapOpensOne() throws Exception {
+        // ads are off for this user: the tap goes straight on
+        app.consent.AppState.adShowing = true;
+        try {
+            activity = startOnMain();
+            ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(3).select();
+            MainFragment main = (MainFragment) ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment)).getChildFragmentManager().getPrimaryNavigationFragment();
+            await(() -> main.getChildFragmentManager().findFragmentByTag("f3") != null);
+            adapter.DoubleListFragment doubles = (adapter.DoubleListFragment) main.getChildFragmentManager().findFragmentByTag("f3");
+            RecyclerView list = doubles.requireView().findViewById(R.id.rvTrending);
+            await(() -> list.getChildCount() == 2 && ((ImageView) list.getChildAt(1)).getDrawable() != null);
+            assertTrue(list.getChildAt(1).getWidth() > 0 && list.getChildAt(1).getHeight() > 0);
+            list.getChildAt(1).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            assertEquals(R.id.detailWpDoubleFragment, destination(activity));
+            assertEquals(doubles.getAdapter().items.get(1), main.getHomeViewModel().selectedWallpaper);
         } finally {
             app.consent.AppState.adShowing = false;
         }
