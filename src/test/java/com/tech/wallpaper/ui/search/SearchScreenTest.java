@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -92,5 +93,17 @@ public class SearchScreenTest {
         }
         MainScreenTest.await(() -> results.getAdapter().getItemCount() == 1);
         assertEquals("Cars", ((EditText) activity.findViewById(R.id.edtSearch)).getText().toString());
+    }
+
+    @Test
+    public void anImageThemeOpenedFromTheResultsShowsItsImageInThePreview() throws Exception {
+        RecyclerView results = openSearch();
+        type("anime", 2, results);
+        MainScreenTest.await(() -> results.getChildCount() == 2);
+        int image = ((Theme) ((ThemeAdapter) results.getAdapter()).l().get(0)).getType() == 1 ? 0 : 1;
+        results.getChildAt(image).performClick();
+        MainScreenTest.await(() -> MainScreenTest.destination(activity) == R.id.previewFragment);
+        ImageView preview = activity.findViewById(R.id.ivBg);
+        MainScreenTest.await(() -> preview.getDrawable() != null);
     }
 }
