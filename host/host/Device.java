@@ -63,7 +63,9 @@ import static org.robolectric.Shadows.shadowOf;
  *   push TITLE [BODY] (a push message handed to the messaging service; prints its notification)
  *   picker [ok|cancel] (answers the live wallpaper picker; ok starts the wallpaper service it names)
  *   wallpaper (prints the images that the wallpaper manager holds for home and lock)
- *   permission [grant|deny] (answers the app's open permission request, as the system dialog does)
+ *   permission [grant|deny] (answers the app's newest open permission request, as the system dialog does)
+ *   network off|on (the device loses or regains its network; the app's network callbacks hear it)
+ *   swipe ID (pulls down the SwipeRefreshLayout that is or holds that view, as a finger does)
  * After each command it prints the activities the app started ("started ACTION DATA TYPE ..."); the
  * app's own restart (MainActivity started while the one on screen finishes) is followed, and an app
  * that finishes says "the app closed".
@@ -76,7 +78,8 @@ public final class Device {
     private Activity activity;
     private boolean closed;
     private final java.util.Set<ConnectivityManager.NetworkCallback> announced = new java.util.HashSet<>();
-    private final java.util.Set<Object> answered = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
+    // The newest activity the app started for each action (a permission request, the picker).
+    private final Map<String, android.content.Intent> requests = new HashMap<>();
 
     @Test
     public void run() throws Exception {
@@ -177,6 +180,12 @@ public final class Device {
             case "permission":
                 permission(parts.length > 1 ? parts[1] : "grant");
                 break;
+            case "network":
+                network(!(parts.length > 1 && parts[1].equals("off")));
+                break;
+            case "swipe":
+                swipe(find(parts[1]));
+                break;
             default:
                 throw new IllegalArgumentException("unknown command " + parts[0]);
         }
@@ -198,11 +207,11 @@ public final class Device {
     // Answers the live wallpaper picker the app opened, as the system would: "ok" starts the
     // wallpaper service it names and shows its engine, then reports the result; "cancel" does not.
     private void picker(String answer) throws Exception {
-        org.robolectric.shadows.ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
-        if (request == null || !"android.service.wallpaper.CHANGE_LIVE_WALLPAPER".equals(request.intent.getAction())) {
+        android.content.Intent request = requests.remove("android.service.wallpaper.CHANGE_LIVE_WALLPAPER");
+        if (request == null) {
             throw new IllegalStateException("no live wallpaper picker is open");
         }
-        android.content.ComponentName component = request.intent.getParcelableExtra("android.service.wallpaper.extra.LIVE_WALLPAPER_COMPONENT");
+        android.content.ComponentName component = request.getParcelableExtra("android.service.wallpaper.extra.LIVE_WALLPAPER_COMPONENT");
         if (answer.equals("ok")) {
             android.service.wallpaper.WallpaperService service = (android.service.wallpaper.WallpaperService)
                     Robolectric.setupService((Class<? extends android.app.Service>) Class.forName(component.getClassName()));
@@ -219,7 +228,7 @@ public final class Device {
                 out.println("  draws " + ((wallpaper.ParallaxEngine) engine).renderer.layers);
             }
         }
-        shadowOf(activity).receiveResult(request.intent, answer.equals("ok") ? Activity.RESULT_OK : Activity.RESULT_CANCELED, null);
+        shadowOf(activity).receiveResult(request, answer.equals("ok") ? Activity.RESULT_OK : Activity.RESULT_CANCELED, null);
         idle(0);
     }
 
@@ -229,6 +238,9 @@ public final class Device {
         android.content.Intent intent;
         while ((intent = shadowOf(activity).getNextStartedActivity()) != null) {
             out.println("started " + describe(intent));
+            if (intent.getAction() != null) {
+                requests.put(intent.getAction(), intent);
+            }
             if (activity.isFinishing() && intent.getComponent() != null && intent.getComponent().getClassName().equals(MainActivity.class.getName())) {
                 Activity old = activity;
                 activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
@@ -255,20 +267,74 @@ public final class Device {
         return offered == null ? text.toString() : text + " (" + describe(offered) + ")";
     }
 
-    // Answers the newest permission request that is not answered yet, as the system dialog would.
+    // Answers the newest permission request that is not answered yet, as the system dialog would:
+    // its result goes back through the activity's result path, which ends the request, so that the
+    // app may ask again.
     private void permission(String answer) throws InterruptedException {
-        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
-        if (request == null || !answered.add(request)) {
+        android.content.Intent request = requests.remove("android.content.pm.action.REQUEST_PERMISSIONS");
+        if (request == null) {
             throw new IllegalStateException("no permission request is open");
         }
-        int[] results = new int[request.requestedPermissions.length];
+        String[] permissions = request.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        int[] results = new int[permissions.length];
         if (answer.equals("grant")) {
-            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);
         } else {
             Arrays.fill(results, PackageManager.PERMISSION_DENIED);
         }
-        out.println((answer.equals("grant") ? "granted " : "denied ") + String.join(", ", request.requestedPermissions));
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        out.println((answer.equals("grant") ? "granted " : "denied ") + String.join(", ", permissions));
+        android.content.Intent result = new android.content.Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", permissions)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results);
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, result);
+        idle(0);
+    }
+
+    // The device loses or regains its network: the active network goes (each network callback
+    // hears onLost) or comes back (each hears onAvailable, as announceNetwork tells it).
+    private void network(boolean on) throws InterruptedException {
+        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        android.net.Network lost = manager.getActiveNetwork();
+        shadowOf(manager).setDefaultNetworkActive(on);
+        if (!on && lost != null) {
+            announced.clear();
+            for (ConnectivityManager.NetworkCallback callback : new ArrayList<>(shadowOf(manager).getNetworkCallbacks())) {
+                callback.onLost(lost);
+            }
+        }
+        out.println("network " + (on ? "on" : "off"));
+        idle(0);
+    }
+
+    // Pull to refresh as a finger does it: down near the top of the SwipeRefreshLayout that is or
+    // holds this view, a long drag down, then up; the widget decides whether it refreshes. Nothing
+    // draws frames here, so the spinner's move into place would never end: it is ended, and the
+    // widget goes on as it does then (it tells its listener to refresh).
+    private void swipe(View view) throws Exception {
+        while (!(view instanceof androidx.swiperefreshlayout.widget.SwipeRefreshLayout) && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        if (!(view instanceof androidx.swiperefreshlayout.widget.SwipeRefreshLayout)) {
+            throw new IllegalArgumentException("no pull to refresh there");
+        }
+        androidx.swiperefreshlayout.widget.SwipeRefreshLayout layout = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) view;
+        long time = SystemClock.uptimeMillis();
+        float x = layout.getWidth() / 2f;
+        layout.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, x, 10, 0));
+        for (int i = 1; i <= 20; i++) {
+            layout.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + i * 10, android.view.MotionEvent.ACTION_MOVE, x, 10 + i * 30, 0));
+        }
+        layout.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 220, android.view.MotionEvent.ACTION_UP, x, 610, 0));
+        Field circle = layout.getClass().getDeclaredField("mCircleView");
+        Field spinnerPlaced = layout.getClass().getDeclaredField("mRefreshListener");
+        circle.setAccessible(true);
+        spinnerPlaced.setAccessible(true);
+        boolean pulled = layout.isRefreshing() && ((View) circle.get(layout)).getAnimation() != null;
+        if (pulled) {
+            ((View) circle.get(layout)).clearAnimation();
+            ((android.view.animation.Animation.AnimationListener) spinnerPlaced.get(layout)).onAnimationEnd(null);
+        }
+        out.println(pulled ? "refreshes" : "does not refresh");
         idle(0);
     }
 
