@@ -2,8 +2,6 @@ package com.bumptech.glide;
 
 import android.content.Context;
 import android.database.Cursor;
-import android.net.ConnectivityManager;
-import android.os.SystemClock;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,6 +11,9 @@ import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.lifecycle.LifecycleOwner;
 
 import androidx.room.util.CursorUtil;
+
+import com.tech.wallpaper.extension.ContextExtensionKt;
+import com.tech.wallpaper.extension.ViewExtensionKt;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.CoroutineContext;
@@ -25,16 +26,16 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-// Stands in for a class the shrinker merged from Kotlin and androidx helpers (it is not Glide's):
-// the members here hand on to the library functions they were made from.
+// Stands in for a class the shrinker merged from Kotlin and androidx helpers and the app's own
+// extension files (it is not Glide's): the members here hand on to the library functions and to
+// the app's helpers in com.tech.wallpaper.extension.
 public final class e_2 {
     private e_2() {
     }
 
-    // The app's network check: true when the device has an active network.
+    // The app's network check.
     public static boolean h0(Context context) {
-        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        return manager != null && manager.getActiveNetwork() != null;
+        return ContextExtensionKt.isNetworkConnected(context);
     }
 
     // Room's CursorUtil.getColumnIndexOrThrow.
@@ -69,17 +70,9 @@ public final class e_2 {
         }
         return BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, block);
     }
-    // The app's single-click listener: a tap within 500 ms of the last one it took is dropped.
+    // The app's safe click listener.
     public static void N0(View view, Function0 action) {
-        long[] last = {0L};
-        view.setOnClickListener(v -> {
-            long now = SystemClock.elapsedRealtime();
-            if (last[0] != 0L && now - last[0] < 500L) {
-                return;
-            }
-            last[0] = now;
-            action.invoke();
-        });
+        ViewExtensionKt.setOnSafeClickListener(view, action);
     }
 
     // The same single-click listener, as the code names it in other places.
@@ -87,9 +80,9 @@ public final class e_2 {
         N0(view, action);
     }
 
-    // The app-name text: drawn in the app's accent colour.
+    // The app-name text in the app's accent colour.
     public static void Q0(TextView textView) {
-        textView.setTextColor(0xFFFFC107);
+        ViewExtensionKt.appNameColor(textView);
     }
 
     // androidx.activity.OnBackPressedDispatcherKt.addCallback.
@@ -97,58 +90,51 @@ public final class e_2 {
         return OnBackPressedDispatcherKt.addCallback(dispatcher, owner, enabled, onBackPressed);
     }
 
-    // setOnSingleClick: a click runs the block once; clicks within 500 ms of it are ignored.
+    // The app's safe click listener, with the clicked view.
     public static void P0(android.view.View view, kotlin.jvm.functions.Function1 block) {
-        long[] last = {0L};
-        view.setOnClickListener(v -> {
-            long now = android.os.SystemClock.elapsedRealtime();
-            if (now - last[0] < 500L) {
-                return;
-            }
-            last[0] = now;
-            block.invoke(v);
+        ViewExtensionKt.setOnSafeClickListener(view, () -> {
+            block.invoke(view);
+            return kotlin.Unit.INSTANCE;
         });
     }
 
     // gone / visible / invisible
     public static void j0(android.view.View view) {
-        view.setVisibility(android.view.View.GONE);
+        ViewExtensionKt.gone(view);
     }
 
     public static void T0(android.view.View view) {
-        view.setVisibility(android.view.View.VISIBLE);
+        ViewExtensionKt.visible(view);
     }
 
     public static void d0(android.view.View view) {
-        view.setVisibility(android.view.View.INVISIBLE);
-    }
-
-    // Starts a Lottie animation from its first frame.
-    public static void c(android.view.View view) {
-        if (view instanceof com.airbnb.lottie.LottieAnimationView) {
-            ((com.airbnb.lottie.LottieAnimationView) view).playAnimation();
-        }
+        ViewExtensionKt.invisible(view);
     }
 
     // The app's Lottie helper: play the animation.
+    public static void c(android.view.View view) {
+        if (view instanceof com.airbnb.lottie.LottieAnimationView) {
+            ViewExtensionKt.play((com.airbnb.lottie.LottieAnimationView) view);
+        }
+    }
+
     public static void c(com.airbnb.lottie.LottieAnimationView view) {
-        view.playAnimation();
+        ViewExtensionKt.play(view);
     }
 
-    // The app's storage root: the shared pictures folder.
+    // The app's storage root.
     public static String Z(Context context) {
-        return android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_PICTURES).getAbsolutePath();
+        return ContextExtensionKt.storageRoot(context);
     }
 
-    // The app's adaptive banner size for the activity's width.
+    // The app's adaptive banner size.
     public static com.google.android.gms.ads.AdSize K(android.app.Activity activity) {
-        android.util.DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
-        return com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, (int) (metrics.widthPixels / metrics.density));
+        return ContextExtensionKt.bannerSize(activity);
     }
 
-    // Selected, so that a marquee text scrolls.
+    // The app's marquee helper.
     public static void R0(android.view.View view) {
-        view.setSelected(true);
+        ViewExtensionKt.marquee(view);
     }
 
     // An enum's position in its declaration.
@@ -163,6 +149,6 @@ public final class e_2 {
 
     // The app's dp to pixels conversion.
     public static float Z0(int dp, Context context) {
-        return android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
+        return ContextExtensionKt.dpToPx(context, dp);
     }
 }

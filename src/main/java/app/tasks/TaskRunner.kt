@@ -55,7 +55,7 @@ class TaskRunner(val kind: Int, val payload: Any?) : ih.h_2(0), hh.a_2 {
                     }
                     payload.player = null
                 }
-                androidx.navigation.fragment.NavHostFragment.findNavController(payload).popBackStack()
+                androidx.navigation.fragment.NavHostFragment.findNavController(payload).navigateUp()
 
                 payload.activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
             }

@@ -17,7 +17,7 @@ import app.binding.FragmentDetailWpDoubleBinding;
 import app.binding.FragmentDownloadedBinding;
 import app.binding.FragmentFavoriteBinding;
 import app.binding.FragmentHistoryBinding;
-import app.binding.FragmentMainBinding;
+import databinding.FragmentMainBinding;
 import app.binding.FragmentPreviewBinding;
 import databinding.FragmentSearchBinding;
 import androidx.media3.exoplayer.DecoderCounters;

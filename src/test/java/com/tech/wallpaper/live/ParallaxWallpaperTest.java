@@ -107,7 +107,7 @@ public class ParallaxWallpaperTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(R.id.previewParallaxFragment, nav.getCurrentDestination().getId());
 
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(700));
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1000));
             host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.tvApply).performClick();
             picker = shadowOf(activity).getNextStartedActivityForResult();
             shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, null);

@@ -2,10 +2,10 @@
 package com.google.android.gms.internal.measurement;
 
 import android.content.Context;
-import android.os.SystemClock;
 import android.view.View;
 
 import com.bumptech.glide.e_2;
+import com.tech.wallpaper.extension.ViewExtensionKt;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -16,20 +16,16 @@ public final class ViewUtils {
     private ViewUtils() {
     }
 
-    /** A click handler that ignores a second tap within 600 ms. */
+    // The app's safe click listener.
     public static void setSafeClickListener(View view, View.OnClickListener listener) {
-        long[] last = {-1L};
-        view.setOnClickListener(v -> {
-            long now = SystemClock.elapsedRealtime();
-            if (last[0] < 0 || now - last[0] >= 600L) {
-                last[0] = now;
-                listener.onClick(v);
-            }
+        ViewExtensionKt.setOnSafeClickListener(view, () -> {
+            listener.onClick(view);
+            return kotlin.Unit.INSTANCE;
         });
     }
 
     public static void hide(View view) {
-        view.setVisibility(View.GONE);
+        ViewExtensionKt.gone(view);
     }
 
     public static boolean isOnline(Context context) {

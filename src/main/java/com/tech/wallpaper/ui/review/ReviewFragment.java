@@ -8,7 +8,6 @@ import androidx.activity.OnBackPressedDispatcher;
 import androidx.fragment.app.FragmentActivity;
 import androidx.media3.common.MediaItem;
 import androidx.media3.exoplayer.ExoPlayer;
-import androidx.navigation.fragment.NavHostFragment;
 
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.e_2;
@@ -20,8 +19,8 @@ import java.util.Locale;
 
 import app.binding.FragmentReviewBinding;
 import app.review.ReviewBindingInflater;
+import app.tasks.TaskRunner;
 import app.ui.fragments.BaseBindingFragment;
-import kotlin.Unit;
 
 // Shows the selected theme full screen as the lock screen would, with the time and date over it.
 public final class ReviewFragment extends BaseBindingFragment<FragmentReviewBinding> {
@@ -61,33 +60,9 @@ public final class ReviewFragment extends BaseBindingFragment<FragmentReviewBind
 
     @Override
     public void setupListeners(View view) {
-        e_2.N0(getBinding().tvCancel, () -> {
-            goBack();
-            return Unit.INSTANCE;
-        });
+        e_2.N0(getBinding().tvCancel, new TaskRunner(8, this));
         OnBackPressedDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
-        e_2.b(dispatcher, getViewLifecycleOwner(), true, callback -> {
-            goBack();
-            return Unit.INSTANCE;
-        });
-    }
-
-    public final void goBack() {
-        Theme theme = getHomeViewModel().selectedTheme;
-        if (theme != null && theme.getType() == 3) {
-            if (player != null) {
-                player.stop();
-            }
-            if (player != null) {
-                player.release();
-            }
-            player = null;
-        }
-        NavHostFragment.findNavController(this).navigateUp();
-        FragmentActivity activity = getActivity();
-        if (activity != null) {
-            activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
-        }
+        e_2.b(dispatcher, getViewLifecycleOwner(), true, callback -> new TaskRunner(8, this).c());
     }
 
     @Override

@@ -95,13 +95,9 @@ public class DoubleWallpaperTest {
     }
 
     @After
-    public void tearDown() throws ReflectiveOperationException {
+    public void tearDown() {
         server.stop();
         System.clearProperty("wallpaper.api.url");
-        // the downloader is one per process, with the listeners of this test's screens
-        java.lang.reflect.Field downloader = ah.e_2.class.getDeclaredField("instance");
-        downloader.setAccessible(true);
-        downloader.set(null, null);
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
@@ -169,23 +165,24 @@ public class DoubleWallpaperTest {
         assertNotNull(wallpapers(WallpaperManager.getInstance(activity)).getBitmap(WallpaperManager.FLAG_SYSTEM));
     }
 
-    // Each download listener counts any finished download, so a lock image that fails to download
-    // still lets the pair go on once the home image is in: the home screen is set, the lock file
-    // is missing and is skipped, and the success screen follows.
+    // Each download listener hears only its own download, so a lock image that fails to download
+    // leaves the pair unapplied: the home image comes in, yet nothing is set and the screen stays.
     @Test
-    public void failedLockDownloadStillSetsHomeAndGoesToSuccess() throws Exception {
+    public void failedLockDownloadLeavesThePairUnset() throws Exception {
         WallpaperDouble wallpaper = (WallpaperDouble) doubles().get(1);
         wallpaper.setLock(wallpaper.getLock().replace("media/", "missing/"));
         DetailWpDoubleFragment detail = openDetail(wallpaper);
 
         detail.getBinding().tvSave.performClick();
-        NavController controller = Navigation.findNavController(activity, R.id.navHostFragment);
-        await(() -> controller.getCurrentDestination().getId() == R.id.wpDoubleSuccessFragment);
+        await(() -> detail.homePath != null && new File(detail.homePath).length() > 0);
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
 
+        NavController controller = Navigation.findNavController(activity, R.id.navHostFragment);
+        assertEquals(R.id.detailWpDoubleFragment, controller.getCurrentDestination().getId());
         assertFalse(new File(detail.lockPath).exists());
         WallpaperManager manager = WallpaperManager.getInstance(activity);
         assertNull(wallpapers(manager).getBitmap(WallpaperManager.FLAG_LOCK));
-        assertNotNull(wallpapers(manager).getBitmap(WallpaperManager.FLAG_SYSTEM));
+        assertNull(wallpapers(manager).getBitmap(WallpaperManager.FLAG_SYSTEM));
     }
 
     @Test
@@ -226,5 +223,23 @@ public class DoubleWallpaperTest {
         WallpaperManager manager = WallpaperManager.getInstance(activity);
         assertNotNull(wallpapers(manager).getBitmap(WallpaperManager.FLAG_LOCK));
         assertNotNull(wallpapers(manager).getBitmap(WallpaperManager.FLAG_SYSTEM));
+    }
+
+    // A second pair applied after the first: each screen hears only its own downloads, so the
+    // images are set once both files of the second pair are in.
+    @Test
+    public void twoPairsAppliedInTurnEachSetTheirOwnImages() throws Exception {
+        List<Object> doubles = doubles();
+        NavController controller = Navigation.findNavController(activity, R.id.navHostFragment);
+        openDetail((WallpaperDouble) doubles.get(0)).getBinding().tvSave.performClick();
+        await(() -> controller.getCurrentDestination().getId() == R.id.wpDoubleSuccessFragment);
+
+        openDetail((WallpaperDouble) doubles.get(1)).getBinding().tvSave.performClick();
+        await(() -> controller.getCurrentDestination().getId() == R.id.wpDoubleSuccessFragment);
+
+        // each image set is drawn from the second pair's file for that screen
+        WallpaperManager manager = WallpaperManager.getInstance(activity);
+        assertTrue(shadowOf(wallpapers(manager).getBitmap(WallpaperManager.FLAG_SYSTEM)).getDescription().contains("/double_2_home.png"));
+        assertTrue(shadowOf(wallpapers(manager).getBitmap(WallpaperManager.FLAG_LOCK)).getDescription().contains("/double_2_lock.png"));
     }
 }

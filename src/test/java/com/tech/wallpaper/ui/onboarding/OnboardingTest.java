@@ -47,11 +47,11 @@ public class OnboardingTest {
         View next = onboarding.requireView().findViewById(R.id.tvNext);
         next.performClick();
         assertEquals(1, onboarding.pendingCount);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         next.performClick();
         assertEquals(2, onboarding.pendingCount);
         assertEquals(View.VISIBLE, tvTitle.getVisibility());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         next.performClick();
         assertEquals(View.GONE, tvTitle.getVisibility());
         activity.getOnBackPressedDispatcher().onBackPressed();
