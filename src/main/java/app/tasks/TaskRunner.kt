@@ -19,10 +19,31 @@ class TaskRunner(val kind: Int, val payload: Any?) : ih.h_2(0), hh.a_2 {
      * The payload must match kind, or the cast for that branch throws ClassCastException.
      */
     override fun c(): Any? {
-        // The shrinker also merged library lambdas (DataStore, Navigation, Room, OkHttp) into this
-        // class as further kinds; the served libraries keep their own, so only the app's stay.
-        // These kinds run for side effects only and return Unit.
-        return update()
+        when (kind) {
+            // Kinds 0, 1, 3, 4, 5, 6, 9 and 10 were lambdas of libraries (DataStore, Lifecycle,
+            // Navigation, Room, SQLite, the downloader) merged in here; they read parts that those
+            // libraries keep private or that the build lacks (the README names them).
+            2 ->
+                return androidx.navigation.NavInflater(
+                    (payload as androidx.navigation.NavController).context, payload.navigatorProvider
+                )
+            // These kinds run for side effects only and return Unit.
+            6, 7, 8, 10 ->
+                return update()
+            11 -> return (payload as lg.n_2).e.let {
+                // Every call starts a new HandlerThread named from e, and the returned Handler
+                // posts to that thread's looper.
+                HandlerThread(it).run {
+                    start()
+                    Handler(looper)
+                }
+            }
+            12 -> return payload
+            // Kind 13 returns the payload list unchanged. Other kinds require the connection to hold a handshake and
+            // every element to be an X509Certificate.
+            13 -> return getCertificates()
+            else -> return getCertificates()
+        }
     }
 
     fun update() {
@@ -59,6 +80,16 @@ class TaskRunner(val kind: Int, val payload: Any?) : ih.h_2(0), hh.a_2 {
 
                 payload.activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
             }
+        }
+    }
+
+    fun getCertificates(): List<*> {
+        when (kind) {
+            13 -> return payload as List<*>
+            else -> return (payload as okhttp3.internal.connection.RealConnection)
+                .handshake()!!
+                .peerCertificates
+                .map { it as X509Certificate }
         }
     }
 }

@@ -1,5 +1,8 @@
 package app.player.events;
 
+import android.database.SQLException;
+import android.os.StrictMode;
+import android.util.Log;
 import android.view.Surface;
 import android.view.View;
 import android.widget.Toast;
@@ -7,6 +10,8 @@ import android.widget.Toast;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.ads.AdView;
+import components.LazyValueSet;
+import components.OnceProvider;
 import app.theme.ui.ThemeAdapter;
 import app.consent.AppState;
 import kotlinx.coroutines.Job;
@@ -21,20 +26,34 @@ import databinding.FragmentMainBinding;
 import app.binding.FragmentPreviewBinding;
 import databinding.FragmentSearchBinding;
 import androidx.media3.exoplayer.DecoderCounters;
+import delivery.DeliveryPriority;
 import ui.doublesuccess.ApplyWallpaperCallback;
+import executors.PriorityThreadFactory;
+import executors.TaskFuture;
 import favorite.FavoriteThemeAction;
 import app.ui.fragments.BaseBindingFragment;
+import futures.FutureHolder;
 import app.history.HistoryThemeAction;
 import ui.main.fragment.CategoryOpenAction;
+import inject.ProviderHandler;
+import inject.ValueProvider;
 import player.VideoEventDispatcher;
 import app.preview.PreviewWorkerProvider;
 import androidx.recyclerview.widget.ListAdapter;
+import reporting.ReportSender;
 import app.search.callbacks.ThemeSelectAction;
 import success.ui.SuccessThemeAction;
+import tasks.ResultSource;
 import kotlin.text.StringsKt;
+import transport.DefaultTransport;
+import transport.TransportHost;
+import transport.TransportTarget;
 import app.ui.CallbackWrapper;
 import app.ui.ThemeApplyAction;
 import app.ui.UnitResultFunction;
+import work.ResultTask;
+
+import com.google.android.gms.internal.ads.cz0;
 
 import com.tech.wallpaper.model.Category;
 import com.tech.wallpaper.model.Theme;
@@ -53,6 +72,9 @@ import com.wallpaper4k.livewallpaperhd.background.R;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.Set;
+import java.util.concurrent.Callable;
+import java.util.concurrent.CountDownLatch;
 
 /*
     EventRunnable - Runnable that performs one of several deferred actions.
@@ -80,6 +102,93 @@ public final class EventRunnable implements Runnable {
                 break;
             case 1:
                 ((VideoEventListener) ((VideoEventDispatcher) target).eventListener).onVideoSurfaceChanged((Surface) payload);
+                break;
+            case 2:
+                OnceProvider consumer = (OnceProvider) target;
+                ValueProvider provider = (ValueProvider) payload;
+                if (consumer.delegate != OnceProvider.NOT_PROVIDED) {
+                    throw new IllegalStateException("provide() can be called only once.");
+                }
+                ProviderHandler deferred;
+                synchronized (consumer) {
+                    deferred = consumer.handler;
+                    consumer.handler = null;
+                    consumer.delegate = provider;
+                }
+                deferred.handle(provider);
+                break;
+            case 3:
+                LazyValueSet component = (LazyValueSet) target;
+                ValueProvider providerResult = (ValueProvider) payload;
+                Object resolved = providerResult;
+                synchronized (component) {
+                    Set targetSet;
+                    if (component.values == null) {
+                        targetSet = component.providers;
+                    } else {
+                        targetSet = component.values;
+                        resolved = providerResult.get();
+                    }
+                    targetSet.add(resolved);
+                }
+                break;
+            case 5:
+                PriorityThreadFactory priorityTask = (PriorityThreadFactory) target;
+                Runnable command = (Runnable) payload;
+
+                android.os.Process.setThreadPriority(priorityTask.priority);
+                StrictMode.ThreadPolicy policy = priorityTask.threadPolicy;
+                if (policy != null) {
+                    StrictMode.setThreadPolicy(policy);
+                }
+                command.run();
+                break;
+            case 6:
+                Callable<?> callable = (Callable<?>) target;
+                FutureHolder future = (FutureHolder) payload;
+
+                try {
+                    Object result = callable.call();
+                    TaskFuture controller = (TaskFuture) future.future;
+                    controller.set(result);
+                } catch (Exception ex) {
+                    TaskFuture controller = (TaskFuture) future.future;
+                    controller.setException(ex);
+                }
+                break;
+            case 7:
+                ReportSender reportSender = (ReportSender) target;
+                CountDownLatch latch = (CountDownLatch) payload;
+
+                try {
+                    DefaultTransport transport = reportSender.transport;
+                    DeliveryPriority priority = DeliveryPriority.HIGHEST;
+                    if (transport instanceof DefaultTransport) {
+                        TransportTarget event = transport.target.withPriority(priority);
+                        TransportHost.getInstance().uploader.upload(event, 1);
+                    } else {
+                        String tag = cz0.j("ForcedSender");
+                        if (Log.isLoggable(tag, 5)) {
+                            Log.w(tag,
+                                    String.format("Expected instance of `TransportImpl`, got `%s`.", transport));
+                        }
+                    }
+                } catch (SQLException ignored) {
+                    // Ignored: the latch is released either way.
+                }
+
+                latch.countDown();
+                break;
+            case 9:
+                ResultTask callableTask = (ResultTask) target;
+                ResultSource taskCallback = (ResultSource) payload;
+
+                try {
+                    Object taskResult = callableTask.compute();
+                    taskCallback.setResult(taskResult);
+                } catch (Exception exception) {
+                    taskCallback.setException(exception);
+                }
                 break;
             case 10:
                 CategoryDetailFragment categoryFragment = (CategoryDetailFragment) target;
