@@ -42,11 +42,11 @@ public final class PreviewActionRunnable implements Runnable {
             case 0:
                 int screenId1 = PreviewFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(previewFragment, "this$0");
-                // The progress dialog is hidden and rateDialogShown is set before the ad shows.
+                // The progress dialog is dismissed and rateDialogShown is set before the ad shows.
                 // The follow-up is PreviewClickAction mode 16 wrapped in CallbackWrapper mode 7.
                 // Modes 2, 3 and the default differ only in the action mode (20, 18, 14).
                 PreviewClickAction previewClickAction = new PreviewClickAction(previewFragment, 16);
-                previewFragment.hideProgressDialog();
+                previewFragment.hideProgressDialogSafely();
                 AppState.rateDialogShown = true;
                 FragmentActivity activity = previewFragment.getActivity();
                 CallbackWrapper callbackWrapper = new CallbackWrapper(previewClickAction, 7);
@@ -106,7 +106,7 @@ public final class PreviewActionRunnable implements Runnable {
                 int screenId3 = PreviewFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(previewFragment, "this$0");
                 PreviewClickAction previewClickAction2 = new PreviewClickAction(previewFragment, 20);
-                previewFragment.hideProgressDialog();
+                previewFragment.hideProgressDialogSafely();
                 AppState.rateDialogShown = true;
                 FragmentActivity activity2 = previewFragment.getActivity();
                 CallbackWrapper callbackWrapper2 = new CallbackWrapper(previewClickAction2, 7);
@@ -116,7 +116,7 @@ public final class PreviewActionRunnable implements Runnable {
                 int screenId4 = PreviewFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(previewFragment, "this$0");
                 PreviewClickAction previewClickAction3 = new PreviewClickAction(previewFragment, 18);
-                previewFragment.hideProgressDialog();
+                previewFragment.hideProgressDialogSafely();
                 AppState.rateDialogShown = true;
                 FragmentActivity activity3 = previewFragment.getActivity();
                 CallbackWrapper callbackWrapper3 = new CallbackWrapper(previewClickAction3, 7);
@@ -127,7 +127,7 @@ public final class PreviewActionRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(previewFragment, "this$0");
                 Log.d("TAGVNJHJJKKKK", "b");
                 PreviewClickAction previewClickAction4 = new PreviewClickAction(previewFragment, 14);
-                previewFragment.hideProgressDialog();
+                previewFragment.hideProgressDialogSafely();
                 AppState.rateDialogShown = true;
                 FragmentActivity activity4 = previewFragment.getActivity();
                 CallbackWrapper callbackWrapper4 = new CallbackWrapper(previewClickAction4, 7);

@@ -15,7 +15,7 @@ import android.widget.Toast;
 
 import app.binding.DialogProgressBinding;
 import app.binding.FragmentPreviewBinding;
-import app.ui.TaskRunnable;
+import preview.PreviewInterstitialTask;
 import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.NavController;
 import org.greenrobot.eventbus.EventBus;
@@ -149,7 +149,7 @@ public final class PreviewClickAction extends Lambda implements hh.a_2 {
                   Ref.IntRef retryState = new Ref.IntRef();
                   Handler handler = new Handler(Looper.getMainLooper());
                   // polls on the main thread until the interstitial is loaded
-                  handler.postDelayed(new TaskRunnable(retryState, this.fragment, handler, 3), 0L);
+                  handler.postDelayed(new PreviewInterstitialTask(retryState, this.fragment, handler, 3), 0L);
                }
             } else {
                AppState.interstitialPending = false;

@@ -100,7 +100,7 @@ import preview.PreviewBannerTask;
 import app.preview.PreviewBindingInflater;
 import app.preview.PreviewClickAction;
 import preview.PreviewDownloadTask;
-import app.ui.TaskRunnable;
+import preview.PreviewInterstitialTask;
 import preview.PreviewPlayerListener;
 import app.preview.PreviewProgressCallback;
 import app.preview.PreviewResultCallback;
@@ -109,7 +109,7 @@ import preview.PreviewUpdateCallback;
 
 import rating.ReviewRequester;
 
-import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Ref.IntRef;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -334,9 +334,9 @@ public final class PreviewFragment extends BaseBindingFragment<FragmentPreviewBi
                         AppState.logEvent("load_inter_pre");
                         String adUnitId = fragment.getString(R.string.admob_inter_theme_ids);
                         fragment.loadInterstitialAd(adUnitId);
-                        ObjectRef ref = new ObjectRef();
+                        IntRef ref = new IntRef();
                         Handler handler = new Handler(Looper.getMainLooper());
-                        handler.postDelayed(new TaskRunnable(ref, fragment, handler, 0), 0L);
+                        handler.postDelayed(new PreviewInterstitialTask(ref, fragment, handler, 0), 0L);
                         return;
                     }
                     Log.d("TAGVNJHJJKKKK", "d");
@@ -387,9 +387,9 @@ public final class PreviewFragment extends BaseBindingFragment<FragmentPreviewBi
                     AppState.logEvent("load_inter_pre");
                     String adUnitId = fragment.getString(R.string.admob_inter_theme_ids);
                     fragment.loadInterstitialAd(adUnitId);
-                    ObjectRef ref = new ObjectRef();
+                    IntRef ref = new IntRef();
                     Handler handler = new Handler(Looper.getMainLooper());
-                    handler.postDelayed(new TaskRunnable(ref, fragment, handler, 1), 0L);
+                    handler.postDelayed(new PreviewInterstitialTask(ref, fragment, handler, 1), 0L);
                     return;
                 }
                 AppState.rateDialogShown = false;
@@ -438,9 +438,9 @@ public final class PreviewFragment extends BaseBindingFragment<FragmentPreviewBi
                                 AppState.logEvent("load_inter_pre");
                                 String adUnitId = getString(R.string.admob_inter_theme_ids);
                                 loadInterstitialAd(adUnitId);
-                                ObjectRef ref = new ObjectRef();
+                                IntRef ref = new IntRef();
                                 Handler handler = new Handler(Looper.getMainLooper());
-                                handler.postDelayed(new TaskRunnable(ref, this, handler, 2), 0L);
+                                handler.postDelayed(new PreviewInterstitialTask(ref, this, handler, 2), 0L);
                                 break imageDownload;
                             }
                             AppState.rateDialogShown = false;

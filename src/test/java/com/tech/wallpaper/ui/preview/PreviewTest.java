@@ -52,6 +52,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import app.consent.AppState;
+
+import p7.z_2;
+
 import wallpaperapi.WallpaperApiServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -67,6 +71,9 @@ public class PreviewTest {
 
     @Before
     public void setUp() throws Exception {
+        // the app's ad state is static: each test starts as a new launch would
+        AppState.rateDialogShown = false;
+        AppState.lastEventTime = 0L;
         File data = folder.newFolder("data");
         server = ApiData.serve(data);
         activity = Device.launch();
@@ -319,5 +326,24 @@ public class PreviewTest {
         review.getBinding().tvCancel.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.previewFragment, destination());
+    }
+
+    // An action taken while no interstitial is loaded waits for one: once it has loaded it shows,
+    // the action runs after it, and the loading dialog is gone.
+    @Test
+    public void reviewWaitsForTheInterstitialThenOpensWithNoDialogLeft() throws Exception {
+        PreviewFragment preview = open(theme(102));
+        // the loaded ad went to another screen, whose next load is still on its way
+        z_2.interstitialAd = null;
+        z_2.isLoading = true;
+        preview.getBinding().lnReview.performClick();
+        ShadowLooper.idleMainLooper(2500, TimeUnit.MILLISECONDS);
+        assertTrue(preview.progressDialog.isShowing());
+        assertEquals(R.id.previewFragment, destination());
+
+        z_2.isLoading = false;
+        preview.loadInterstitialAd(preview.getString(R.string.admob_inter_theme_ids));
+        await(() -> destination() == R.id.reviewFragment);
+        assertFalse(preview.progressDialog.isShowing());
     }
 }
