@@ -8,7 +8,9 @@ import app.ui.CallbackWrapper;
 
 import com.tech.wallpaper.model.Category;
 import com.tech.wallpaper.model.Theme;
+import com.tech.wallpaper.model.WallpaperDouble;
 import com.tech.wallpaper.ui.category.CategoryDetailFragment;
+import com.tech.wallpaper.ui.doubleSc.success.WpDoubleSuccessFragment;
 import com.tech.wallpaper.ui.main.MainFragment;
 import com.tech.wallpaper.ui.menu.downloaded.DownloadedFragment;
 import com.tech.wallpaper.ui.menu.favorite.FavoriteFragment;
@@ -16,6 +18,8 @@ import com.tech.wallpaper.ui.menu.history.HistoryFragment;
 import com.tech.wallpaper.ui.search.SearchFragment;
 
 import app.history.HistoryThemeAction;
+import app.ui.UnitResultFunction;
+import ui.doublesuccess.ApplyWallpaperCallback;
 import favorite.FavoriteThemeAction;
 
 import kotlin.Unit;
@@ -24,8 +28,9 @@ import kotlin.jvm.internal.Ref;
 /**
  * Waits for an interstitial that was just requested, once a second: when it is loaded it is shown
  * and the screen goes on after it; after 6 tries the screen goes on without it. kind: 14 category
- * detail opens the theme, 16 main opens the category, 17 downloads, 18 favourites and 19 history
- * open the theme, 20 search opens the theme, 21 the success screen opens the theme.
+ * detail opens the theme, 15 the double success screen opens the pair, 16 main opens the category,
+ * 17 downloads, 18 favourites and 19 history open the theme, 20 search opens the theme, 21 the
+ * success screen opens the theme.
  */
 public final class AdWaitRunnable implements Runnable {
     public final Ref.IntRef tries;
@@ -64,6 +69,19 @@ public final class AdWaitRunnable implements Runnable {
                     }, 0));
                 } else {
                     detail.openThemePreview(theme);
+                }
+                return;
+            }
+            case 15: {
+                WpDoubleSuccessFragment success = (WpDoubleSuccessFragment) fragment;
+                WallpaperDouble wallpaper = (WallpaperDouble) payload;
+                if (loaded) {
+                    success.showAdThenRun(UnitResultFunction.DOUBLE_SUCCESS_ACTION, new ApplyWallpaperCallback(success, wallpaper, 0));
+                } else {
+                    if (success.progressDialog != null) {
+                        success.progressDialog.dismiss();
+                    }
+                    success.navigateToDetail(wallpaper);
                 }
                 return;
             }

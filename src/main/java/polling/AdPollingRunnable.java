@@ -9,7 +9,11 @@ import app.consent.AppState;
 
 import com.tech.wallpaper.ui.collection.AllCollectionFragment;
 import com.tech.wallpaper.ui.collection.ItemCollectionFragment;
+import com.tech.wallpaper.ui.doubleSc.DownloadDoubleFragment;
 import com.tech.wallpaper.ui.explore.ExploreFragment;
+
+import doublescreen.FragmentAction;
+import doublescreen.ShowAdRunnable;
 
 import functions.ActionCallback;
 
@@ -19,8 +23,8 @@ import loaders.InterstitialLoader;
 
 /**
  * Polls once a second for the interstitial being loaded (14 all collections, 15 one collection,
- * 18 explore): once it is, it is shown; after 6 tries the progress dialog closes and the
- * callback runs without it.
+ * 16 the double download screen, 18 explore): once it is, it is shown; after 6 tries the progress
+ * dialog closes and the callback runs without it.
  */
 public final class AdPollingRunnable implements Runnable {
     public final InterstitialLoader state;
@@ -60,6 +64,9 @@ public final class AdPollingRunnable implements Runnable {
             case 14:
                 ((AllCollectionFragment) fragment).showProgressThenInterstitial((ActionCallback) callback);
                 break;
+            case 16:
+                new ShowAdRunnable((DownloadDoubleFragment) fragment, 13, (FragmentAction) callback).run();
+                break;
             case 18:
                 ((ExploreFragment) fragment).showInterstitialDialog(callback);
                 break;
@@ -74,6 +81,9 @@ public final class AdPollingRunnable implements Runnable {
             switch (kind) {
                 case 14:
                     ((AllCollectionFragment) fragment).progressDialog.dismiss();
+                    break;
+                case 16:
+                    ((DownloadDoubleFragment) fragment).dismissProgressDialog();
                     break;
                 case 18:
                     ((ExploreFragment) fragment).progressDialog.dismiss();

@@ -26,7 +26,9 @@ import java.util.List;
 
 import runtime.LambdaBase;
 
-import app.wallpaper.tasks.TaskRunnable;
+import jobs.AdWaitRunnable;
+
+import kotlin.jvm.internal.Ref;
 
 public final class FragmentCallbacks extends LambdaBase implements MainFunction1 {
     public final WpDoubleSuccessFragment fragment;
@@ -62,9 +64,9 @@ public final class FragmentCallbacks extends LambdaBase implements MainFunction1
                             AppState.logEvent("load_inter_pre");
                             String adUnitIds = wpDoubleSuccessFragment.getString(R.string.admob_inter_theme_ids);
                             wpDoubleSuccessFragment.loadInterstitialAd(adUnitIds);
-                            ih.n_2 ref = new ih.n_2();
+                            Ref.IntRef ref = new Ref.IntRef();
                             Handler handler = new Handler(Looper.getMainLooper());
-                            handler.postDelayed(new TaskRunnable(handler, ref, wpDoubleSuccessFragment, wallpaper, 15), 0L);
+                            handler.postDelayed(new AdWaitRunnable(ref, wpDoubleSuccessFragment, wallpaper, handler, 15, 0), 0L);
                         }
                     } else {
                         AppState.rateDialogShown = false;

@@ -33,6 +33,8 @@ import androidx.navigation.NavDestination;
 import doublescreen.Callback;
 import doublescreen.ShowAdRunnable;
 import kotlin.jvm.internal.Ref;
+import loaders.InterstitialLoader;
+import polling.AdPollingRunnable;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.RequestManager;
@@ -76,8 +78,8 @@ import app.consent.PermissionRequestCounter;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-import app.ui.DialogDismissListener;
-import app.ui.DialogShowListener;
+import listeners.DismissListener;
+import listeners.ShowListener;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.navigation.fragment.NavHostFragment;
@@ -217,12 +219,12 @@ public final class DownloadDoubleFragment extends BaseBindingFragment implements
                 }
                 Dialog shownDialog = progressDialog;
                 if (shownDialog != null) {
-                    shownDialog.setOnShowListener(new DialogShowListener(this, 3));
+                    shownDialog.setOnShowListener(new ShowListener(this, 3));
                 }
 
                 shownDialog = progressDialog;
                 if (shownDialog != null) {
-                    shownDialog.setOnDismissListener(new DialogDismissListener(this, 3));
+                    shownDialog.setOnDismissListener(new DismissListener(this, 3));
                 }
             }
         } catch (Exception e) {
@@ -514,9 +516,9 @@ public final class DownloadDoubleFragment extends BaseBindingFragment implements
                         fragment.getAdmobInterstitialAds().preload(nativeid, fragment.getActivity(), isTablet, new AdLoadCallback(fragment, 0));
                     }
 
-                    Ref.IntRef interstitialLoader = new Ref.IntRef();
+                    InterstitialLoader interstitialLoader = new InterstitialLoader();
                     Handler mHandler = new Handler(Looper.getMainLooper());
-                    mHandler.postDelayed(new app.wallpaper.tasks.TaskRunnable(mHandler, interstitialLoader, fragment, onDone, 16), 0L);
+                    mHandler.postDelayed(new AdPollingRunnable(interstitialLoader, fragment, onDone, mHandler, 16, 0), 0L);
                     return;
                 }
                 Log.d("TAGVNJHJJKKKK", "d");

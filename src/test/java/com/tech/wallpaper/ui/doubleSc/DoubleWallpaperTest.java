@@ -227,4 +227,36 @@ public class DoubleWallpaperTest {
         assertNotNull(wallpapers(manager).getBitmap(WallpaperManager.FLAG_LOCK));
         assertNotNull(wallpapers(manager).getBitmap(WallpaperManager.FLAG_SYSTEM));
     }
+
+    // A pair tapped while no interstitial is loaded waits for one: once it has loaded it shows, and
+    // the pair opens after it with the loading dialog gone.
+    @Test
+    public void successWaitsForTheInterstitialThenOpensTheTappedPair() throws Exception {
+        List<Object> doubles = doubles();
+        NavController controller = Navigation.findNavController(activity, R.id.navHostFragment);
+        viewModel.selectedWallpaper = (WallpaperDouble) doubles.get(0);
+        controller.navigate(R.id.detailWpDoubleFragment);
+        controller.navigate(R.id.wpDoubleSuccessFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        MainNavHostFragment host = (MainNavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
+        WpDoubleSuccessFragment success = (WpDoubleSuccessFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        DoubleSuccessBinding binding = (DoubleSuccessBinding) success.getBinding();
+        await(() -> binding.rvWallpapers.getAdapter().getItemCount() > 1);
+        binding.rvWallpapers.measure(1080, 1920);
+        binding.rvWallpapers.layout(0, 0, 1080, 1920);
+        app.consent.AppState.rateDialogShown = false;
+        // the loaded ad went to another screen, whose next load is still on its way
+        p7.z_2.interstitialAd = null;
+        p7.z_2.isLoading = true;
+        binding.rvWallpapers.findViewHolderForAdapterPosition(1).itemView.performClick();
+        ShadowLooper.idleMainLooper(2500, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertTrue(success.progressDialog.isShowing());
+        assertEquals(R.id.wpDoubleSuccessFragment, controller.getCurrentDestination().getId());
+
+        p7.z_2.isLoading = false;
+        success.loadInterstitialAd(success.getString(R.string.admob_inter_theme_ids));
+        await(() -> controller.getCurrentDestination().getId() == R.id.detailWpDoubleFragment);
+        assertEquals(doubles.get(1), viewModel.selectedWallpaper);
+        assertFalse(success.progressDialog.isShowing());
+    }
 }
