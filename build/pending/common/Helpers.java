@@ -4,7 +4,4 @@ package common;
 public class Helpers {
     public static void checkState(String message, boolean state) {
     }
-
-    public static void showPermissionDialog(android.content.Context context, Object onOk, Object onCancel) {
-    }
 }

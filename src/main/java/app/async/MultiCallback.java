@@ -41,6 +41,7 @@ import com.tech.wallpaper.ui.success.SuccessFragment;
 import com.wallpaper4k.livewallpaperhd.background.R;
 
 import common.CrashReport;
+import app.checks.Checks;
 import common.Helpers;
 
 import config.ConfigResult;
@@ -459,7 +460,7 @@ public final class MultiCallback implements
                 // a permission was denied
                 Context context = concreteInput.getContext();
                 if (context != null) {
-                    Helpers.showPermissionDialog(context, new DetailActionFunction(concreteInput, 6), new DetailActionFunction(concreteInput, 7));
+                    Checks.checkPermissions(context, new DetailActionFunction(concreteInput, 6), new DetailActionFunction(concreteInput, 7));
                 }
                 break;
         }

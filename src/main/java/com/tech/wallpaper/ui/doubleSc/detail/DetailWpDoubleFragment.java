@@ -452,7 +452,10 @@ public final class DetailWpDoubleFragment extends BaseBindingFragment<FragmentDe
             }
             if (downloader != null) {
                 downloader.a(new WallpaperDownloadListener(this, filePath, downloadCallback, progressCallback, downloader, detailCallback));
-                downloader.c((dg.m_2) requestRef.element, new ResultConsumer(0, requestRef), new ErrorMappingFunction(0, null));
+                downloader.c((dg.m_2) requestRef.element, new ResultConsumer(0, requestRef), error -> {
+                    Log.e("TBAHAHHAHA", "download: " + error);
+                    return kotlin.Unit.INSTANCE;
+                });
             }
         }
     }
