@@ -346,4 +346,18 @@ public class PreviewTest {
         await(() -> destination() == R.id.reviewFragment);
         assertFalse(preview.progressDialog.isShowing());
     }
+
+    // With no interstitial coming, the wait gives up after seven tries: the dialog closes and the
+    // preview goes back as it does without an ad.
+    @Test
+    public void backGivesUpWaitingForTheInterstitialAndLeaves() throws Exception {
+        PreviewFragment preview = open(theme(102));
+        z_2.interstitialAd = null;
+        z_2.isLoading = true;
+        preview.getBinding().ivBack.performClick();
+        ShadowLooper.idleMainLooper(8, TimeUnit.SECONDS);
+        z_2.isLoading = false;
+        assertFalse(preview.progressDialog.isShowing());
+        assertTrue(destination() != R.id.previewFragment);
+    }
 }
