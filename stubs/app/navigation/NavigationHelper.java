@@ -1,14 +1,20 @@
 package app.navigation;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+
 import concurrency.ActivityLauncher;
 
-// Stands in for the Fragment.findNavController extension and the ads SDK's native ad load (ActivityLauncher).
+// Stands in for the Fragment.findNavController extension and the app's native ad helpers: the load
+// through the ads SDK (ActivityLauncher) and the placing of the ad's view in a screen's slot.
 public final class NavigationHelper {
     private NavigationHelper() {
     }
@@ -19,5 +25,20 @@ public final class NavigationHelper {
 
     public static void runInFragment(Activity activity, Object callback, String adUnitId) {
         ActivityLauncher.launch(activity, callback, adUnitId);
+    }
+
+    // The ad's view takes the place of whatever the slot showed before.
+    public static void attach(Activity host, ViewGroup slot, View adView) {
+        slot.removeAllViews();
+        slot.addView(adView);
+    }
+
+    // For the screens that no placement kind covers: the ad's view goes into their own slot once
+    // the ads SDK's loader brings an ad.
+    public static void loadIntoSlot(Activity activity, ViewGroup slot, View adView, String adUnitId) {
+        new AdLoader.Builder(activity, adUnitId)
+                .forNativeAd(nativeAd -> attach(activity, slot, adView))
+                .build()
+                .loadAd(new AdRequest.Builder().build());
     }
 }

@@ -2,8 +2,9 @@ package doublescreen
 
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import app.binding.FragmentDownloadDoubleBinding
+import app.navigation.NavigationHelper
 import com.tech.wallpaper.ui.doubleSc.DownloadDoubleFragment
-import concurrency.ActivityLauncher
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -15,5 +16,6 @@ class LoadNativeAdJob(
     private val adView: View,
     completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = ActivityLauncher.launch(activity, adView, adId)
+    override suspend fun invoke(scope: CoroutineScope) =
+        NavigationHelper.loadIntoSlot(activity, (fragment.binding as FragmentDownloadDoubleBinding).flNativeAds, adView, adId)
 }

@@ -13,8 +13,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import ui.doublesuccess.ViewFragmentCallback;
-
 /** Loads the failed success screen's native ad into its slot. */
 public final class NativeAdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentActivity host;
@@ -45,7 +43,7 @@ public final class NativeAdCoroutine extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object obj) {
         com.bumptech.glide.e_2.V0(obj);
-        NavigationHelper.runInFragment(host, new ViewFragmentCallback(host, fragment, view, 3), key);
+        NavigationHelper.loadIntoSlot(host, fragment.getBinding().flNativeAds, view, key);
         return Unit.INSTANCE;
     }
 }

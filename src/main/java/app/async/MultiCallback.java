@@ -54,6 +54,8 @@ import decoder.OutputBuffer;
 import deferred.DeferredProvider;
 import deferred.DeferredReadyHandler;
 
+import emoji.DispatchRunnable;
+
 import encoding.EventEncoder;
 
 import extractor.StreamMetadata;
@@ -74,8 +76,6 @@ import logging.CrashLogger;
 import media.TrackFormat;
 
 import result.ResultCallback;
-
-import runnable.MultiRunnable;
 
 import sessions.SessionEvent;
 import sessions.SessionEventCodec;
@@ -325,22 +325,22 @@ public final class MultiCallback implements
         switch (viewType) {
             case 0:
                 WpDoubleSuccessFragment doubleSuccessFragment = (WpDoubleSuccessFragment) host;
-                fragmentManager.runOnUiThread(new MultiRunnable(fragmentManager, doubleSuccessFragment, rootView, 20));
+                fragmentManager.runOnUiThread(new DispatchRunnable(fragmentManager, doubleSuccessFragment, rootView, 20));
                 break;
             case 1:
                 Fragment onboardingFragment = (OnboardingFragment) host;
                 Activity activity = onboardingFragment.getActivity();
                 if (activity != null) {
-                    activity.runOnUiThread(new MultiRunnable(fragmentManager, onboardingFragment, rootView, 21));
+                    activity.runOnUiThread(new DispatchRunnable(fragmentManager, onboardingFragment, rootView, 21));
                 }
                 break;
             case 2:
                 PreviewDownloadingFragment previewFragment = (PreviewDownloadingFragment) host;
-                fragmentManager.runOnUiThread(new MultiRunnable(fragmentManager, previewFragment, rootView, 22));
+                fragmentManager.runOnUiThread(new DispatchRunnable(fragmentManager, previewFragment, rootView, 22));
                 break;
             default:
                 SuccessFragment successFragment = (SuccessFragment) host;
-                fragmentManager.runOnUiThread(new MultiRunnable(fragmentManager, successFragment, rootView, 23));
+                fragmentManager.runOnUiThread(new DispatchRunnable(fragmentManager, successFragment, rootView, 23));
                 break;
         }
 

@@ -9,6 +9,10 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.ui.fragments.BaseBindingFragment;
 
+import com.tech.wallpaper.ui.success.SuccessFragment;
+
+import databinding.SuccessGiftBinding;
+
 import kotlin.jvm.functions.Function2;
 
 import app.navigation.NavigationHelper;
@@ -49,7 +53,12 @@ public final class SuccessLoadAdsCoroutine extends SuspendLambda implements Func
         com.bumptech.glide.e_2.V0(obj);
         FragmentActivity host = this.host;
         kb.l_2.r(host, "it");
-        NavigationHelper.runInFragment(host, new ViewFragmentCallback(host, this.fragment, this.view, 3), this.key);
+        // The success screen's ad is placed by its kind; the gift screen's goes into its own slot.
+        if (this.fragment instanceof SuccessFragment) {
+            NavigationHelper.runInFragment(host, new ViewFragmentCallback(host, this.fragment, this.view, 3), this.key);
+        } else {
+            NavigationHelper.loadIntoSlot(host, ((SuccessGiftBinding) this.fragment.getBinding()).flNativeAds, this.view, this.key);
+        }
         return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import app.consent.AppState;
 
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.tech.wallpaper.ui.MainActivity;
 import com.tech.wallpaper.ui.splash.SplashFragment;
@@ -85,5 +86,21 @@ public class StartTest {
         assertFalse(dialog.isShowing());
         assertFalse(AppState.adLoading);
         assertEquals(R.id.mainFragment, navHost(activity).getNavController().getCurrentDestination().getId());
+    }
+
+    // The served config's splash id loads the app-open ad: the splash shows it and leaves for the
+    // main screen at once (no 20 s wait), with the served placements in the ads table.
+    @Test
+    public void theSplashShowsTheServedAppOpenAdAndLeavesAtOnce() throws Exception {
+        MainActivity activity = Device.launch();
+        idleFor(1500);
+        Fragment splash = navHost(activity).getChildFragmentManager().getPrimaryNavigationFragment();
+        idleFor(600);
+        assertEquals(R.id.mainFragment, navHost(activity).getNavController().getCurrentDestination().getId());
+        assertFalse(AppState.adLoading);
+        java.lang.reflect.Field shown = SplashFragment.class.getDeclaredField("interstitialAd");
+        shown.setAccessible(true);
+        assertEquals("ca-app-pub-3940256099942544/9257395921", ((AppOpenAd) shown.get(splash)).getAdUnitId());
+        assertTrue(AppState.eventLog.stream().anyMatch(ads -> ads.getSpaceName().equals("Wallpaper_Success_Native_300x250") && ads.isOn()));
     }
 }

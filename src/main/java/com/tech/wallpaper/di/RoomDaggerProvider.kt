@@ -11,7 +11,9 @@ object RoomDaggerProvider {
 }
 
 class AdsDao {
+    // Filled in place: AdsConfig's names hold this same list.
     fun setRemoteConfigAdsList(ads: List<Ads>) {
-        AppState.eventLog = ArrayList(ads)
+        AppState.eventLog.clear()
+        AppState.eventLog.addAll(ads)
     }
 }

@@ -10,6 +10,8 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
 
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
@@ -28,6 +30,7 @@ import host.ApiData;
 import host.Device;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -148,5 +151,55 @@ public class SuccessScreensTest {
         assertEquals(R.id.previewFragment, nav.getCurrentDestination().getId());
         assertSame(themes.get(1), viewModel.selectedTheme);
         assertTrue(nav.getCurrentBackStackEntry().getArguments().getBoolean("KEY_TO_PREVIEW_FROM_SUCCESS"));
+    }
+
+    // As the preview hands on an applied theme, once the served config is in.
+    private FrameLayout successAdSlot() {
+        ShadowLooper.idleMainLooper(2100, TimeUnit.MILLISECONDS);
+        viewModel.setItems(themes);
+        viewModel.selectedTheme = (Theme) themes.get(0);
+        Bundle args = new Bundle();
+        args.putParcelable("theme", (Theme) themes.get(0));
+        nav.navigate(R.id.successFragment, args);
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((SuccessFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).getBinding().flNativeAds;
+    }
+
+    @Test
+    public void theSuccessScreenShowsItsNativeAdInItsSlot() throws Exception {
+        FrameLayout slot = successAdSlot();
+        await(() -> slot.getChildCount() == 1);
+        assertEquals(View.VISIBLE, slot.getVisibility());
+    }
+
+    // The failed screen's native ad goes into its own slot.
+    @Test
+    public void theFailedScreenShowsItsNativeAdInItsSlot() throws Exception {
+        ShadowLooper.idleMainLooper(2100, TimeUnit.MILLISECONDS);
+        Bundle args = new Bundle();
+        args.putParcelable("theme", (Theme) themes.get(0));
+        viewModel.setItems(themes);
+        nav.navigate(R.id.successFailedFragment, args);
+        shadowOf(Looper.getMainLooper()).idle();
+        FrameLayout slot = ((SuccessFailedFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).getBinding().flNativeAds;
+        await(() -> slot.getChildCount() == 1);
+    }
+
+    // A placement set off in the served config shows no ad: the app started again with the success
+    // screen's native ad off.
+    @Test
+    public void aPlacementSetOffInTheServedConfigShowsNoAd() throws Exception {
+        File config = folder.newFile("remote_config.json");
+        String served = new String(Files.readAllBytes(new File("stubs/com/google/firebase/remoteconfig/data/remote_config.json").toPath()));
+        Files.write(config.toPath(), served.replaceFirst("(Wallpaper_Success_Native_300x250[^}]*\"isOn\": )true", "$1false").getBytes());
+        System.setProperty("remote.config.data", config.getPath());
+        try {
+            Device.launch();
+            FrameLayout slot = successAdSlot();
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+            assertEquals(0, slot.getChildCount());
+        } finally {
+            System.clearProperty("remote.config.data");
+        }
     }
 }
