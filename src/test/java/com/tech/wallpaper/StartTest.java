@@ -62,6 +62,8 @@ public class StartTest {
         // The first open is logged once, and marked in the app's preferences.
         assertEquals(java.util.List.of("Splash_show", "Splash_FirstOpen", "screen_view"), events.subList(before, events.size()));
         assertTrue(activity.getSharedPreferences("CLEAN_PREFERENCES", 0).getBoolean("isFirstOpen", false));
+        // the served app-open ad then takes it on: no splash is left waiting out its 20 s
+        idleFor(600);
     }
 
     @Test
