@@ -159,7 +159,7 @@ public final class Device {
                 idle(Long.parseLong(parts[1]));
                 break;
             case "scroll":
-                scroll(find(parts[1]), Integer.parseInt(parts[2]));
+                scroll(find(parts[1], 0, true), Integer.parseInt(parts[2]));
                 idle(0);
                 break;
             case "screen":
@@ -408,10 +408,15 @@ public final class Device {
 
     // The index-th visible view with this id name in the topmost window that has one.
     private View find(String name, int index) {
+        return find(name, index, false);
+    }
+
+    // With anywhere, a shown view that is scrolled out of sight counts too.
+    private View find(String name, int index, boolean anywhere) {
         List<View> roots = roots();
         for (int i = roots.size() - 1; i >= 0; i--) {
             List<View> found = new ArrayList<>();
-            find(roots.get(i), name, found);
+            find(roots.get(i), name, found, anywhere);
             if (found.size() > index) {
                 return found.get(index);
             }
@@ -419,8 +424,8 @@ public final class Device {
         throw new IllegalArgumentException("no visible view " + name + (index > 0 ? " " + index : ""));
     }
 
-    private void find(View view, String name, List<View> found) {
-        if (!onScreen(view)) {
+    private void find(View view, String name, List<View> found, boolean anywhere) {
+        if (!(anywhere ? view.isShown() : onScreen(view))) {
             return;
         }
         if (name.equals(idName(view))) {
@@ -429,7 +434,7 @@ public final class Device {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                find(group.getChildAt(i), name, found);
+                find(group.getChildAt(i), name, found, anywhere);
             }
         }
     }
@@ -454,7 +459,9 @@ public final class Device {
         }
     }
 
+    // Brings the view into sight in the views that scroll it, then scrolls it to the position.
     private void scroll(View view, int position) {
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
         if (view instanceof RecyclerView) {
             ((RecyclerView) view).scrollToPosition(position);
         } else if (view instanceof ViewPager2) {
