@@ -449,7 +449,7 @@ public final class Device {
     }
 
     private static String idName(View view) {
-        if (view.getId() == View.NO_ID) {
+        if (view.getId() == View.NO_ID || (view.getId() >>> 24) == 0) { // no id, or one made at run time
             return null;
         }
         try {
