@@ -14,4 +14,10 @@ public final class KeyboardUtils {
             manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
     }
+
+    // emoji2's default config: on the device's emoji font provider, or null when it has none.
+    public static emoji.FontConfig createConfig(Context context) {
+        androidx.emoji2.text.EmojiCompat.Config config = androidx.emoji2.text.DefaultEmojiCompatConfig.create(context);
+        return config == null ? null : new emoji.FontConfig(new emoji.FontMetadataLoader(config));
+    }
 }

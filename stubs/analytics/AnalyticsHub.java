@@ -1,0 +1,34 @@
+package analytics;
+
+import android.os.SystemClock;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import media.PlaybackHost;
+
+import queue.PeriodQueueTracker;
+
+// Stands in for media3's default analytics collector: it stamps each event and keeps it, by its
+// event id, in the process (1024: a period's error).
+public final class AnalyticsHub {
+    public final PlaybackHost player;
+    public final PeriodQueueTracker queueTracker = new PeriodQueueTracker();
+    public final List<Object[]> events = new ArrayList<>();
+
+    public AnalyticsHub(PlaybackHost player) {
+        this.player = player;
+    }
+
+    public EventStamp newEvent() {
+        return new EventStamp(SystemClock.elapsedRealtime());
+    }
+
+    public synchronized void dispatch(EventStamp stamp, int eventId, Object event) {
+        events.add(new Object[] {stamp, eventId, event});
+    }
+
+    public void onError(int windowIndex, b2.e0_2 periodId, Exception error) {
+        dispatch(newEvent(), 1024, error);
+    }
+}

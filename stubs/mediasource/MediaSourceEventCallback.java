@@ -1,0 +1,6 @@
+package mediasource;
+
+// Stands in for a media3 listener of an item's media source: the item's load data.
+public interface MediaSourceEventCallback {
+    void onEvent(int windowIndex, i8.t_2 item, b2.a0_2 loadData);
+}
