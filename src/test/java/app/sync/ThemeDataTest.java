@@ -18,7 +18,6 @@ import com.tech.wallpaper.model.Theme;
 import com.tech.wallpaper.model.WallpaperDouble;
 import com.tech.wallpaper.ui.HomeViewModel;
 import com.tech.wallpaper.ui.MainActivity;
-import com.tech.wallpaper.ui.splash.SplashFragment;
 import com.wallpaper4k.livewallpaperhd.background.R;
 
 import host.ApiData;
@@ -65,7 +64,7 @@ public class ThemeDataTest {
         MainActivity activity = Device.launch();
         shadowOf(Looper.getMainLooper()).idle();
         MainNavHostFragment host = (MainNavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
-        viewModel = ((SplashFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).getHomeViewModel();
+        viewModel = ((app.ui.fragments.BaseBindingFragment<?>) host.getChildFragmentManager().getPrimaryNavigationFragment()).getHomeViewModel();
     }
 
     @After

@@ -21,7 +21,6 @@ import com.tech.wallpaper.ui.doubleSc.detail.DetailWpDoubleFragment;
 import com.tech.wallpaper.ui.doubleSc.success.WpDoubleSuccessFragment;
 
 import app.binding.DoubleSuccessBinding;
-import com.tech.wallpaper.ui.splash.SplashFragment;
 import com.wallpaper4k.livewallpaperhd.background.R;
 
 import host.ApiData;
@@ -89,7 +88,7 @@ public class DoubleWallpaperTest {
         activity = Device.launch();
         shadowOf(Looper.getMainLooper()).idle();
         MainNavHostFragment host = (MainNavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
-        viewModel = ((SplashFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).getHomeViewModel();
+        viewModel = ((app.ui.fragments.BaseBindingFragment<?>) host.getChildFragmentManager().getPrimaryNavigationFragment()).getHomeViewModel();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO");
     }

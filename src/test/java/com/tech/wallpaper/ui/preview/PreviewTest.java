@@ -27,7 +27,6 @@ import com.tech.wallpaper.base.MainNavHostFragment;
 import com.tech.wallpaper.model.Theme;
 import com.tech.wallpaper.ui.HomeViewModel;
 import com.tech.wallpaper.ui.MainActivity;
-import com.tech.wallpaper.ui.splash.SplashFragment;
 import com.tech.wallpaper.video.GLWallpaperService;
 import com.wallpaper4k.livewallpaperhd.background.R;
 
@@ -79,7 +78,7 @@ public class PreviewTest {
         activity = Device.launch();
         shadowOf(Looper.getMainLooper()).idle();
         MainNavHostFragment host = (MainNavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
-        viewModel = ((SplashFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).getHomeViewModel();
+        viewModel = ((app.ui.fragments.BaseBindingFragment<?>) host.getChildFragmentManager().getPrimaryNavigationFragment()).getHomeViewModel();
         nav = NavHostFragment.findNavController(host);
         viewModel.loadingLiveData.setValue(null);
         viewModel.loadHomeData();

@@ -20,7 +20,6 @@ import com.tech.wallpaper.base.MainNavHostFragment;
 import com.tech.wallpaper.model.Theme;
 import com.tech.wallpaper.ui.HomeViewModel;
 import com.tech.wallpaper.ui.MainActivity;
-import com.tech.wallpaper.ui.splash.SplashFragment;
 import com.tech.wallpaper.video.GLWallpaperService;
 import com.wallpaper4k.livewallpaperhd.background.R;
 
@@ -86,7 +85,7 @@ public class SuccessScreensTest {
         activity = Device.launch();
         shadowOf(Looper.getMainLooper()).idle();
         host = (MainNavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
-        viewModel = ((SplashFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).getHomeViewModel();
+        viewModel = ((app.ui.fragments.BaseBindingFragment<?>) host.getChildFragmentManager().getPrimaryNavigationFragment()).getHomeViewModel();
         nav = NavHostFragment.findNavController(host);
         viewModel.loadingLiveData.setValue(null);
         viewModel.loadHomeData();
