@@ -184,17 +184,23 @@ public class DoubleWallpaperTest {
         assertNull(wallpapers(manager).getBitmap(WallpaperManager.FLAG_SYSTEM));
     }
 
-    @Test
-    public void successPlaysTheAnimationListsOthersAndOpensOne() throws Exception {
-        List<Object> doubles = doubles();
-        WallpaperDouble applied = (WallpaperDouble) doubles.get(0);
+    // The success screen of an applied pair, as the detail screen opens it.
+    private WpDoubleSuccessFragment openSuccess(WallpaperDouble applied) {
         NavController controller = Navigation.findNavController(activity, R.id.navHostFragment);
         viewModel.selectedWallpaper = applied;
         controller.navigate(R.id.detailWpDoubleFragment);
         controller.navigate(R.id.wpDoubleSuccessFragment);
         shadowOf(Looper.getMainLooper()).idle();
         MainNavHostFragment host = (MainNavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
-        WpDoubleSuccessFragment success = (WpDoubleSuccessFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        return (WpDoubleSuccessFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    @Test
+    public void successPlaysTheAnimationListsOthersAndOpensOne() throws Exception {
+        List<Object> doubles = doubles();
+        WallpaperDouble applied = (WallpaperDouble) doubles.get(0);
+        NavController controller = Navigation.findNavController(activity, R.id.navHostFragment);
+        WpDoubleSuccessFragment success = openSuccess(applied);
         DoubleSuccessBinding binding = (DoubleSuccessBinding) success.getBinding();
 
         // the item's Lottie animation, fetched from its json address
@@ -248,12 +254,7 @@ public class DoubleWallpaperTest {
     public void successWaitsForTheInterstitialThenOpensTheTappedPair() throws Exception {
         List<Object> doubles = doubles();
         NavController controller = Navigation.findNavController(activity, R.id.navHostFragment);
-        viewModel.selectedWallpaper = (WallpaperDouble) doubles.get(0);
-        controller.navigate(R.id.detailWpDoubleFragment);
-        controller.navigate(R.id.wpDoubleSuccessFragment);
-        shadowOf(Looper.getMainLooper()).idle();
-        MainNavHostFragment host = (MainNavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
-        WpDoubleSuccessFragment success = (WpDoubleSuccessFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        WpDoubleSuccessFragment success = openSuccess((WallpaperDouble) doubles.get(0));
         DoubleSuccessBinding binding = (DoubleSuccessBinding) success.getBinding();
         await(() -> binding.rvWallpapers.getAdapter().getItemCount() > 1);
         binding.rvWallpapers.measure(1080, 1920);
