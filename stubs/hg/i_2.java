@@ -16,14 +16,27 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 // Stands in for Fetch2's Fetch: downloads each enqueued request to its file over HTTP and tells
-// the listeners on the main thread (added, queued, started, progress, completed or error).
+// the listeners on the main thread (added, queued, started, progress, completed or error). The
+// listeners and the queue are its namespace's: a listener added through any instance of the
+// namespace hears every download of that namespace.
 public final class i_2 {
-    private final List<dg.h_2> listeners = Collections.synchronizedList(new ArrayList<>());
+    // The listeners and download queue (concurrentLimit threads) of one namespace.
+    public static final class Namespace {
+        final List<dg.h_2> listeners = Collections.synchronizedList(new ArrayList<>());
+        final ExecutorService executor;
+
+        public Namespace(int concurrentLimit) {
+            executor = Executors.newFixedThreadPool(Math.max(1, concurrentLimit));
+        }
+    }
+
+    private final List<dg.h_2> listeners;
     private final ExecutorService executor;
     private final Handler main = new Handler(Looper.getMainLooper());
 
-    public i_2(dg.f_2 configuration) {
-        executor = Executors.newFixedThreadPool(Math.max(1, configuration.concurrentLimit));
+    public i_2(Namespace namespace) {
+        listeners = namespace.listeners;
+        executor = namespace.executor;
     }
 
     // addListener

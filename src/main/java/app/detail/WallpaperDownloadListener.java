@@ -73,10 +73,14 @@ public final class WallpaperDownloadListener implements dg.h_2 {
         this.errorHandler.c();
     }
 
-    // Each target screen is handled only once per fragment.
+    // Each target screen is handled only once per fragment. Every listener of the namespace hears
+    // every download: this one acts on its own file only.
     @Override
     public final void h(dg.a_2 download) {
         kb.l_2.s(download, "download");
+        if (!this.screenTarget.equals(((eg.c_2) download).d)) {
+            return;
+        }
         DetailWpDoubleFragment fragment = this.fragment;
         boolean isLockScreen = ph.i_2.k0(this.screenTarget, "LOCK_SCREEN", false);
         boolean isHomeScreen = ph.i_2.k0(this.screenTarget, "HOME_SCREEN", false);

@@ -164,17 +164,19 @@ public class DoubleWallpaperTest {
         assertNotNull(wallpapers(WallpaperManager.getInstance(activity)).getBitmap(WallpaperManager.FLAG_SYSTEM));
     }
 
-    // Each download listener hears only its own download, so a lock image that fails to download
-    // leaves the pair unapplied: the home image comes in, yet nothing is set and the screen stays.
+    // Both download listeners hear both downloads, and each acts on its own file only: once the
+    // home image is in, a lock image that failed to download leaves the pair unsaved and unset.
     @Test
-    public void failedLockDownloadLeavesThePairUnset() throws Exception {
+    public void failedLockDownloadLeavesThePairUnsavedAndUnset() throws Exception {
         WallpaperDouble wallpaper = (WallpaperDouble) doubles().get(1);
         wallpaper.setLock(wallpaper.getLock().replace("media/", "missing/"));
         DetailWpDoubleFragment detail = openDetail(wallpaper);
 
         detail.getBinding().tvSave.performClick();
-        await(() -> detail.homePath != null && new File(detail.homePath).length() > 0);
-        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        // the home listener has taken its file in; a save of the pair would have begun with it
+        await(() -> detail.adsDismissed);
+        assertFalse(wallpaper.isDownload());
+        assertTrue(wallpaper.getLock().startsWith("http"));
 
         NavController controller = Navigation.findNavController(activity, R.id.navHostFragment);
         assertEquals(R.id.detailWpDoubleFragment, controller.getCurrentDestination().getId());
