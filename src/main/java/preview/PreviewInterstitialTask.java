@@ -11,24 +11,25 @@ import com.tech.wallpaper.ui.preview.PreviewFragment;
 
 import delayed.DelayedAction;
 
-import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Waits once a second for the interstitial that the preview has just requested: once it is loaded
  * it is shown as when it was loaded already, and the preview goes on after it (kind 0 the success
  * screen, 1 back, 2 the downloading screen, 3 the review); after 7 tries the dialog closes and the
- * preview goes on without it.
+ * preview goes on without it. The tries so far are the element of the caller's reference (none
+ * at first).
  */
 public final class PreviewInterstitialTask implements Runnable {
     // the PreviewActionRunnable mode that shows the ad, by kind
     private static final int[] SHOW_MODES = {4, 0, 3, 2};
 
-    public final IntRef tries;
+    public final ObjectRef tries;
     public final PreviewFragment fragment;
     public final Handler handler;
     public final int kind;
 
-    public PreviewInterstitialTask(IntRef tries, PreviewFragment fragment, Handler handler, int kind) {
+    public PreviewInterstitialTask(ObjectRef tries, PreviewFragment fragment, Handler handler, int kind) {
         this.tries = tries;
         this.fragment = fragment;
         this.handler = handler;
@@ -37,7 +38,8 @@ public final class PreviewInterstitialTask implements Runnable {
 
     @Override
     public void run() {
-        if (tries.element > 6) {
+        int count = tries.element == null ? 0 : (Integer) tries.element;
+        if (count > 6) {
             handler.removeCallbacksAndMessages(null);
             fragment.hideProgressDialogSafely();
             AppState.rateDialogShown = false;
@@ -64,7 +66,7 @@ public final class PreviewInterstitialTask implements Runnable {
             new PreviewActionRunnable(fragment, SHOW_MODES[kind]).run();
             return;
         }
-        tries.element++;
+        tries.element = count + 1;
         handler.postDelayed(this, 1000L);
     }
 }

@@ -146,7 +146,7 @@ public final class PreviewClickAction extends Lambda implements hh.a_2 {
                   String adUnitIds = this.fragment.getString(R.string.admob_inter_theme_ids);
                   Intrinsics.checkNotNullExpressionValue(adUnitIds, "getString(R.string.admob_inter_theme_ids)");
                   this.fragment.loadInterstitialAd(adUnitIds);
-                  Ref.IntRef retryState = new Ref.IntRef();
+                  Ref.ObjectRef retryState = new Ref.ObjectRef();
                   Handler handler = new Handler(Looper.getMainLooper());
                   // polls on the main thread until the interstitial is loaded
                   handler.postDelayed(new PreviewInterstitialTask(retryState, this.fragment, handler, 3), 0L);

@@ -90,6 +90,21 @@ public class StartTest {
         assertEquals(R.id.mainFragment, navHost(activity).getNavController().getCurrentDestination().getId());
     }
 
+    // The network lost after the start: the splash shows its dialog, then its ad fails to load and
+    // it moves on to the main screen, taking the dialog along.
+    @Test
+    public void offlineTheSplashMovesOnWhenItsAdFailsAndLeavesNoDialog() {
+        MainActivity activity = Device.launch();
+        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(manager).setDefaultNetworkActive(false);
+        idleFor(1100);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        idleFor(1000);
+        assertEquals(R.id.mainFragment, navHost(activity).getNavController().getCurrentDestination().getId());
+        assertFalse(dialog.isShowing());
+    }
+
     // The served config's splash id loads the app-open ad: the splash shows it and leaves for the
     // main screen at once (no 20 s wait), with the served placements in the ads table.
     @Test

@@ -5,12 +5,14 @@ import android.app.Activity;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import app.consent.ConsentStatusChecker;
+import consentsdk.ConsentInfo;
+import consentsdk.ConsentInfoProvider;
+import consentsdk.ConsentSdk;
 
 public final class ConsentManager {
 
     /** No consent form is needed here: it only reads whether ads may be requested. */
     public static boolean requestConsent(Activity activity, LifecycleOwner owner) {
-        return new ConsentStatusChecker(activity).canRequestAds();
+        return ((ConsentInfo) ((ConsentInfoProvider) ConsentSdk.get(activity).consentInfoProvider).provide()).canRequestAds();
     }
 }

@@ -84,6 +84,8 @@ public final class LanguageFragment extends BaseHiltFragment {
         }
         // The saved code marks the current row; "" is used when no code has been stored yet.
         String currentCode = String.valueOf(prefs.preferences.getString("lang_code", ""));
+        // Apply with no row tapped keeps the code that the screen shows selected.
+        this.selectedCode = currentCode;
         this.languageAdapter = new LanguageAdapter(currentCode, new LanguageCallback(this, 0));
         FragmentLanguageBinding binding = (FragmentLanguageBinding) getBinding();
         int intValue = ((Number) this.viewMode$delegate.getValue()).intValue();

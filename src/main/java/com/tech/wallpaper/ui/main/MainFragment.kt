@@ -72,6 +72,12 @@ class MainFragment(private val admobInterstitialAds: AdManager,
               requireActivity().runOnUiThread(MainFragmentRunnable(this@MainFragment, 4))
           }
       }
+
+      override fun onLost(network: Network) {
+          if (isAdded) {
+              requireActivity().runOnUiThread(MainFragmentRunnable(this@MainFragment, 3))
+          }
+      }
   }
     private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { isAccessRadio ->
         if (isAccessRadio) {

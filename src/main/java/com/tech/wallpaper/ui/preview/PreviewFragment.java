@@ -109,7 +109,7 @@ import preview.PreviewUpdateCallback;
 
 import rating.ReviewRequester;
 
-import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -334,7 +334,7 @@ public final class PreviewFragment extends BaseBindingFragment<FragmentPreviewBi
                         AppState.logEvent("load_inter_pre");
                         String adUnitId = fragment.getString(R.string.admob_inter_theme_ids);
                         fragment.loadInterstitialAd(adUnitId);
-                        IntRef ref = new IntRef();
+                        ObjectRef ref = new ObjectRef();
                         Handler handler = new Handler(Looper.getMainLooper());
                         handler.postDelayed(new PreviewInterstitialTask(ref, fragment, handler, 0), 0L);
                         return;
@@ -387,7 +387,7 @@ public final class PreviewFragment extends BaseBindingFragment<FragmentPreviewBi
                     AppState.logEvent("load_inter_pre");
                     String adUnitId = fragment.getString(R.string.admob_inter_theme_ids);
                     fragment.loadInterstitialAd(adUnitId);
-                    IntRef ref = new IntRef();
+                    ObjectRef ref = new ObjectRef();
                     Handler handler = new Handler(Looper.getMainLooper());
                     handler.postDelayed(new PreviewInterstitialTask(ref, fragment, handler, 1), 0L);
                     return;
@@ -438,7 +438,7 @@ public final class PreviewFragment extends BaseBindingFragment<FragmentPreviewBi
                                 AppState.logEvent("load_inter_pre");
                                 String adUnitId = getString(R.string.admob_inter_theme_ids);
                                 loadInterstitialAd(adUnitId);
-                                IntRef ref = new IntRef();
+                                ObjectRef ref = new ObjectRef();
                                 Handler handler = new Handler(Looper.getMainLooper());
                                 handler.postDelayed(new PreviewInterstitialTask(ref, this, handler, 2), 0L);
                                 break imageDownload;

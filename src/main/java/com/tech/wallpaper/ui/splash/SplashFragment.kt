@@ -311,6 +311,8 @@ class SplashFragment (private val glide: RequestManager): BaseHiltFragment<Fragm
     fun navigateToMain() {
         AppState.adLoading=false
         delayHandler.removeCallbacksAndMessages(null)
+        // The no-internet dialog goes with the splash: its callback and buttons go too.
+        connectDialog?.dismiss()
         // Several paths call this (timeout, ad loaded, ad failed, skip). The destination check
         // makes only the first navigate and the rest no-ops.
         if (navController?.currentDestination?.id == R.id.splashFragment) {

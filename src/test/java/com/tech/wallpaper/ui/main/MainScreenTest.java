@@ -116,7 +116,7 @@ public class MainScreenTest {
     }
 
     @Test
-    public void withoutNetworkTheNoInternetPanelCoversThePagerUntilTheNetworkComes() throws Exception {
+    public void withoutNetworkTheNoInternetPanelCoversThePagerUntilTheNetworkComesAndWhenItIsLost() throws Exception {
         ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(manager).setDefaultNetworkActive(false);
         activity = Device.launch();
@@ -129,6 +129,13 @@ public class MainScreenTest {
         networkUp();
         assertEquals(View.GONE, activity.findViewById(R.id.clNoInternet).getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.viewPager).getVisibility());
+        // the network lost again: the panel covers the pager again
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(manager).getNetworkCallbacks()) {
+            callback.onLost(manager.getActiveNetwork());
+        }
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.clNoInternet).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.viewPager).getVisibility());
     }
 
     @Test

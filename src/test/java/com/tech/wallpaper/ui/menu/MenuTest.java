@@ -111,6 +111,18 @@ public class MenuTest {
         assertEquals("de", next.getResources().getConfiguration().getLocales().get(0).getLanguage());
     }
 
+    // The screen shows the saved language selected: Apply with no row tapped keeps it.
+    @Test
+    public void languageApplyWithNoRowTappedKeepsTheSavedCode() {
+        Fragment menu = open(R.id.action_mainFragment_to_menuFragment);
+        activity.getSharedPreferences("CLEAN_PREFERENCES", 0).edit().putString("lang_code", "fr").commit();
+        tap(menu, R.id.rlLanguage);
+        Fragment language = ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment))
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        tap(language, R.id.ivApply);
+        assertEquals("fr", activity.getSharedPreferences("CLEAN_PREFERENCES", 0).getString("lang_code", ""));
+    }
+
     @Test
     public void settingRowsGiveTheirResults() {
         Fragment setting = open(R.id.action_mainFragment_to_settingFragment);

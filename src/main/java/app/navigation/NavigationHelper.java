@@ -13,8 +13,8 @@ import com.google.android.gms.ads.AdRequest;
 
 import concurrency.ActivityLauncher;
 
-// Stands in for the Fragment.findNavController extension and the app's native ad helpers: the load
-// through the ads SDK (ActivityLauncher) and the placing of the ad's view in a screen's slot.
+// The Fragment.findNavController extension and the app's native ad helpers: the load through the
+// ads SDK (ActivityLauncher) and the placing of the ad's view in a screen's slot.
 public final class NavigationHelper {
     private NavigationHelper() {
     }

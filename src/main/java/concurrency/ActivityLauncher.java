@@ -8,8 +8,7 @@ import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.internal.ads.zp;
 
-// Stands in for the native ad load through the ads SDK: the SDK's loader (the AdLoader stand-in, a
-// placeholder ad while the device is online) hands the ad, in the SDK's internal form, to the app's
+// The native ad load: the ads SDK's loader hands the ad, in the SDK's internal form, to the app's
 // native ad listener (MultiCallback, which reads no kind here), and that places it as the callback says.
 public final class ActivityLauncher {
     private ActivityLauncher() {
