@@ -64,9 +64,3 @@ cat "$BASE"/build/excluded/*.list 2>/dev/null | sed -e 's/#.*//' -e 's/[[:space:
   | awk -v ex="$B/staged.excluded" 'BEGIN { while ((getline l < ex) > 0) x[++n] = l }
       { for (i = 1; i <= n; i++) { e = x[i]; if ($0 == e || (substr(e, length(e)) == "/" && index($0, e) == 1)) next } print }' \
   | while read -r f; do mkdir -p "$B/staged/java/$(dirname "$f")"; cp -p "$f" "$B/staged/java/$f"; done)
-# Shells in build/pending stand for classes of other areas that the compiled code names but that
-# do not compile yet: each shell is staged only while no source of its class is staged or in stubs/.
-[ ! -d "$BASE/build/pending" ] || (cd "$BASE/build/pending" && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's#^\./##') \
-  | while read -r f; do c="${f%.*}"
-      [ -e "$B/staged/java/$c.java" ] || [ -e "$B/staged/java/$c.kt" ] || [ -e "$BASE/stubs/$c.java" ] || { mkdir -p "$B/staged/java/$(dirname "$f")"; cp -p "$BASE/build/pending/$f" "$B/staged/java/$f"; }
-    done

@@ -1,5 +1,0 @@
-package codec;
-
-// Pending shell: stands for codec.CodecQueryException until that class compiles.
-public class CodecQueryException extends Exception {
-}

@@ -1,7 +1,0 @@
-package common;
-
-// Pending shell: stands for common.CrashReport until that class compiles.
-public class CrashReport {
-    public String sessionId;
-    public java.io.File file;
-}

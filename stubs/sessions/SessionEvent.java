@@ -1,0 +1,5 @@
+package sessions;
+
+// Stands in for Firebase Sessions' SessionEvent; nothing the app runs calls it.
+public class SessionEvent {
+}
