@@ -4,9 +4,5 @@ import adstate.AdSessionState;
 
 // Stands in for media3's ads media source listener: the ad session state it updates.
 public final class AdHandler {
-    public final AdSessionState session;
-
-    public AdHandler(AdSessionState session) {
-        this.session = session;
-    }
+    public AdSessionState session;
 }

@@ -6,10 +6,6 @@ import queue.PeriodQueueTracker;
 
 // Stands in for media3's ads session state: its player and its item queue.
 public final class AdSessionState {
-    public final AdsProvider provider;
+    public AdsProvider provider;
     public final PeriodQueueTracker queueTracker = new PeriodQueueTracker();
-
-    public AdSessionState(AdsProvider provider) {
-        this.provider = provider;
-    }
 }

@@ -1,7 +1,5 @@
 package analytics;
 
-import android.os.SystemClock;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -9,19 +7,15 @@ import media.PlaybackHost;
 
 import queue.PeriodQueueTracker;
 
-// Stands in for media3's default analytics collector: it stamps each event and keeps it, by its
+// Stands in for media3's default analytics collector: it keeps each event, with its stamp and its
 // event id, in the process (1024: a period's error).
 public final class AnalyticsHub {
-    public final PlaybackHost player;
+    public PlaybackHost player;
     public final PeriodQueueTracker queueTracker = new PeriodQueueTracker();
     public final List<Object[]> events = new ArrayList<>();
 
-    public AnalyticsHub(PlaybackHost player) {
-        this.player = player;
-    }
-
     public EventStamp newEvent() {
-        return new EventStamp(SystemClock.elapsedRealtime());
+        return new EventStamp();
     }
 
     public synchronized void dispatch(EventStamp stamp, int eventId, Object event) {

@@ -1,10 +1,5 @@
 package analytics;
 
-// Stands in for media3's analytics event time: when an event came.
+// Stands in for media3's analytics event time (only handed on: nothing reads its time).
 public final class EventStamp {
-    public final long realtimeMs;
-
-    public EventStamp(long realtimeMs) {
-        this.realtimeMs = realtimeMs;
-    }
 }

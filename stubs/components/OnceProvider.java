@@ -10,8 +10,4 @@ public final class OnceProvider {
 
     public ProviderHandler handler;
     public volatile ValueProvider delegate = NOT_PROVIDED;
-
-    public OnceProvider(ProviderHandler handler) {
-        this.handler = handler;
-    }
 }

@@ -2,6 +2,5 @@ package delivery;
 
 // Stands in for the event priority of Google's data transport.
 public enum DeliveryPriority {
-    DEFAULT,
     HIGHEST
 }

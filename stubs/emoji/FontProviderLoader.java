@@ -4,9 +4,5 @@ import android.content.Context;
 
 // Stands in for emoji2's background loader of the default emoji config: the context it loads with.
 public final class FontProviderLoader {
-    public final Context context;
-
-    public FontProviderLoader(Context context) {
-        this.context = context.getApplicationContext();
-    }
+    public Context context;
 }

@@ -2,9 +2,5 @@ package lg;
 
 // Stands in for Fetch2's handler wrapper: e names the thread that its handler runs on.
 public final class n_2 {
-    public final String e;
-
-    public n_2(String e) {
-        this.e = e;
-    }
+    public String e;
 }

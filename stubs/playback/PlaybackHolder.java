@@ -2,9 +2,5 @@ package playback;
 
 // Stands in for media3's player internals as they hold their analytics collector.
 public final class PlaybackHolder {
-    public final Object analytics;
-
-    public PlaybackHolder(Object analytics) {
-        this.analytics = analytics;
-    }
+    public Object analytics;
 }

@@ -4,9 +4,5 @@ import video.VideoCallback;
 
 // Stands in for media3's player listener relay, which hands its player's events on.
 public final class PlayerEventRelay implements VideoCallback {
-    public final PlayerCore player;
-
-    public PlayerEventRelay(PlayerCore player) {
-        this.player = player;
-    }
+    public PlayerCore player;
 }

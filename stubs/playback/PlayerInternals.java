@@ -2,9 +2,5 @@ package playback;
 
 // Stands in for media3's player internals as they hold their event collector.
 public final class PlayerInternals {
-    public final Object eventCollector;
-
-    public PlayerInternals(Object eventCollector) {
-        this.eventCollector = eventCollector;
-    }
+    public Object eventCollector;
 }

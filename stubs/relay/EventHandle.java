@@ -2,9 +2,5 @@ package relay;
 
 // Stands in for media3's listener set entry: the listener that an event is handed to.
 public final class EventHandle {
-    public final Object target;
-
-    public EventHandle(Object target) {
-        this.target = target;
-    }
+    public Object target;
 }

@@ -5,9 +5,5 @@ import transport.DefaultTransport;
 // Stands in for the crash report sender of Firebase Crashlytics: it sends reports through one
 // data transport.
 public final class ReportSender {
-    public final DefaultTransport transport;
-
-    public ReportSender(DefaultTransport transport) {
-        this.transport = transport;
-    }
+    public DefaultTransport transport;
 }

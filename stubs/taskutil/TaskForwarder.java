@@ -4,11 +4,9 @@ import tasks.RpcChannel;
 
 // Stands in for Firebase's task continuation that hands a task's outcome to a completion source.
 public final class TaskForwarder {
-    public final int kind;
     public final RpcChannel channel;
 
     public TaskForwarder(int kind, RpcChannel channel) {
-        this.kind = kind;
         this.channel = channel;
     }
 

@@ -6,7 +6,4 @@ import java.util.concurrent.Executors;
 // Stands in for Firebase's task utilities: their executor.
 public final class TaskRunner {
     public static final ExecutorService executor = Executors.newCachedThreadPool();
-
-    private TaskRunner() {
-    }
 }

@@ -6,9 +6,6 @@ import android.view.ViewGroup;
 // Stands in for the fragment library's operation state (1 removed, 2 visible, 3 gone, 4 invisible)
 // applied to a fragment's view.
 public final class StringUtils {
-    private StringUtils() {
-    }
-
     public static void applyTo(int state, View view) {
         if (state == 1) {
             if (view.getParent() instanceof ViewGroup) {

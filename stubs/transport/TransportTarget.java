@@ -8,7 +8,7 @@ public final class TransportTarget {
     public final String backend;
     public final DeliveryPriority priority;
 
-    public TransportTarget(String backend, DeliveryPriority priority) {
+    private TransportTarget(String backend, DeliveryPriority priority) {
         this.backend = backend;
         this.priority = priority;
     }

@@ -3,11 +3,7 @@ package androidx.fragment.app;
 // Stands in for the fragment library's animation info of a special effect under its obfuscated
 // name: b() completes the effect, once.
 public final class h_2 {
-    private Runnable onComplete;
-
-    public h_2(Runnable onComplete) {
-        this.onComplete = onComplete;
-    }
+    public Runnable onComplete;
 
     public void b() {
         Runnable done = onComplete;

@@ -5,9 +5,5 @@ import android.view.ViewGroup;
 // Stands in for the fragment library's default special effects controller under its obfuscated
 // name: a, the container it runs the effects in.
 public final class l_2 {
-    public final ViewGroup a;
-
-    public l_2(ViewGroup container) {
-        this.a = container;
-    }
+    public ViewGroup a;
 }
