@@ -347,16 +347,19 @@ public class PreviewTest {
     }
 
     // With no interstitial coming, the wait gives up after seven tries: the dialog closes and the
-    // preview goes back as it does without an ad.
+    // preview goes back to the screen it was opened from, as it does without an ad.
     @Test
-    public void backGivesUpWaitingForTheInterstitialAndLeaves() throws Exception {
+    public void backGivesUpWaitingForTheInterstitialAndGoesBackWithNoDialogLeft() throws Exception {
+        int from = destination();
         PreviewFragment preview = open(theme(102));
         z_2.interstitialAd = null;
         z_2.isLoading = true;
         preview.getBinding().ivBack.performClick();
         ShadowLooper.idleMainLooper(8, TimeUnit.SECONDS);
         z_2.isLoading = false;
-        assertFalse(preview.progressDialog.isShowing());
-        assertTrue(destination() != R.id.previewFragment);
+        assertEquals(from, destination());
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertFalse(dialog.isShowing());
+        }
     }
 }

@@ -184,8 +184,8 @@ public class SuccessScreensTest {
         await(() -> slot.getChildCount() == 1);
     }
 
-    // A placement set off in the served config shows no ad: the app started again with the success
-    // screen's native ad off.
+    // A placement set off in the served config shows no ad: the splash's fetch, still on its way,
+    // is served the config with the success screen's native ad off.
     @Test
     public void aPlacementSetOffInTheServedConfigShowsNoAd() throws Exception {
         File config = folder.newFile("remote_config.json");
@@ -193,7 +193,6 @@ public class SuccessScreensTest {
         Files.write(config.toPath(), served.replaceFirst("(Wallpaper_Success_Native_300x250[^}]*\"isOn\": )true", "$1false").getBytes());
         System.setProperty("remote.config.data", config.getPath());
         try {
-            Device.launch();
             FrameLayout slot = successAdSlot();
             ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
             assertEquals(0, slot.getChildCount());
