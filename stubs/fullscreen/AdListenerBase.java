@@ -2,7 +2,6 @@ package fullscreen;
 
 import admob.AdShowError;
 
-import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 // Stands in for the ads SDK's FullScreenContentCallback with its obfuscated method names.
@@ -19,11 +18,6 @@ public abstract class AdListenerBase extends FullScreenContentCallback {
     @Override
     public final void onAdDismissedFullScreenContent() {
         onAdDismissed();
-    }
-
-    @Override
-    public final void onAdFailedToShowFullScreenContent(AdError adError) {
-        onAdFailedToLoad(AdShowError.of(adError));
     }
 
     @Override

@@ -18,9 +18,6 @@ import kotlinx.coroutines.Job;
 
 // Stands in for the app's view extension file under a readable name; it hands on to e_2 and the libraries.
 public final class GlideExtensions {
-    private GlideExtensions() {
-    }
-
     public static void hide(View view) {
         view.setVisibility(View.GONE);
     }

@@ -12,9 +12,6 @@ import java.util.List;
 // viewbinding's ViewBindings.findChildViewById; W, Q, O, J, N, S and i0 are the gms
 // SafeParcelWriter's header and field writers.
 public final class c_2 {
-    private c_2() {
-    }
-
     // The view with this id among the root's descendants (the root itself excluded), or null.
     public static View l(View rootView, int id) {
         if (!(rootView instanceof ViewGroup)) {

@@ -30,9 +30,6 @@ import kotlinx.coroutines.Job;
 // extension files (it is not Glide's): the members here hand on to the library functions and to
 // the app's helpers in com.tech.wallpaper.extension.
 public final class e_2 {
-    private e_2() {
-    }
-
     // The app's network check.
     public static boolean h0(Context context) {
         return ContextExtensionKt.isNetworkConnected(context);
@@ -51,11 +48,6 @@ public final class e_2 {
     // kotlin.io.CloseableKt.closeFinally.
     public static void s(java.io.Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
-    }
-
-    // kotlinx.coroutines' handleCoroutineException.
-    public static void e0(CoroutineContext context, Throwable exception) {
-        kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
     }
 
     // kotlin.ResultKt.throwOnFailure.

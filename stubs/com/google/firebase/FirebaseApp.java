@@ -36,8 +36,4 @@ public final class FirebaseApp {
             throw new IllegalStateException("FirebaseApp was deleted");
         }
     }
-
-    public void delete() {
-        deleted = true;
-    }
 }

@@ -27,16 +27,9 @@ public final class FirebaseAnalytics {
 
     public static final class Event {
         public static final String SCREEN_VIEW = "screen_view";
-
-        private Event() {
-        }
     }
 
     public static final class Param {
         public static final String SCREEN_NAME = "screen_name";
-        public static final String SCREEN_CLASS = "screen_class";
-
-        private Param() {
-        }
     }
 }

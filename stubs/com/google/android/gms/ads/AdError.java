@@ -19,10 +19,6 @@ public class AdError {
         return message;
     }
 
-    public String getDomain() {
-        return DOMAIN;
-    }
-
     @Override
     public String toString() {
         return "{ code: " + code + ", message: " + message + ", domain: " + DOMAIN + " }";

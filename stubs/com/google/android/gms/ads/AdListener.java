@@ -2,12 +2,6 @@ package com.google.android.gms.ads;
 
 // Stands in for the Google Mobile Ads SDK's AdListener.
 public abstract class AdListener {
-    public void onAdClicked() {
-    }
-
-    public void onAdClosed() {
-    }
-
     public void onAdFailedToLoad(LoadAdError error) {
     }
 
@@ -15,8 +9,5 @@ public abstract class AdListener {
     }
 
     public void onAdLoaded() {
-    }
-
-    public void onAdOpened() {
     }
 }

@@ -13,10 +13,6 @@ public class AdRequest {
         this.networkExtras = new HashMap<>(builder.networkExtras);
     }
 
-    public Bundle getNetworkExtrasBundle(Class adapterClass) {
-        return networkExtras.get(adapterClass);
-    }
-
     public static class Builder {
         public final Map<Class, Bundle> networkExtras = new HashMap<>();
 

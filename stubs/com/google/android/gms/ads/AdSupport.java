@@ -9,9 +9,6 @@ import android.os.Looper;
 public final class AdSupport {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
-    private AdSupport() {
-    }
-
     public static boolean hasNetwork(Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         return manager != null && manager.getActiveNetwork() != null;

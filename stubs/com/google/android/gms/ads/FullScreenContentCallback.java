@@ -8,9 +8,6 @@ public abstract class FullScreenContentCallback {
     public void onAdDismissedFullScreenContent() {
     }
 
-    public void onAdFailedToShowFullScreenContent(AdError adError) {
-    }
-
     public void onAdImpression() {
     }
 

@@ -10,9 +10,6 @@ import java.util.Collections;
 public final class MobileAds {
     private static boolean initialized;
 
-    private MobileAds() {
-    }
-
     public static void initialize(Context context, OnInitializationCompleteListener listener) {
         initialized = true;
         if (listener != null) {
@@ -22,9 +19,5 @@ public final class MobileAds {
 
     public static void initialize(Context context) {
         initialize(context, null);
-    }
-
-    public static boolean isInitialized() {
-        return initialized;
     }
 }

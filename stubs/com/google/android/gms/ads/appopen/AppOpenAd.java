@@ -5,17 +5,12 @@ import android.content.Context;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSupport;
-import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.internal.ads.fd_2;
 
 // Stands in for the Google Mobile Ads SDK's AppOpenAd: a load succeeds while there is a network.
 public abstract class AppOpenAd {
     public abstract void show(Activity activity);
-
-    public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
-
-    public abstract FullScreenContentCallback getFullScreenContentCallback();
 
     public abstract String getAdUnitId();
 

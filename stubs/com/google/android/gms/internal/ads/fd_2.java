@@ -33,16 +33,6 @@ public final class fd_2 extends AppOpenAd {
     }
 
     @Override
-    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
-        c.a = callback;
-    }
-
-    @Override
-    public FullScreenContentCallback getFullScreenContentCallback() {
-        return c.a;
-    }
-
-    @Override
     public String getAdUnitId() {
         return b;
     }

@@ -13,9 +13,6 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
 public final class ViewUtils {
-    private ViewUtils() {
-    }
-
     // The app's safe click listener.
     public static void setSafeClickListener(View view, View.OnClickListener listener) {
         ViewExtensionKt.setOnSafeClickListener(view, () -> {

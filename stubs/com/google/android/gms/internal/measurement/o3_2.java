@@ -15,9 +15,6 @@ import kotlinx.coroutines.Job;
 
 // Stands in for the app's view extension helpers under this obfuscated name; hands on to e_2 and the libraries.
 public final class o3_2 {
-    private o3_2() {
-    }
-
     // setOnSingleClick
     public static void t0(View view, Function0 action) {
         e_2.N0(view, action);
