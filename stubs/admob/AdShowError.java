@@ -7,8 +7,4 @@ public class AdShowError extends AdError {
     public AdShowError(int code, String message) {
         super(code, message);
     }
-
-    public static AdShowError of(AdError error) {
-        return error instanceof AdShowError ? (AdShowError) error : new AdShowError(error.getCode(), error.getMessage());
-    }
 }

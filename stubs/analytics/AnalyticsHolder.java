@@ -6,7 +6,4 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 public final class AnalyticsHolder {
     public static volatile FirebaseAnalytics instance;
     public static final Object lock = new Object();
-
-    private AnalyticsHolder() {
-    }
 }

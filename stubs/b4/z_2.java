@@ -76,26 +76,6 @@ public abstract class z_2 extends RoomDatabase {
         }
     }
 
-    public void a() {
-        assertNotMainThread();
-    }
-
-    public void b() {
-        assertNotSuspendingTransaction();
-    }
-
-    public void c() {
-        beginTransaction();
-    }
-
-    public void p() {
-        setTransactionSuccessful();
-    }
-
-    public void l() {
-        endTransaction();
-    }
-
     // The generated open helper delegate reports create and open here: mDatabase, the tracker and
     // the callbacks are protected members of RoomDatabase.
     public void dispatchCreate(SupportSQLiteDatabase db) {
@@ -114,9 +94,5 @@ public abstract class z_2 extends RoomDatabase {
                 callback.onOpen(db);
             }
         }
-    }
-
-    public f_2 h() {
-        return (f_2) getOpenHelper();
     }
 }

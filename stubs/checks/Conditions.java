@@ -2,9 +2,6 @@ package checks;
 
 // Stands in for Hilt's Preconditions.checkState.
 public final class Conditions {
-    private Conditions() {
-    }
-
     public static void requireState(boolean expression, String message) {
         dagger.hilt.internal.Preconditions.checkState(expression, message);
     }

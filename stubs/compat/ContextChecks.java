@@ -6,9 +6,6 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 
 // Stands in for Hilt's FragmentGetContextFix check.
 public final class ContextChecks {
-    private ContextChecks() {
-    }
-
     public static boolean isHiltContext(Context context) {
         return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
     }

@@ -6,9 +6,7 @@ import android.content.SharedPreferences;
 // Stands in for the consent SDK's ConsentInformation. Outside a consent region no form is
 // required, so the status is NOT_REQUIRED and ads may be requested; a stored status is kept.
 public final class ConsentInfo {
-    public static final int UNKNOWN = 0;
     public static final int NOT_REQUIRED = 1;
-    public static final int REQUIRED = 2;
     public static final int OBTAINED = 3;
     private final SharedPreferences preferences;
 
@@ -18,10 +16,6 @@ public final class ConsentInfo {
 
     public int getConsentStatus() {
         return preferences.getInt("consent_status", NOT_REQUIRED);
-    }
-
-    public void setConsentStatus(int status) {
-        preferences.edit().putInt("consent_status", status).apply();
     }
 
     public boolean canRequestAds() {

@@ -3,6 +3,5 @@ package app.download;
 // Stands in for Fetch2's Error: why a download failed.
 public enum DownloadError {
     REQUEST_NOT_SUCCESSFUL,
-    CONNECTION_FAILED,
-    WRITE_FAILED
+    CONNECTION_FAILED
 }

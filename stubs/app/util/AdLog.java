@@ -6,22 +6,7 @@ import android.util.Log;
 public final class AdLog {
     private static final String TAG = "Ads";
 
-    private AdLog() {
-    }
-
-    public static void log(String message) {
-        Log.i(TAG, message);
-    }
-
-    public static void debug(String message) {
-        Log.d(TAG, message);
-    }
-
     public static void warn(String message, Throwable error) {
         Log.w(TAG, message, error);
-    }
-
-    public static void error(String message, Throwable error) {
-        Log.e(TAG, message, error);
     }
 }

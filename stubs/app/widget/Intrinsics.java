@@ -8,10 +8,6 @@ public final class Intrinsics extends intrinsics.Intrinsics {
         checkNotNullExpressionValue(value, expression);
     }
 
-    public static void u(Object value, String name) {
-        checkNotNullParameter(value, name);
-    }
-
     public static void requireParam(Object value, String name) {
         checkNotNullParameter(value, name);
     }

@@ -1,6 +1,5 @@
 package app.download.block;
 
-// Stands in for Fetch2's DownloadBlock: the byte range one part of a download covers.
+// Stands in for Fetch2's DownloadBlock.
 public interface DownloadBlock {
-    long getDownloadedBytes();
 }

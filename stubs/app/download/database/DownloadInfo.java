@@ -15,16 +15,6 @@ public class DownloadInfo implements Download {
     }
 
     @Override
-    public String getUrl() {
-        return url;
-    }
-
-    @Override
-    public String getFile() {
-        return file;
-    }
-
-    @Override
     public int getProgress() {
         if (total <= 0) {
             return total == 0 ? 100 : -1;

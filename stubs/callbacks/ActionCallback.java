@@ -1,5 +1,0 @@
-package callbacks;
-
-// Stands in for kotlin.jvm.functions.Function0.
-public interface ActionCallback extends kotlin.jvm.functions.Function0 {
-}
