@@ -6,7 +6,4 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
 // Stands in for kotlinx.coroutines' main dispatcher holder.
 public final class MainDispatcherHolder {
     public static final MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
-
-    private MainDispatcherHolder() {
-    }
 }

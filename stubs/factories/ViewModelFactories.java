@@ -7,9 +7,6 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 // Stands in for Hilt's DefaultViewModelFactories.
 public final class ViewModelFactories {
-    private ViewModelFactories() {
-    }
-
     public static ViewModelProvider.Factory getFragmentFactory(Fragment fragment, ViewModelProvider.Factory delegate) {
         return DefaultViewModelFactories.getFragmentFactory(fragment, delegate);
     }

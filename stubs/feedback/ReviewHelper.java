@@ -7,9 +7,6 @@ import rating.ReviewRequester;
 
 // Stands in for the in-app rating library's launcher: asks Play's in-app review flow and shows it.
 public final class ReviewHelper {
-    private ReviewHelper() {
-    }
-
     public static void launch(ReviewRequester request) {
         ReviewManager manager = ReviewManagerFactory.create(request.activity);
         manager.requestReviewFlow().addOnCompleteListener(task -> {

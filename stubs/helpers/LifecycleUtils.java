@@ -7,9 +7,6 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 // Stands in for Hilt's DefaultViewModelFactories.getFragmentFactory.
 public final class LifecycleUtils {
-    private LifecycleUtils() {
-    }
-
     public static ViewModelProvider.Factory fragmentFactory(Fragment fragment, ViewModelProvider.Factory delegate) {
         return DefaultViewModelFactories.getFragmentFactory(fragment, delegate);
     }

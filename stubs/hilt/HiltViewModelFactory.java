@@ -7,9 +7,6 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 // Stands in for Hilt's DefaultViewModelFactories.getFragmentFactory under another name.
 public final class HiltViewModelFactory {
-    private HiltViewModelFactory() {
-    }
-
     public static ViewModelProvider.Factory createFactory(Fragment fragment, ViewModelProvider.Factory delegate) {
         return DefaultViewModelFactories.getFragmentFactory(fragment, delegate);
     }

@@ -29,9 +29,4 @@ public class l_2 extends intrinsics.Intrinsics {
     public static void p(Object value) {
         checkNotNull(value);
     }
-
-    // Intrinsics.stringPlus with its arguments swapped by the shrinker: e0(a, b) is b + a.
-    public static String e0(Object second, String first) {
-        return kotlin.jvm.internal.Intrinsics.stringPlus(first, second);
-    }
 }

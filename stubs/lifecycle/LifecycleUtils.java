@@ -11,9 +11,6 @@ import kotlinx.coroutines.CoroutineScopeKt;
 
 // Stands in for kotlinx.coroutines' CoroutineScope(context) and Hilt's DefaultViewModelFactories.getFragmentFactory.
 public final class LifecycleUtils {
-    private LifecycleUtils() {
-    }
-
     public static CoroutineScope createScope(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context);
     }

@@ -6,9 +6,6 @@ import androidx.navigation.fragment.NavHostFragment;
 
 // Stands in for androidx.navigation's NavHostFragment.findNavController (Fragment.findNavController).
 public final class Navigation {
-    private Navigation() {
-    }
-
     public static NavController findNavController(Fragment fragment) {
         return NavHostFragment.findNavController(fragment);
     }

@@ -6,9 +6,6 @@ import androidx.navigation.fragment.NavHostFragment;
 
 // Stands in for androidx.navigation.fragment.NavHostFragment.findNavController.
 public final class NavigationHelper {
-    private NavigationHelper() {
-    }
-
     public static NavController getNavController(Fragment fragment) {
         return NavHostFragment.findNavController(fragment);
     }

@@ -2,9 +2,6 @@ package text;
 
 // Stands in for kotlin.text.StringsKt.trimIndent.
 public final class TextUtils2 {
-    private TextUtils2() {
-    }
-
     public static String trimIndent(String text) {
         return kotlin.text.StringsKt.trimIndent(text);
     }

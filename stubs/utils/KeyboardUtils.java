@@ -7,9 +7,6 @@ import dagger.hilt.android.internal.Contexts;
 
 // Stands in for Hilt's Contexts.getApplication.
 public final class KeyboardUtils {
-    private KeyboardUtils() {
-    }
-
     public static Application applicationOf(Context context) {
         return Contexts.getApplication(context);
     }

@@ -9,9 +9,6 @@ import kotlin.reflect.KClass;
 
 // Stands in for androidx.fragment's FragmentViewModelLazyKt (the helper behind by viewModels()).
 public final class FragmentViewModels {
-    private FragmentViewModels() {
-    }
-
     public static ViewModelLazy createViewModelLazy(Fragment fragment, KClass viewModelClass, Function0 storeProducer, Function0 extrasProducer, Function0 factoryProducer) {
         return (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass, storeProducer, extrasProducer, factoryProducer);
     }

@@ -1,8 +1,0 @@
-package functions;
-
-// Stands in for kotlin.jvm.internal.Lambda.
-public abstract class LambdaBase extends kotlin.jvm.internal.Lambda {
-    public LambdaBase(int arity) {
-        super(arity);
-    }
-}
