@@ -7,11 +7,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 // Stands in for kotlin.coroutines.jvm.internal.SuspendLambda under its shrunk names: a is create,
 // o is invokeSuspend; kotlinx.coroutines starts it through create and invokeSuspend.
 public abstract class h_2 extends ContinuationImpl implements ah.d_2 {
-    public final int arity;
-
     public h_2(int arity, ah.d_2 completion) {
         super(completion);
-        this.arity = arity;
     }
 
     public abstract ah.d_2 a(Object value, ah.d_2 completion);

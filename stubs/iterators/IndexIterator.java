@@ -6,12 +6,10 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 public class IndexIterator implements Iterator {
-    public final int kind;
     public final List list;
     public int index;
 
     public IndexIterator(int kind, List list) {
-        this.kind = kind;
         this.list = list;
     }
 

@@ -5,11 +5,9 @@ package j8;
 public final class c_2 {
     public final Object b;
     public final Object c;
-    public final int a;
 
     public c_2(Object keys, Object builder, int kind) {
         this.b = keys;
         this.c = builder;
-        this.a = kind;
     }
 }

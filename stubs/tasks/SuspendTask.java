@@ -8,11 +8,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 // Stands in for kotlin.coroutines.jvm.internal.SuspendLambda: a coroutine body in the form
 // kotlinc gives a suspend lambda, started by kotlinx.coroutines through create and invokeSuspend.
 public abstract class SuspendTask extends ContinuationImpl implements ContinuationHandle {
-    public final int arity;
-
     public SuspendTask(int arity, ContinuationHandle completion) {
         super(completion);
-        this.arity = arity;
     }
 
     public abstract ContinuationHandle create(Object value, ContinuationHandle completion);

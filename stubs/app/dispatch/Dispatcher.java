@@ -2,9 +2,6 @@
 package app.dispatch;
 
 public final class Dispatcher {
-    public final int kind;
-
     public Dispatcher(int kind) {
-        this.kind = kind;
     }
 }

@@ -3,11 +3,9 @@ package app.markers;
 
 public final class NamedMarker {
     public final String symbol;
-    public final int kind;
 
     public NamedMarker(String symbol, int kind) {
         this.symbol = symbol;
-        this.kind = kind;
     }
 
     @Override

@@ -4,11 +4,9 @@ import android.content.Context;
 
 // Stands in for Fetch2's FetchConfiguration.
 public class DownloadRequest {
-    public final Context context;
     public final int concurrentLimit;
 
     public DownloadRequest(Context context, int concurrentLimit) {
-        this.context = context;
         this.concurrentLimit = concurrentLimit;
     }
 }

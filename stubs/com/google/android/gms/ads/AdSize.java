@@ -5,11 +5,9 @@ import android.content.Context;
 // Stands in for the Google Mobile Ads SDK's AdSize.
 public final class AdSize {
     public static final AdSize BANNER = new AdSize(320, 50);
-    public final int width;
     public final int height;
 
     public AdSize(int width, int height) {
-        this.width = width;
         this.height = height;
     }
 

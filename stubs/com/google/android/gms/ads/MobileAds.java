@@ -8,10 +8,7 @@ import java.util.Collections;
 
 // Stands in for the Google Mobile Ads SDK's MobileAds: initialization completes with no adapters.
 public final class MobileAds {
-    private static boolean initialized;
-
     public static void initialize(Context context, OnInitializationCompleteListener listener) {
-        initialized = true;
         if (listener != null) {
             AdSupport.post(() -> listener.onInitializationComplete(Collections::emptyMap));
         }

@@ -10,11 +10,9 @@ import remote.RemoteAdInterface;
 
 // Stands in for the ads SDK's InterstitialAd implementation under its obfuscated name.
 public final class pm extends FullScreenAd {
-    public final String adUnitId;
     public final RemoteAdInterface c = new RemoteAdInterface();
 
     public pm(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     @Override

@@ -8,14 +8,12 @@ public final class b1_2 implements Runnable {
     public final String origin;
     public final String name;
     public final Bundle params;
-    public final boolean fromApp;
 
     public b1_2(h1_2 client, String origin, String name, Bundle params, boolean fromApp) {
         this.client = client;
         this.origin = origin;
         this.name = name;
         this.params = params;
-        this.fromApp = fromApp;
     }
 
     @Override
