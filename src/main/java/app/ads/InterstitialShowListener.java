@@ -159,9 +159,14 @@ public final class InterstitialShowListener extends Cache {
         public final void onAdFailedToShowFullScreenContent(ShowFailure error) {
                 owner.getClass();
                 Log.e("AdsInformation", "admob Interstitial onAdFailedToShowFullScreenContent");
-                // A failed show discards the ad so isLoaded() reports false. No reload starts
-                // here.
+                // A failed show discards the ad so isLoaded() reports false, starts a reload and
+                // lets the caller's flow proceed.
                 z_2.interstitialAd = null;
+                if (activity != null && owner.adUnitId.length() != 0 && !z_2.isLoading) {
+                        z_2.isLoading = true;
+                        FullScreenAd.load(activity, owner.adUnitId, new Request(new RequestBuilder()), new InterstitialLoadListener(owner));
+                }
+                ((CallbackWrapper) state).callback.proceed();
         }
 
         @Override
