@@ -203,6 +203,7 @@ public class DelegateHolder implements AppBarCallback,
 
     public DelegateHolder(Object delegate) {
         this.type = 25;
+        this.delegate = delegate;
     }
 
     public DelegateHolder(SourceNode node) {
