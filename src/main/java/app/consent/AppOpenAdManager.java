@@ -63,7 +63,8 @@ public final class AppOpenAdManager implements LifecycleObserver, Application.Ac
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
-        if (!isShowingAd && !AppState.adClicked && !AppState.adLoading && this.appOpenAd != null) {
+        if (!isShowingAd && !AppState.adClicked && !AppState.adLoading && this.appOpenAd != null
+                && new Date().getTime() - this.loadTime < 14400000L) {
             Log.d("taghjkmnnnbnb", "start9");
             AppState.adShowing = true;
             fd_2 ad = this.appOpenAd;
