@@ -43,6 +43,9 @@ public final class ClickScaleListener implements View.OnTouchListener {
                             hh.a_2 actionCallback2 = this.callback;
                             actionCallback2.c();
                         }
+                    } else if (motionEvent.getAction() == 3) {
+                        v.setScaleX(1.0f);
+                        v.setScaleY(1.0f);
                     }
                 }
                 return true;
@@ -65,6 +68,9 @@ public final class ClickScaleListener implements View.OnTouchListener {
                             hh.a_2 actionCallback3 = this.callback;
                             actionCallback3.c();
                         }
+                    } else if (motionEvent.getAction() == 3) {
+                        v.setScaleX(1.0f);
+                        v.setScaleY(1.0f);
                     }
                 }
                 return true;
