@@ -55,15 +55,15 @@ public final class PreviewActionRunnable implements Runnable {
             case 1:
                 int screenId2 = PreviewFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(previewFragment, "this$0");
-                // The player is released, then stopped, each only if non-null. The field is then
+                // The player is stopped, then released, each only if non-null. The field is then
                 // cleared so it is not reused.
                 ExoPlayer videoPlayer = previewFragment.videoPlayer;
                 if (videoPlayer != null) {
-                    videoPlayer.release();
+                    videoPlayer.stop();
                 }
                 ExoPlayer videoPlayer2 = previewFragment.videoPlayer;
                 if (videoPlayer2 != null) {
-                    videoPlayer2.stop();
+                    videoPlayer2.release();
                 }
                 previewFragment.videoPlayer = null;
                 PermissionRequestCounter permissionRequestCounter = previewFragment.prefUtil;
