@@ -244,7 +244,10 @@ public final class PreviewClickAction extends Lambda implements hh.a_2 {
                   }
                }
 
-               Bitmap bitmap = BitmapFactory.decodeStream(new BufferedInputStream(new FileInputStream(file)));
+               Bitmap bitmap;
+               try (BufferedInputStream input = new BufferedInputStream(new FileInputStream(file))) {
+                  bitmap = BitmapFactory.decodeStream(input);
+               }
                OutputStream stream = null;
                Context streamContext = this.fragment.getContext();
                if(streamContext != null) {
