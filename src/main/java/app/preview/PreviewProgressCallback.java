@@ -79,7 +79,7 @@ public final class PreviewProgressCallback extends Lambda implements Function1 {
             if(it != null) {
                list.indexOf(this.fragment.getHomeViewModel().selectedTheme);
                String url;
-               if(StringsKt.contains(it.getUrl(), ".mp4", false)) {
+               if(it.getUrl() != null && StringsKt.contains(it.getUrl(), ".mp4", false)) {
                   url = it.getUrl();
                } else {
                   url = it.getThumb();
