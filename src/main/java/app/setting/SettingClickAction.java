@@ -61,7 +61,7 @@ public final class SettingClickAction
                     shareIntent.setType("text/plain");
                     shareIntent.putExtra(Intent.EXTRA_SUBJECT, host.getString(R.string.app_name));
                     String shareMessage = TextUtils2.trimIndent("\n        Hi, Try This Amazing Wallpaper ❤\uD83E\uDD29\n                        \n" +
-                            "App Link:  https://play.google.com/store/apps/details?id=com.wallpaper4k.livewallpaperhd\n        \n       \n        ");
+                            "App Link:  https://play.google.com/store/apps/details?id=com.wallpaper4k.livewallpaperhd.background\n        \n       \n        ");
                     shareIntent.putExtra(Intent.EXTRA_TEXT, shareMessage);
                     // Shown through a chooser, so the user picks a target each time.
                     host.startActivity(Intent.createChooser(shareIntent, "choose one"));

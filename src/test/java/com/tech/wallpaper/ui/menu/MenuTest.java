@@ -132,6 +132,7 @@ public class MenuTest {
         tap(setting, R.id.rlShare);
         Intent share = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("text/plain", share.getType());
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("details?id=com.wallpaper4k.livewallpaperhd.background\n"));
         tap(setting, R.id.rlPolicy);
         Intent policy = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, policy.getAction());
