@@ -1,5 +1,6 @@
 package app.sync
 
+import app.consent.ErrorResult
 import app.consent.IdleResult
 import app.consent.Result
 import app.consent.SuccessResult
@@ -19,6 +20,6 @@ fun WallpaperRepository.themesByCategory(categoryId: Int): Flow<Result> = flow {
             )
         )
     } catch (exception: Exception) {
-        // failures are ignored, nothing further is emitted
+        emit(ErrorResult(exception))
     }
 }
