@@ -33,8 +33,8 @@ class WallpaperDoubleSyncJob(
                     if (cachedItem == null) {
                         repository.wallpaperDoubleDao.insert(wallpaperDoubleEntity)
                     } else {
-                        // Only refreshed when home, json and lock all differ
-                        if (cachedItem.home != wallpaperDoubleEntity.home && cachedItem.json != wallpaperDoubleEntity.json && cachedItem.lock != wallpaperDoubleEntity.lock) {
+                        // Refreshed when any of home, json or lock differs
+                        if (cachedItem.home != wallpaperDoubleEntity.home || cachedItem.json != wallpaperDoubleEntity.json || cachedItem.lock != wallpaperDoubleEntity.lock) {
                             if (!cachedItem.isDownload) {
                                 cachedItem.home = wallpaperDoubleEntity.home
                                 cachedItem.lock = wallpaperDoubleEntity.lock

@@ -182,12 +182,12 @@ public class ThemeDataTest {
         assertEquals(base + "media/category_2_v2.png", nature.getUrl());
         // only a changed address updates a category
         assertEquals("Anime", ((Category) ((List<Object>) lists.get(0)).get(2)).getName());
-        // a double wallpaper is updated only when all three of its files changed
+        // a double wallpaper is updated when any of its files changed
         WallpaperDouble first = (WallpaperDouble) ((List<Object>) lists.get(2)).get(0);
         WallpaperDouble second = (WallpaperDouble) ((List<Object>) lists.get(2)).get(1);
         assertEquals(base + "media/double_1_v2_home.png", first.getHome());
         assertEquals(base + "media/double_1_v2.json", first.getJson());
-        assertEquals(base + "media/double_2_lock.png", second.getLock());
+        assertEquals(base + "media/double_2_v2_lock.png", second.getLock());
     }
 
     @Test
