@@ -95,7 +95,7 @@ public final class CategoryListHandler extends Lambda implements Function1 {
                         }
                     }
                     ArrayList categories = xg.k_2.C0(filtered);
-                    categories.add(1, new Category(-1, "Gallery", "file:///android_asset/img_gallery.png"));
+                    categories.add(Math.min(1, categories.size()), new Category(-1, "Gallery", "file:///android_asset/img_gallery.png"));
                     u adapter = this.fragment.adapter;
                     if (adapter != null) {
                         adapter.q(categories);
