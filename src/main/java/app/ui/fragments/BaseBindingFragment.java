@@ -115,14 +115,13 @@ public abstract class BaseBindingFragment<T extends ViewBinding> extends Fragmen
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        binding = (T) bindingInflater.invoke(inflater, container, Boolean.FALSE);
-
         navController = Navigation.findNavController(this);
 
         if (navController != null &&
                 navController.getCurrentDestination() != null &&
                 navController.getCurrentDestination().getId() == R.id.downloadedFragment) {
             if (downloadedView == null) {
+                binding = (T) bindingInflater.invoke(inflater, container, Boolean.FALSE);
                 downloadedView = getBinding().getRoot();
             }
             return downloadedView;
@@ -132,6 +131,7 @@ public abstract class BaseBindingFragment<T extends ViewBinding> extends Fragmen
                 navController.getCurrentDestination() != null &&
                 navController.getCurrentDestination().getId() == R.id.historyFragment) {
             if (historyView == null) {
+                binding = (T) bindingInflater.invoke(inflater, container, Boolean.FALSE);
                 historyView = getBinding().getRoot();
             }
             return historyView;
@@ -141,11 +141,13 @@ public abstract class BaseBindingFragment<T extends ViewBinding> extends Fragmen
                 navController.getCurrentDestination() != null &&
                 navController.getCurrentDestination().getId() == R.id.categoryDetailFragment) {
             if (categoryView == null) {
+                binding = (T) bindingInflater.invoke(inflater, container, Boolean.FALSE);
                 categoryView = getBinding().getRoot();
             }
             return categoryView;
         }
 
+        binding = (T) bindingInflater.invoke(inflater, container, Boolean.FALSE);
         return getBinding().getRoot();
     }
 

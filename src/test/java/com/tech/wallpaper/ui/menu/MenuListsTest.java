@@ -66,6 +66,15 @@ public class MenuListsTest {
         nav = host.getNavController();
         nav.navigate(R.id.action_splashFragment_to_mainFragment);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        save(themes);
+        nav.navigate(R.id.action_mainFragment_to_menuFragment);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        current().requireView().findViewById(row).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        return current();
+    }
+
+    private void save(Theme... themes) throws Exception {
         HomeViewModel viewModel = ((BaseBindingFragment) current()).getHomeViewModel();
         for (Theme theme : themes) {
             AtomicBoolean saved = new AtomicBoolean();
@@ -75,11 +84,6 @@ public class MenuListsTest {
             });
             MainScreenTest.await(saved::get);
         }
-        nav.navigate(R.id.action_mainFragment_to_menuFragment);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        current().requireView().findViewById(row).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        return current();
     }
 
     // The grid shows these themes only, and the empty panel is hidden.
@@ -122,6 +126,18 @@ public class MenuListsTest {
         Fragment screen = open(R.id.rlMyDownload, theme(2, true, false, false), theme(3, false, false, true));
         assertEquals(R.id.downloadedFragment, destination());
         tapOpensPreview(screen, listed(screen, R.id.rvThemes, 3), 3);
+    }
+
+    // Back from the preview, the screen shows the downloads as they are now.
+    @Test
+    public void downloadsOpenedAgainFromThePreviewListTheNewDownload() throws Exception {
+        Fragment screen = open(R.id.rlMyDownload, theme(3, false, false, true));
+        tapOpensPreview(screen, listed(screen, R.id.rvThemes, 3), 3);
+        save(theme(4, false, false, true));
+        nav.popBackStack();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertEquals(R.id.downloadedFragment, destination());
+        listed(current(), R.id.rvThemes, 3, 4);
     }
 
     @Test
