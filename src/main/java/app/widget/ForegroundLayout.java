@@ -158,6 +158,8 @@ public abstract class ForegroundLayout extends LinearLayoutCompat {
                                 gravity |= 48;
                         }
                         this.foregroundGravity = gravity;
+                        this.boundsChanged = true;
+                        invalidate();
                         if (gravity == 119 && this.foreground != null) {
                                 Rect rect = new Rect();
                                 this.foreground.getPadding(rect);
