@@ -416,9 +416,8 @@ implements Runnable {
             case 13: {
                 QueueProcessor queueProcessor = (QueueProcessor)this.target;
                 queueProcessor.getClass();
-                // This loop never returns normally. An interrupt only restores the thread's
-                // interrupt flag before taking the next item, so only a non-InterruptedException
-                // exception from process ends it.
+                // This loop runs until interrupted. An interrupt restores the thread's interrupt
+                // flag and returns, and any other exception from process also ends it.
                 while (true) {
                     try {
                         while (true) {
@@ -427,6 +426,7 @@ implements Runnable {
                     }
                     catch (InterruptedException interruptedException) {
                         Thread.currentThread().interrupt();
+                        return;
                     }
                 }
             }
