@@ -348,7 +348,7 @@ public final class AllCollectionFragment extends ViewBindingFragment {
             if (onBackPressedDispatcher != null) {
                 OnBackPressedDispatcherKt.addCallback(
                         onBackPressedDispatcher,
-                        this,
+                        getViewLifecycleOwner(),
                         true,
                         new FragmentCallback(this, 2));
             }
