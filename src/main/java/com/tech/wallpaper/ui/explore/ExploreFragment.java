@@ -110,6 +110,7 @@ public final class ExploreFragment extends ViewBindingFragment {
     public final String[] permissions = {"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
     public final Lazy bindingLazy = o3_2.e0(new ExploreAction(this, 12));
     public final ArrayList pendingCallbacks = new ArrayList<>();
+    private ExploreChangeListener pageChangeListener;
 
     public ExploreFragment() {
         super(ExploreBindingInflater.INSTANCE, 8);
@@ -252,15 +253,19 @@ public final class ExploreFragment extends ViewBindingFragment {
         o3_2.t0(binding.ivDownload, new ExploreAction(this, 10));
 
         ExploreChangeListener changeListener = new ExploreChangeListener(this);
-        // The listener is added to the pager's callback list directly and is never removed here.
+        // The pager is retained across view recreation, so the previous listener is removed first.
+        if (this.pageChangeListener != null) {
+            binding.viewPager.unregisterOnPageChangeCallback(this.pageChangeListener);
+        }
+        this.pageChangeListener = changeListener;
         binding.viewPager.registerOnPageChangeCallback(changeListener);
         ComponentActivity activity = getActivity();
         if (activity != null) {
             OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
             if (dispatcher != null) {
-                // The back callback is tied to this fragment's lifecycle, so it stops when the
-                // fragment is destroyed.
-                OnBackPressedDispatcherKt.addCallback(dispatcher, this, true, new ExploreCallback(this, 0));
+                // The back callback is tied to this fragment's view lifecycle, so it stops when the
+                // view is destroyed.
+                OnBackPressedDispatcherKt.addCallback(dispatcher, getViewLifecycleOwner(), true, new ExploreCallback(this, 0));
             }
         }
 
