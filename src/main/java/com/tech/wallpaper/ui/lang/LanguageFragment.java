@@ -124,9 +124,10 @@ public final class LanguageFragment extends BaseHiltFragment {
         // RecyclerView has no adapter.
         if (adapter != null) {
             Language language1 = new Language(1, "English", "en", false);
-            // Entries are appended to the field list, not a new one, so each extra call grows it
-            // by six and submits the same instance again.
+            // The field list is cleared and refilled, not replaced, so each call holds six entries
+            // and submits the same instance again.
             ArrayList<Object> arrayList = this.selectedLanguages;
+            arrayList.clear();
             arrayList.add(language1);
             arrayList.add(new Language(2, "German", "de", false));
             arrayList.add(new Language(3, "Hindi", "hi", false));
