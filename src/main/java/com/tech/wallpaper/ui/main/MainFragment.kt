@@ -328,6 +328,11 @@ override fun onDestroyView() {
                 }
             }
             appUpdateManager?.registerListener(updateListener)
+            lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    appUpdateManager?.unregisterListener(updateListener)
+                }
+            })
             getHomeViewModel().loadHomeData()
             view = super.onCreateView(inflater, container, savedInstanceState)
         } else {
