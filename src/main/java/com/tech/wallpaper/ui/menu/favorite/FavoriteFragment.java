@@ -13,6 +13,7 @@ import android.widget.FrameLayout;
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
@@ -368,10 +369,10 @@ public final class FavoriteFragment extends BaseBindingFragment<FragmentFavorite
         }
 
 
-        e_2.o0(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, new BannerLoadAction(adView, adRequest, this, null), 3);
+        e_2.o0(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new BannerLoadAction(adView, adRequest, this, null), 3);
 
 
-        getLifecycle().addObserver(new FragmentLifecycleObserver(adView,3));
+        getViewLifecycleOwner().getLifecycle().addObserver(new FragmentLifecycleObserver(adView,3));
     }
 
     public final void loadInterAd(String inter) {
