@@ -293,9 +293,9 @@ public final class ParallaxSuccessFragment extends ViewBindingFragment<ParallaxB
         if (activity != null) {
             OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
             if (onBackPressedDispatcher != null) {
-                // Bound to this fragment's lifecycle, so the back handler is removed with the
-                // fragment and enabled from the start.
-                OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, this, true, new ParallaxClickListener(this, 1));
+                // Bound to this fragment's view lifecycle, so the back handler is removed with the
+                // view and enabled from the start.
+                OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, getViewLifecycleOwner(), true, new ParallaxClickListener(this, 1));
             }
         }
         try {
