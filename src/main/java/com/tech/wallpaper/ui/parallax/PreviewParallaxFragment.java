@@ -21,6 +21,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -217,6 +218,7 @@ public final class PreviewParallaxFragment extends ViewBindingFragment<FragmentP
     public DialogProgressBinding bindingDialog;
     public boolean isConsentRequested;
     public boolean isPaused;
+    private CoroutineScope nativeAdScope;
 
     public static final void showInterstitialThenFinish(PreviewParallaxFragment fragment) {
         boolean isHStatus = AdsConfig.adsDisabled;
@@ -317,14 +319,19 @@ public final class PreviewParallaxFragment extends ViewBindingFragment<FragmentP
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.layout_ads_native_50, null);
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            // The native ad loads on an IO-dispatched scope that is not tied to this fragment's
-            // lifecycle, and it is only started while an activity is attached.
-            ViewUtils.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new NativeAdLoader(activity, adId, PreviewParallaxFragment.this, view, null), 3);
+            // The native ad loads on an IO-dispatched scope that is cancelled when this fragment's
+            // view is destroyed, and it is only started while an activity is attached.
+            nativeAdScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
+            ViewUtils.launch(nativeAdScope, null, new NativeAdLoader(activity, adId, PreviewParallaxFragment.this, view, null), 3);
         }
     }
 
     @Override
     public final void onDestroyView() {
+        if (nativeAdScope != null) {
+            CoroutineScopeKt.cancel(nativeAdScope, null);
+            nativeAdScope = null;
+        }
         super.onDestroyView();
     }
 
