@@ -1131,7 +1131,7 @@ public final class PreviewFragment extends BaseBindingFragment<FragmentPreviewBi
             if (dialogBinding3 != null) {
                 View layoutContainer = (ConstraintLayout) dialogBinding3.layoutContainer;
                 if (layoutContainer != null) {
-                    layoutContainer.setPadding(0, (int) (19 / Resources.getSystem().getDisplayMetrics().density), 0, 0);
+                    layoutContainer.setPadding(0, (int) (19 * Resources.getSystem().getDisplayMetrics().density), 0, 0);
                 }
             }
             DialogProgressBinding dialogBinding4 = this.progressBinding;
