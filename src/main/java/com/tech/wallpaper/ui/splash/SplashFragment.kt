@@ -27,6 +27,7 @@ import com.google.android.gms.tasks.OnCompleteListener
 import com.google.firebase.Firebase
 import com.google.firebase.remoteconfig.ConfigUpdate
 import com.google.firebase.remoteconfig.ConfigUpdateListener
+import com.google.firebase.remoteconfig.ConfigUpdateListenerRegistration
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigException
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.google.firebase.remoteconfig.remoteConfig
@@ -236,8 +237,9 @@ class SplashFragment (private val glide: RequestManager): BaseHiltFragment<Fragm
         }
 
         // Real-time updates refresh only the ads list. The splash ad id is read once, at fetch
-        // time.
-        remoteConfig.addOnConfigUpdateListener(object : ConfigUpdateListener {
+        // time. One listener stays registered for the app's run: a later splash replaces it.
+        configUpdateRegistration?.remove()
+        configUpdateRegistration = remoteConfig.addOnConfigUpdateListener(object : ConfigUpdateListener {
             override fun onUpdate(configUpdate: ConfigUpdate) {
                 val raw = remoteConfig.getString(Config.Companion.CONFIG_ADS_LIST)
                 if (!raw.isNullOrEmpty()) {
@@ -365,5 +367,6 @@ class SplashFragment (private val glide: RequestManager): BaseHiltFragment<Fragm
     companion object {
         @JvmField
         var stateFlag = 0
+        private var configUpdateRegistration: ConfigUpdateListenerRegistration? = null
     }
 }
