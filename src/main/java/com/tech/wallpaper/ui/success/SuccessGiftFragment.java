@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -224,7 +225,7 @@ public final class SuccessGiftFragment extends BaseFragment {
         if (activity != null) {
             OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
             if (onBackPressedDispatcher != null) {
-                OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, this, true, new FragmentCallback(this, 1));
+                OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, getViewLifecycleOwner(), true, new FragmentCallback(this, 1));
             }
         }
         int widthPixels = getResources().getDisplayMetrics().widthPixels;
@@ -507,7 +508,7 @@ public final class SuccessGiftFragment extends BaseFragment {
         // The native ad loads inside a coroutine only while an activity is attached; the inflated
         // layout is passed in for SuccessLoadAdsCoroutine to fill.
         if (activity != null) {
-            o3_2.d0(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new SuccessLoadAdsCoroutine(activity, string, this, view, null), 3);
+            o3_2.d0(CoroutineScopeKt.plus(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), Dispatchers.getIO()), null, new SuccessLoadAdsCoroutine(activity, string, this, view, null), 3);
         }
     }
 
