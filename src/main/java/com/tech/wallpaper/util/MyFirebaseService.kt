@@ -52,7 +52,7 @@ class MyFirebaseService : FirebaseMessagingService() {
                 setContentIntent(resultPendingIntent)
                 setDefaults(NotificationCompat.DEFAULT_ALL)
 
-                priority = NotificationManager.IMPORTANCE_HIGH
+                priority = NotificationCompat.PRIORITY_HIGH
             }
             val notificationManager =
                 getSystemService(NOTIFICATION_SERVICE) as NotificationManager
