@@ -32,6 +32,7 @@ public final class DownloadCallback implements okhttp3.Callback {
     @Override
     public void onFailure(Call call, IOException e) {
         Log.e("TAGHHFHFHFH", "download failed: " + e.getMessage());
+        new Handler(Looper.getMainLooper()).post(() -> this.onFinish.invoke(null));
     }
 
     @Override
@@ -39,6 +40,7 @@ public final class DownloadCallback implements okhttp3.Callback {
         if (!response.isSuccessful()) {
             Log.e("TAGHHFHFHFH", "download failed: " + response.code());
             response.close();
+            new Handler(Looper.getMainLooper()).post(() -> this.onFinish.invoke(null));
             return;
         }
         try (InputStream in = response.body().byteStream(); OutputStream out = new FileOutputStream(new File(this.path))) {

@@ -232,6 +232,23 @@ public class DoubleWallpaperTest {
         assertNotNull(wallpapers(manager).getBitmap(WallpaperManager.FLAG_SYSTEM));
     }
 
+    // A lock image that the server doesn't have: the download screen still sets the home image
+    // and goes on.
+    @Test
+    public void downloadScreenWithAMissingLockImageSetsHomeAndGoesOn() throws Exception {
+        WallpaperDouble wallpaper = (WallpaperDouble) doubles().get(0);
+        wallpaper.setLock(wallpaper.getLock().replace("media/", "missing/"));
+        NavController controller = Navigation.findNavController(activity, R.id.navHostFragment);
+        android.os.Bundle args = new android.os.Bundle();
+        args.putParcelable("double", wallpaper);
+        controller.navigate(R.id.downloadDoubleFragment, args);
+        await(() -> controller.getCurrentDestination().getId() == R.id.wpDoubleSuccessFragment);
+
+        WallpaperManager manager = WallpaperManager.getInstance(activity);
+        assertNull(wallpapers(manager).getBitmap(WallpaperManager.FLAG_LOCK));
+        assertNotNull(wallpapers(manager).getBitmap(WallpaperManager.FLAG_SYSTEM));
+    }
+
     // A second pair applied after the first: each screen hears only its own downloads, so the
     // images are set once both files of the second pair are in.
     @Test
