@@ -63,7 +63,6 @@ public final class SuccessFeedbackAction extends h_2 implements p_2 {
             l_2.r(feedbackContext, "it");
             boolean adShowing = AppState.adShowing;
             String[] emailArray = {"contact@support.example"};
-            String[] subjectArray = {subject};
 
             try {
                 StrictMode.class.getMethod("disableDeathOnFileUriExposure").invoke(null);
@@ -77,7 +76,7 @@ public final class SuccessFeedbackAction extends h_2 implements p_2 {
             Intent emailIntent = new Intent(Intent.ACTION_SEND_MULTIPLE);
 
             emailIntent.putExtra(Intent.EXTRA_EMAIL, emailArray);
-            emailIntent.putExtra(Intent.EXTRA_SUBJECT, subjectArray);
+            emailIntent.putExtra(Intent.EXTRA_SUBJECT, subject);
 
             String densityName = "HDPI";
             int densityDpi = Resources.getSystem().getDisplayMetrics().densityDpi;
@@ -132,6 +131,7 @@ public final class SuccessFeedbackAction extends h_2 implements p_2 {
                 try {
                     feedbackContext.startActivity(emailIntent);
                 } catch (Exception e) {
+                    Toast.makeText(feedbackContext, "you need install gmail", 0).show();
                 }
             } else {
                 Toast.makeText(feedbackContext, "you need install gmail", 0).show();
