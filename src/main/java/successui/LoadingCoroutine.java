@@ -44,6 +44,7 @@ public final class LoadingCoroutine implements Function2 {
             });
         } catch (Exception e) {
             Log.e("LoadingCoroutine", "set wallpaper: " + e.getMessage());
+            new Handler(Looper.getMainLooper()).post(fragment::dismissLoadingDialog);
         }
         return Unit.INSTANCE;
     }
