@@ -1,5 +1,6 @@
 package app.sync
 
+import app.consent.ErrorResult
 import app.consent.IdleResult
 import app.consent.Result
 import app.consent.SuccessResult
@@ -17,6 +18,6 @@ fun WallpaperRepository.historyThemes(): Flow<Result> = flow {
             )
         )
     } catch (exception: Exception) {
-        // failures are ignored, nothing further is emitted
+        emit(ErrorResult(exception))
     }
 }
