@@ -237,7 +237,7 @@ public final class CategoryDetailFragment extends BaseBindingFragment<FragmentCa
         FragmentActivity hostActivity = getActivity();
         OnBackPressedDispatcher onBackPressedDispatcher = hostActivity != null ? hostActivity.getOnBackPressedDispatcher() : null;
         if (onBackPressedDispatcher != null) {
-            e_2.b(onBackPressedDispatcher, this, true, new CategoryDetailCallback(this, 2));
+            e_2.b(onBackPressedDispatcher, getViewLifecycleOwner(), true, new CategoryDetailCallback(this, 2));
         }
         // The adapter, grid and fade-in are set up only while wallpaperAdapter is null. Without an
         // activity the adapter stays null, and this block runs again on the next setupViews.

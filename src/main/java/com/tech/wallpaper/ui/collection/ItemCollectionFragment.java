@@ -142,7 +142,7 @@ public final class ItemCollectionFragment extends ViewBindingFragment<FragmentIt
         if (activity2 != null) {
             final OnBackPressedDispatcher onBackPressedDispatcher = activity2.getOnBackPressedDispatcher();
             if (onBackPressedDispatcher != null) {
-                OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, this, true, new Runnable2(this, 0));
+                OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, getViewLifecycleOwner(), true, new Runnable2(this, 0));
             }
         }
 

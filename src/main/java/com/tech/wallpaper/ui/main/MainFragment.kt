@@ -128,7 +128,7 @@ class MainFragment(private val admobInterstitialAds: AdManager,
           permissionLauncher.launch(PERMISSION_ACCESS_MEDIA_LOCATION)
       }
       e_2.N0(binding.clNoInternet) { }
-      activity?.onBackPressedDispatcher?.addCallback(this, true) { MainFunction1(this@MainFragment, 0).invoke(this) }
+      activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, true) { MainFunction1(this@MainFragment, 0).invoke(this) }
       val  onLoadData1:()->Unit = { MainFragmentAction(this, 1).invoke() }
       val  onLoadData2:(Category)->Unit = {
           MainFunction1(this, 2).invoke(it)

@@ -121,7 +121,7 @@ public final class PreviewParallaxFragment extends ViewBindingFragment<FragmentP
         if (activity != null) {
             OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
             if (onBackPressedDispatcher != null) {
-                OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, PreviewParallaxFragment.this, true, new OnBackPressedAction(PreviewParallaxFragment.this, 10));
+                OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, getViewLifecycleOwner(), true, new OnBackPressedAction(PreviewParallaxFragment.this, 10));
             }
         }
 

@@ -156,7 +156,7 @@ public final class SuccessFailedFragment extends BaseBindingFragment<FragmentSuc
         if (activity != null) {
             OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
             if (onBackPressedDispatcher != null) {
-                OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, this, true, new FragmentCallback(this, 1));
+                OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, getViewLifecycleOwner(), true, new FragmentCallback(this, 1));
             }
         }
 

@@ -203,7 +203,7 @@ public final class SuccessFragment extends BaseBindingFragment<FragmentSuccessBi
         if (componentActivity != null) {
             OnBackPressedDispatcher onBackPressedDispatcher = componentActivity.getOnBackPressedDispatcher();
             if (onBackPressedDispatcher != null) {
-                e_2.b(onBackPressedDispatcher, this, true, new SuccessMultiCallback(this, 1));
+                e_2.b(onBackPressedDispatcher, getViewLifecycleOwner(), true, new SuccessMultiCallback(this, 1));
             }
         }
         int widthPixels = getResources().getDisplayMetrics().widthPixels;
