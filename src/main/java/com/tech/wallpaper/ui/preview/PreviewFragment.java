@@ -36,6 +36,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LiveData;
 
 
@@ -995,8 +996,8 @@ public final class PreviewFragment extends BaseBindingFragment<FragmentPreviewBi
             adView.setAdUnitId(id);
         }
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-        e_2.o0(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, new PreviewBannerTask(adView, adRequest, this, null), 3);
-        this.getLifecycle().addObserver(new FragmentLifecycleObserver(adView, 5));
+        e_2.o0(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), null, new PreviewBannerTask(adView, adRequest, this, null), 3);
+        this.getViewLifecycleOwner().getLifecycle().addObserver(new FragmentLifecycleObserver(adView, 5));
     }
 
     public final void playVideo(String videoUrl) {

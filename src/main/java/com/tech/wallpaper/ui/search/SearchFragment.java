@@ -12,6 +12,7 @@ import android.view.Window;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -211,7 +212,7 @@ public final class SearchFragment extends BaseBindingFragment<FragmentSearchBind
             AdView adView = new AdView(activity);
             adView.setAdSize(e_2.K(activity));
             adView.setAdUnitId(adUnitId);
-            e_2.o0(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, new LoadAdCoroutine(adView, new y8.g_2(new y8.f_2()), this, null), 3);
+            e_2.o0(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new LoadAdCoroutine(adView, new y8.g_2(new y8.f_2()), this, null), 3);
         }
     }
 

@@ -32,6 +32,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
@@ -657,9 +658,9 @@ public final class DetailWpDoubleFragment extends BaseBindingFragment<FragmentDe
             adView.setAdUnitId(adUnitId);
         }
 
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new DetailAdLoadCoroutine(adView, adRequest, this, null));
-        this.getLifecycle().addObserver(new FragmentLifecycleObserver(adView, 0));
+        this.getViewLifecycleOwner().getLifecycle().addObserver(new FragmentLifecycleObserver(adView, 0));
     }
 
     public static final void showInterstitialAd(DetailWpDoubleFragment fragment) {

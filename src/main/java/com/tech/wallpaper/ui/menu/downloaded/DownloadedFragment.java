@@ -27,6 +27,7 @@ import app.theme.ui.ThemeAdapter;
 import app.ui.fragments.BaseBindingFragment;
 import app.widget.Intrinsics;
 import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.fragment.FragmentKt;
 import kotlin.collections.CollectionsKt;
@@ -413,10 +414,10 @@ public final class DownloadedFragment extends BaseBindingFragment {
         }
 
         BannerLoader loader = new BannerLoader(adView, request, this, null);
-        e_2.o0(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, loader, 3);
+        e_2.o0(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, loader, 3);
 
         AdView capturedAdView = adView;
-        getLifecycle().addObserver(new FragmentLifecycleObserver(capturedAdView, 2));
+        getViewLifecycleOwner().getLifecycle().addObserver(new FragmentLifecycleObserver(capturedAdView, 2));
     }
 
     /**

@@ -47,6 +47,7 @@ import app.binding.FragmentHistoryBinding;
 import app.detail.FragmentLifecycleObserver;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
@@ -312,8 +313,8 @@ public final class HistoryFragment extends BaseBindingFragment {
             adView.setAdUnitId(id);
         }
 
-        e_2.o0(CoroutineScopeKt.CoroutineScope(MainDispatcherHolder.dispatcher), null, new HistoryAdLoader(adView, adRequest, this, null), 3);
-        getLifecycle().addObserver(new FragmentLifecycleObserver(adView, 4));
+        e_2.o0(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new HistoryAdLoader(adView, adRequest, this, null), 3);
+        getViewLifecycleOwner().getLifecycle().addObserver(new FragmentLifecycleObserver(adView, 4));
     }
 
     public static void showAdThenNavigateBack(HistoryFragment fragment) {
