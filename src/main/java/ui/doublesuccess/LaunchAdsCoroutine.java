@@ -3,6 +3,7 @@ package ui.doublesuccess;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.bumptech.glide.e_2;
 import com.tech.wallpaper.ui.doubleSc.success.WpDoubleSuccessFragment;
@@ -42,7 +43,7 @@ public final class LaunchAdsCoroutine extends SuspendBlock implements CoroutineF
         e_2.V0(obj);
         FragmentActivity activity = this.fragment.getActivity();
         if (activity != null) {
-            e_2.o0(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), null, new LoadAdsCoroutine(activity, this.tag, this.fragment, this.rootView, null), 3);
+            e_2.o0(CoroutineScopeKt.plus(LifecycleOwnerKt.getLifecycleScope(this.fragment.getViewLifecycleOwner()), Dispatchers.getDefault()), null, new LoadAdsCoroutine(activity, this.tag, this.fragment, this.rootView, null), 3);
         }
         return UnitValue.INSTANCE;
     }

@@ -26,6 +26,7 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
@@ -387,7 +388,7 @@ public final class DownloadDoubleFragment extends BaseBindingFragment implements
                 .inflate(R.layout.layout_native_ads_big, null);
         FragmentActivity activity = this.getActivity();
         if (activity != null) {
-            o3_2.d0(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new LoadNativeAdJob(activity, adId, this, adView, null), 3);
+            o3_2.d0(CoroutineScopeKt.plus(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), Dispatchers.getIO()), null, new LoadNativeAdJob(activity, adId, this, adView, null), 3);
         }
     }
 

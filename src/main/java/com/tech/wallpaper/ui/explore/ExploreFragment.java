@@ -24,6 +24,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.Lifecycle;
 
 import actions.ThemeAction;
@@ -355,7 +356,7 @@ public final class ExploreFragment extends ViewBindingFragment {
         if (activity != null) {
             // The coroutine runs with the activity captured now. A null activity skips the load
             // but still leaves the layout inflated.
-            o3_2.d0(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new LoadNativeAdTask(activity, adId, this, nativeAdLayout, null), 3);
+            o3_2.d0(CoroutineScopeKt.plus(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), Dispatchers.getIO()), null, new LoadNativeAdTask(activity, adId, this, nativeAdLayout, null), 3);
         }
     }
 

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.consent.AppState;
@@ -41,6 +42,8 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import intro.NativeAdLoadCoroutine;
 import intro.OnboardingBindingInflater;
 import intro.OnboardingComponent;
+
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import lifecycle.LifecycleUtils;
 
@@ -223,7 +226,7 @@ public final class OnboardingFragment extends BaseBindingFragment<OnboardingBind
         FragmentActivity activity = getActivity();
         // No coroutine is started when the fragment has no activity.
         if (activity != null) {
-            e_2.o0(LifecycleUtils.createScope(AppDispatchers.main), null, new NativeAdLoadCoroutine(activity, mess, this, adLayout, null), 3);
+            e_2.o0(CoroutineScopeKt.plus(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), AppDispatchers.main), null, new NativeAdLoadCoroutine(activity, mess, this, adLayout, null), 3);
         }
     }
 

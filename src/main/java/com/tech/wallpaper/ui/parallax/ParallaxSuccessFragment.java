@@ -15,6 +15,7 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.fragment.NavHostFragment;
@@ -211,9 +212,9 @@ public final class ParallaxSuccessFragment extends ViewBindingFragment<ParallaxB
         View view = inflater.inflate(R.layout.layout_native_ads_big, null);
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            // Native ads load on the IO dispatcher in a fresh scope not tied to the fragment
-            // lifecycle, so the task can finish after the view is gone.
-            o3_2.d0(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new LoadNativeAdTask(activity, nativeId, this, view, null), 3);
+            // Native ads load on the IO dispatcher in a scope tied to the fragment's view
+            // lifecycle, so the task is cancelled when the view is gone.
+            o3_2.d0(CoroutineScopeKt.plus(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), Dispatchers.getIO()), null, new LoadNativeAdTask(activity, nativeId, this, view, null), 3);
         }
     }
 

@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.consent.AppState;
@@ -58,6 +59,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import lifecycle.LifecycleUtils;
 
@@ -340,7 +342,7 @@ public final class PreviewDownloadingFragment extends BaseBindingFragment<Fragme
         FragmentActivity activity = getActivity();
         // No coroutine is started when the fragment has no activity.
         if (activity != null) {
-            e_2.o0(LifecycleUtils.createScope(AppDispatchers.main), null, new SetupDownloadCoroutine(activity, text, this, adLayout, null), 3);
+            e_2.o0(CoroutineScopeKt.plus(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), AppDispatchers.main), null, new SetupDownloadCoroutine(activity, text, this, adLayout, null), 3);
         }
     }
 

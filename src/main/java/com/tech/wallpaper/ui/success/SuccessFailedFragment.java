@@ -35,6 +35,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -55,6 +56,7 @@ import app.consent.AppState;
 import app.consent.ConsentStatusChecker;
 import app.consent.PermissionRequestCounter;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
@@ -281,7 +283,7 @@ public final class SuccessFailedFragment extends BaseBindingFragment<FragmentSuc
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.layout_native_ads_big, null);
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            e_2.o0(LifecycleUtils.createScope(Dispatchers.getIO()), null, new NativeAdCoroutine(activity, s, this, view, null), 3);
+            e_2.o0(CoroutineScopeKt.plus(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), Dispatchers.getIO()), null, new NativeAdCoroutine(activity, s, this, view, null), 3);
         }
 
     }

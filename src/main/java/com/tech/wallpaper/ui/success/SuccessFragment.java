@@ -23,6 +23,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -70,6 +71,7 @@ import androidx.navigation.NavDestination;
 import androidx.core.os.BundleKt;
 import kotlin.Pair;
 
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import app.navigation.NavigationHelper;
 
@@ -458,7 +460,7 @@ public final class SuccessFragment extends BaseBindingFragment<FragmentSuccessBi
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.layout_native_ads_big, null);
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            e_2.o0(LifecycleUtils.createScope(Dispatchers.getIO()), null, new SuccessLoadAdsCoroutine(activity, str, this, view, null), 3);
+            e_2.o0(CoroutineScopeKt.plus(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), Dispatchers.getIO()), null, new SuccessLoadAdsCoroutine(activity, str, this, view, null), 3);
         }
     }
 

@@ -19,6 +19,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.os.BundleKt;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
@@ -378,7 +379,7 @@ public final class WpDoubleSuccessFragment extends BaseBindingFragment implement
 
     public final void loadNativeAd(String unitAdsId) {
         View nativeAdView = LayoutInflater.from(getActivity()).inflate(R.layout.layout_native_ads_big, null);
-        GlideExtensions.launch(CoroutineScopeKt.CoroutineScope(MainDispatcherHolder.dispatcher), null, new LaunchAdsCoroutine(this, unitAdsId, nativeAdView, null), 3);
+        GlideExtensions.launch(CoroutineScopeKt.plus(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), MainDispatcherHolder.dispatcher), null, new LaunchAdsCoroutine(this, unitAdsId, nativeAdView, null), 3);
     }
 
     public final void navigateBack() {
