@@ -4,14 +4,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import com.bumptech.glide.c_2;
-
 import java.util.ArrayList;
 import java.util.List;
 
 import checks.Checks;
 import creator.ParcelCreator;
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class AppMetadata extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AppMetadata> CREATOR = new ParcelCreator(8);
@@ -103,38 +102,38 @@ public final class AppMetadata extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        int n = c_2.W(out, 20293);
-        c_2.Q(out, 2, this.packageName);
-        c_2.Q(out, 3, this.appInstanceId);
-        c_2.Q(out, 4, this.gmpAppId);
-        c_2.Q(out, 5, this.appVersion);
-        c_2.O(out, 6, this.createdTime);
-        c_2.O(out, 7, this.updatedTime);
-        c_2.Q(out, 8, this.installerPackage);
-        c_2.J(out, 9, this.consentGranted);
-        c_2.J(out, 10, this.adStorageEnabled);
-        c_2.O(out, 11, this.installTime);
-        c_2.Q(out, 12, this.sessionToken);
-        c_2.O(out, 13, this.sessionStartTime);
-        c_2.O(out, 14, this.totalEvents);
-        c_2.N(out, 15, this.versionCode);
-        c_2.J(out, 16, this.debugEnabled);
-        c_2.J(out, 18, this.analyticsEnabled);
-        c_2.Q(out, 19, this.appStoreName);
+        int n = SafeParcelWriter.beginObjectHeader(out);
+        SafeParcelWriter.writeString(out, 2, this.packageName, false);
+        SafeParcelWriter.writeString(out, 3, this.appInstanceId, false);
+        SafeParcelWriter.writeString(out, 4, this.gmpAppId, false);
+        SafeParcelWriter.writeString(out, 5, this.appVersion, false);
+        SafeParcelWriter.writeLong(out, 6, this.createdTime);
+        SafeParcelWriter.writeLong(out, 7, this.updatedTime);
+        SafeParcelWriter.writeString(out, 8, this.installerPackage, false);
+        SafeParcelWriter.writeBoolean(out, 9, this.consentGranted);
+        SafeParcelWriter.writeBoolean(out, 10, this.adStorageEnabled);
+        SafeParcelWriter.writeLong(out, 11, this.installTime);
+        SafeParcelWriter.writeString(out, 12, this.sessionToken, false);
+        SafeParcelWriter.writeLong(out, 13, this.sessionStartTime);
+        SafeParcelWriter.writeLong(out, 14, this.totalEvents);
+        SafeParcelWriter.writeInt(out, 15, this.versionCode);
+        SafeParcelWriter.writeBoolean(out, 16, this.debugEnabled);
+        SafeParcelWriter.writeBoolean(out, 18, this.analyticsEnabled);
+        SafeParcelWriter.writeString(out, 19, this.appStoreName, false);
         Boolean bl = this.adIdEnabled;
         if (bl != null) {
             // header for field 21 with a four-byte payload
             out.writeInt(262165);
             out.writeInt(bl.booleanValue() ? 1 : 0);
         }
-        c_2.O(out, 22, this.uploadedTime);
-        c_2.S(out, 23, this.eventFilters);
-        c_2.Q(out, 24, this.rawConsent);
-        c_2.Q(out, 25, this.gdprConsent);
-        c_2.Q(out, 26, this.tcfString);
-        c_2.Q(out, 27, this.userAgent);
-        c_2.J(out, 28, this.firstSessionFlag);
-        c_2.O(out, 29, this.sessionRequestedTime);
-        c_2.i0(out, n);
+        SafeParcelWriter.writeLong(out, 22, this.uploadedTime);
+        SafeParcelWriter.writeStringList(out, 23, this.eventFilters, false);
+        SafeParcelWriter.writeString(out, 24, this.rawConsent, false);
+        SafeParcelWriter.writeString(out, 25, this.gdprConsent, false);
+        SafeParcelWriter.writeString(out, 26, this.tcfString, false);
+        SafeParcelWriter.writeString(out, 27, this.userAgent, false);
+        SafeParcelWriter.writeBoolean(out, 28, this.firstSessionFlag);
+        SafeParcelWriter.writeLong(out, 29, this.sessionRequestedTime);
+        SafeParcelWriter.finishObjectHeader(out, n);
     }
 }
