@@ -32,7 +32,7 @@ import com.wallpaper4k.livewallpaperhd.background.R;
 
 import di.FragmentComponent;
 
-import helpers.LifecycleUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import app.widget.l_2;
 
@@ -162,6 +162,6 @@ public final class SettingFragment extends BaseBindingFragment<FragmentSettingBi
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return LifecycleUtils.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }
