@@ -25,7 +25,7 @@ import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.e_2;
 import com.wallpaper4k.livewallpaperhd.background.R;
 
-import support.LifecycleUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import injection.ComponentImpl;
 
@@ -201,6 +201,6 @@ public final class MenuFragment extends BaseBindingFragment implements Generated
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory viewModelFactory = super.getDefaultViewModelProviderFactory();
-        return LifecycleUtils.createFactory(this, viewModelFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, viewModelFactory);
     }
 }
