@@ -12,7 +12,6 @@ import androidx.navigation.NavController;
 import com.tech.wallpaper.ui.doubleSc.detail.DetailWpDoubleFragment;
 
 import core.UnitValue;
-import dispatch.MainDispatcherHolder;
 import functions.ActionCallback;
 import internal.LambdaBase;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -85,7 +84,7 @@ public final class DetailActionFunction extends LambdaBase implements ActionCall
             case 0:
                 {
                     LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this.fragment);
-                    com.bumptech.glide.e_2.o0(scope, MainDispatcherHolder.dispatcher, new DetailErrorToastCoroutine(this.fragment, null), 2);
+                    com.bumptech.glide.e_2.o0(scope, Dispatchers.getMain(), new DetailErrorToastCoroutine(this.fragment, null), 2);
                     return;
                 }
             case 1:

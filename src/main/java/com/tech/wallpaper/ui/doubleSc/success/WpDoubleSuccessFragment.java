@@ -40,7 +40,7 @@ import app.di.FragmentContextWrapper;
 import app.di.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import app.di.impl.FragmentComponentImpl;
-import dispatch.MainDispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Ref;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -379,7 +379,7 @@ public final class WpDoubleSuccessFragment extends BaseBindingFragment implement
 
     public final void loadNativeAd(String unitAdsId) {
         View nativeAdView = LayoutInflater.from(getActivity()).inflate(R.layout.layout_native_ads_big, null);
-        GlideExtensions.launch(CoroutineScopeKt.plus(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), MainDispatcherHolder.dispatcher), null, new LaunchAdsCoroutine(this, unitAdsId, nativeAdView, null), 3);
+        GlideExtensions.launch(CoroutineScopeKt.plus(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), Dispatchers.getMain()), null, new LaunchAdsCoroutine(this, unitAdsId, nativeAdView, null), 3);
     }
 
     public final void navigateBack() {

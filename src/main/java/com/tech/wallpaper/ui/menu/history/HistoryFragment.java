@@ -53,8 +53,6 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.fragment.FragmentKt;
 
-import dispatch.MainDispatcherHolder;
-
 import app.ui.fragments.BaseBindingFragment;
 
 import app.history.HistoryAdLoader;
