@@ -18,7 +18,7 @@ import app.widget.l_2;
 
 import app.sync.WallpaperRepository;
 
-import rh.f0_2;
+import kotlinx.coroutines.Dispatchers;
 import rh.x_2;
 
 import app.home.tasks.HomeDataRefresher;
@@ -65,7 +65,7 @@ public final class HomeViewModel extends ViewModel {
 
     public final void saveTheme(Theme theme, Function0 callback) {
         // Launches ThemeCacheSaver with the given theme and callback in the view model's scope.
-        e_2.o0(x_2.w(this), f0_2.b, new ThemeCacheSaver(this, theme, callback, null), 2);
+        e_2.o0(x_2.w(this), Dispatchers.getIO(), new ThemeCacheSaver(this, theme, callback, null), 2);
     }
 
     public final void setItems(List list) {

@@ -68,7 +68,7 @@ import app.ui.DialogShowListener;
 import app.ui.TaskRunnable;
 
 
-import rh.f0_2;
+import kotlinx.coroutines.Dispatchers;
 import rh.x_2;
 
 import app.home.tasks.WallpaperPageLoader;
@@ -322,7 +322,7 @@ public final class CategoryDetailFragment extends BaseBindingFragment<FragmentCa
                 new ArrayList();
                 HashMap map = new HashMap();
                 HashMap map2 = new HashMap();
-                e_2.o0(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(f0_2.a), null, new CategoryItemsLoader(activity, list, map, map2, action, null), 3);
+                e_2.o0(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), null, new CategoryItemsLoader(activity, list, map, map2, action, null), 3);
             }
         } else {
             try {
