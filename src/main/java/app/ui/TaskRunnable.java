@@ -21,7 +21,7 @@ import com.wallpaper4k.livewallpaperhd.background.R;
 
 import kotlin.jvm.internal.Ref.IntRef;
 
-import rh.x_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import success.ui.SuccessActionRunner;
 
@@ -112,7 +112,7 @@ public final class TaskRunnable implements Runnable {
                 DownloadedFragment downloadedFragment = (DownloadedFragment) context;
                 if (downloadedRetryCount > 6) {
                     downloadedFragment.dismissProgressDialog();
-                    x_2.q(downloadedFragment).popBackStack();
+                    NavHostFragment.findNavController(downloadedFragment).popBackStack();
                     AppState.rateDialogShown = false;
                     ((Handler) nextHandler).removeCallbacksAndMessages(null);
                     return;
@@ -139,7 +139,7 @@ public final class TaskRunnable implements Runnable {
                 FavoriteFragment favoriteFragment = (FavoriteFragment) context;
                 if (favoriteRetryCount > 6) {
                     favoriteFragment.hideProgressDialog();
-                    x_2.q(favoriteFragment).popBackStack();
+                    NavHostFragment.findNavController(favoriteFragment).popBackStack();
                     AppState.rateDialogShown = false;
                     ((Handler) nextHandler).removeCallbacksAndMessages(null);
                     return;
@@ -166,7 +166,7 @@ public final class TaskRunnable implements Runnable {
                 HistoryFragment historyFragment = (HistoryFragment) context;
                 if (historyRetryCount > 6) {
                     historyFragment.dismissProgressDialog();
-                    x_2.q(historyFragment).popBackStack();
+                    NavHostFragment.findNavController(historyFragment).popBackStack();
                     AppState.rateDialogShown = false;
                     ((Handler) nextHandler).removeCallbacksAndMessages(null);
                     return;
@@ -199,7 +199,7 @@ public final class TaskRunnable implements Runnable {
                     } catch (Exception ignored) {
                     }
                     try {
-                        x_2.q((SearchFragment) context).popBackStack();
+                        NavHostFragment.findNavController((SearchFragment) context).popBackStack();
                     } catch (Exception ignored) {
                     }
                     AppState.rateDialogShown = false;
@@ -225,7 +225,7 @@ public final class TaskRunnable implements Runnable {
                     SuccessFragment successFragment = (SuccessFragment) context;
                     successFragment.dismissProgress();
                     try {
-                        x_2.q((SuccessFragment) context).popBackStack(R.id.mainFragment, false);
+                        NavHostFragment.findNavController((SuccessFragment) context).popBackStack(R.id.mainFragment, false);
                     } catch (Exception ignored) {
                     }
                     AppState.rateDialogShown = false;

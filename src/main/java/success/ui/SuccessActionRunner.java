@@ -7,7 +7,7 @@ import app.consent.AppState;
 
 import ih.h_2;
 
-import rh.x_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import wg.l_2;
 
@@ -27,14 +27,14 @@ public final class SuccessActionRunner extends h_2 implements hh.a_2 {
                 break;
             case 2:
                 try {
-                    x_2.q(fragment).popBackStack(R.id.mainFragment, false);
+                    NavHostFragment.findNavController(fragment).popBackStack(R.id.mainFragment, false);
                     break;
                 } catch (Exception unused) {
                     break;
                 }
             default:
                 try {
-                    x_2.q(fragment).popBackStack(R.id.mainFragment, false);
+                    NavHostFragment.findNavController(fragment).popBackStack(R.id.mainFragment, false);
                     break;
                 } catch (Exception unused2) {
                     break;

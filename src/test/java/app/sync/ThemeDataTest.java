@@ -42,7 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import rh.x_2;
+import androidx.lifecycle.ViewModelKt;
 
 import static org.robolectric.Shadows.shadowOf;
 import wallpaperapi.WallpaperApiServer;
@@ -151,7 +151,7 @@ public class ThemeDataTest {
         assertTrue(((List<Object>) lists.get(0)).isEmpty());
         assertTrue(((List<Object>) lists.get(1)).isEmpty());
         List<Object> page = new ArrayList<>();
-        e_2.o0(x_2.w(viewModel), null, new WallpaperPageLoader(viewModel, 2, list -> {
+        e_2.o0(ViewModelKt.getViewModelScope(viewModel), null, new WallpaperPageLoader(viewModel, 2, list -> {
             page.addAll(list);
             return Unit.INSTANCE;
         }, null), 3);
@@ -203,16 +203,16 @@ public class ThemeDataTest {
         downloaded.setDownload(true);
         save(downloaded);
 
-        e_2.o0(x_2.w(viewModel), null, new CurrentThemeLoader(viewModel, null), 3);
+        e_2.o0(ViewModelKt.getViewModelScope(viewModel), null, new CurrentThemeLoader(viewModel, null), 3);
         assertEquals(List.of(103), ids(await(viewModel.state::getValue)));
         AtomicReference<List<?>> historyRows = new AtomicReference<>();
-        e_2.o0(x_2.w(viewModel), null, new WallpaperListLoader(viewModel, list -> {
+        e_2.o0(ViewModelKt.getViewModelScope(viewModel), null, new WallpaperListLoader(viewModel, list -> {
             historyRows.set(list);
             return Unit.INSTANCE;
         }, null), 3);
         assertEquals(List.of(104), ids(await(historyRows::get)));
         AtomicReference<List<?>> downloadedRows = new AtomicReference<>();
-        e_2.o0(x_2.w(viewModel), null, new ThemeListLoader(viewModel, list -> {
+        e_2.o0(ViewModelKt.getViewModelScope(viewModel), null, new ThemeListLoader(viewModel, list -> {
             downloadedRows.set(list);
             return Unit.INSTANCE;
         }, null), 3);

@@ -4,7 +4,7 @@ import com.tech.wallpaper.ui.search.SearchFragment;
 
 import androidx.navigation.NavController;
 
-import rh.x_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class SearchRetryAction extends ih.h_2 implements hh.a_2 {
 
@@ -17,7 +17,7 @@ public final class SearchRetryAction extends ih.h_2 implements hh.a_2 {
         switch (currentKind) {
             case 0: {
                 try {
-                    NavController navController = x_2.q(currentFragment);
+                    NavController navController = NavHostFragment.findNavController(currentFragment);
                     navController.popBackStack();
                 } catch (Exception e) {
                 }
@@ -25,21 +25,21 @@ public final class SearchRetryAction extends ih.h_2 implements hh.a_2 {
             }
             case 1: {
                 try {
-                    x_2.q(currentFragment).popBackStack();
+                    NavHostFragment.findNavController(currentFragment).popBackStack();
                 } catch (Exception e) {
                 }
                 break;
             }
             case 2: {
                 try {
-                    x_2.q(currentFragment).popBackStack();
+                    NavHostFragment.findNavController(currentFragment).popBackStack();
                 } catch (Exception e) {
                 }
                 break;
             }
             default: {
                 try {
-                    x_2.q(currentFragment).popBackStack();
+                    NavHostFragment.findNavController(currentFragment).popBackStack();
                 } catch (Exception e) {
                 }
                 break;

@@ -19,7 +19,7 @@ import app.widget.l_2;
 import app.sync.WallpaperRepository;
 
 import kotlinx.coroutines.Dispatchers;
-import rh.x_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.home.tasks.HomeDataRefresher;
 import app.home.tasks.ThemeCacheSaver;
@@ -65,7 +65,7 @@ public final class HomeViewModel extends ViewModel {
 
     public final void saveTheme(Theme theme, Function0 callback) {
         // Launches ThemeCacheSaver with the given theme and callback in the view model's scope.
-        e_2.o0(x_2.w(this), Dispatchers.getIO(), new ThemeCacheSaver(this, theme, callback, null), 2);
+        e_2.o0(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), new ThemeCacheSaver(this, theme, callback, null), 2);
     }
 
     public final void setItems(List list) {
@@ -81,6 +81,6 @@ public final class HomeViewModel extends ViewModel {
         ArrayList firstList = new ArrayList();
         ArrayList secondList = new ArrayList();
         ArrayList thirdList = new ArrayList();
-        e_2.o0(x_2.w(this), null, new HomeDataRefresher(this, firstList, secondList, thirdList, null), 3);
+        e_2.o0(ViewModelKt.getViewModelScope(this), null, new HomeDataRefresher(this, firstList, secondList, thirdList, null), 3);
     }
 }

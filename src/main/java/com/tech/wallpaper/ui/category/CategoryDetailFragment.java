@@ -69,7 +69,8 @@ import app.ui.TaskRunnable;
 
 
 import kotlinx.coroutines.Dispatchers;
-import rh.x_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.home.tasks.WallpaperPageLoader;
 
@@ -330,7 +331,7 @@ public final class CategoryDetailFragment extends BaseBindingFragment<FragmentCa
                 int id2 = this.categoryId;
                 CategoryDetailCallback action2 = new CategoryDetailCallback(this, 1);
                 homeViewModel.getClass();
-                e_2.o0(x_2.w(homeViewModel), null, new WallpaperPageLoader(homeViewModel, id2, action2, null), 3);
+                e_2.o0(ViewModelKt.getViewModelScope(homeViewModel), null, new WallpaperPageLoader(homeViewModel, id2, action2, null), 3);
             } catch (Exception e) {
                 Log.e("Exception", "getThemes: " + e.getMessage());
             }
@@ -374,7 +375,7 @@ public final class CategoryDetailFragment extends BaseBindingFragment<FragmentCa
     public final void navigateBack() {
         getHomeViewModel().selectedTheme = null;
         try {
-            x_2.q(this).popBackStack();
+            NavHostFragment.findNavController(this).popBackStack();
         } catch (Exception unused) {
         }
     }
