@@ -2,7 +2,8 @@ package kb;
 
 // Stands in for kotlin.jvm.internal.Intrinsics under obfuscated names, and for emoji2's
 // MetadataRepoLoaderCallback merged under the same name (M: load failed, Q: metadata loaded),
-// whose loader callbacks override both.
+// whose loader callbacks override both. The code calls Intrinsics by its own name; s and f0 stay
+// for the callers that still reach them through the app.widget.l_2 subclass.
 public class l_2 extends intrinsics.Intrinsics {
     public void M(Throwable error) {
     }
@@ -16,17 +17,5 @@ public class l_2 extends intrinsics.Intrinsics {
 
     public static void f0(String name) {
         throwUninitializedPropertyAccessException(name);
-    }
-
-    public static boolean c(Object first, Object second) {
-        return areEqual(first, second);
-    }
-
-    public static void r(Object value, String expression) {
-        checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void p(Object value) {
-        checkNotNull(value);
     }
 }

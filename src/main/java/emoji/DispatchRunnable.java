@@ -54,6 +54,8 @@ import java.util.concurrent.ThreadPoolExecutor;
 
 import keyboard.KeyboardUtils;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import lists.AdsUtils;
 import lists.ItemCollection;
 import lists.ItemList;
@@ -158,9 +160,9 @@ public final class DispatchRunnable implements Runnable {
                 List list = (List) this.first;
                 v1_2 operation = (v1_2) this.second;
                 androidx.fragment.app.l_2 controller = (androidx.fragment.app.l_2) this.third;
-                kb.l_2.s(list, "$awaitingContainerChanges");
-                kb.l_2.s(operation, "$operation");
-                kb.l_2.s(controller, "this$0");
+                Intrinsics.checkNotNullParameter(list, "$awaitingContainerChanges");
+                Intrinsics.checkNotNullParameter(operation, "$operation");
+                Intrinsics.checkNotNullParameter(controller, "this$0");
                 // Only acts while the operation is still awaiting. A second run for the same
                 // operation finds it gone and does nothing.
                 if (list.contains(operation)) {
@@ -174,8 +176,8 @@ public final class DispatchRunnable implements Runnable {
                 p1_2 impl = (p1_2) this.first;
                 View view = (View) this.second;
                 Rect rect = (Rect) this.third;
-                kb.l_2.s(impl, "$impl");
-                kb.l_2.s(rect, "$lastInEpicenterRect");
+                Intrinsics.checkNotNullParameter(impl, "$impl");
+                Intrinsics.checkNotNullParameter(rect, "$lastInEpicenterRect");
                 p1_2.g(rect, view);
                 return;
             }
@@ -183,8 +185,8 @@ public final class DispatchRunnable implements Runnable {
                 androidx.fragment.app.l_2 controller = (androidx.fragment.app.l_2) this.first;
                 View view = (View) this.second;
                 androidx.fragment.app.h_2 animationInfo = (androidx.fragment.app.h_2) this.third;
-                kb.l_2.s(controller, "this$0");
-                kb.l_2.s(animationInfo, "$animationInfo");
+                Intrinsics.checkNotNullParameter(controller, "this$0");
+                Intrinsics.checkNotNullParameter(animationInfo, "$animationInfo");
                 controller.a.endViewTransition(view);
                 animationInfo.b();
                 return;
@@ -284,9 +286,9 @@ public final class DispatchRunnable implements Runnable {
                 SqlStatementWrapper owner = (SqlStatementWrapper) this.first;
                 String sql = (String) this.second;
                 List inputArguments = (List) this.third;
-                kb.l_2.s(owner, "this$0");
-                kb.l_2.s(sql, "$sql");
-                kb.l_2.s(inputArguments, "$inputArguments");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(sql, "$sql");
+                Intrinsics.checkNotNullParameter(inputArguments, "$inputArguments");
                 throw null;
             }
             case 13: {
@@ -371,8 +373,8 @@ public final class DispatchRunnable implements Runnable {
                 FragmentActivity host = (FragmentActivity) this.first;
                 final WpDoubleSuccessFragment fragment = (WpDoubleSuccessFragment) this.second;
                 final View view = (View) this.third;
-                kb.l_2.s(host, "$it");
-                kb.l_2.s(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(host, "$it");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 NavigationHelper.attach(host, ((DoubleSuccessBinding) fragment.getBinding()).flNativeAds, view);
                 return;
             }
@@ -380,8 +382,8 @@ public final class DispatchRunnable implements Runnable {
                 FragmentActivity host = (FragmentActivity) this.first;
                 final OnboardingFragment fragment = (OnboardingFragment) this.second;
                 final View view = (View) this.third;
-                kb.l_2.s(host, "$it");
-                kb.l_2.s(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(host, "$it");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 NavigationHelper.attach(host, ((OnboardingBinding) fragment.getBinding()).container, view);
                 return;
             }
@@ -389,8 +391,8 @@ public final class DispatchRunnable implements Runnable {
                 FragmentActivity host = (FragmentActivity) this.first;
                 final PreviewDownloadingFragment fragment = (PreviewDownloadingFragment) this.second;
                 final View view = (View) this.third;
-                kb.l_2.s(host, "$it");
-                kb.l_2.s(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(host, "$it");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 NavigationHelper.attach(host, ((FragmentPreviewDownloadingBinding) fragment.getBinding()).flNativeAds, view);
                 return;
             }
@@ -398,8 +400,8 @@ public final class DispatchRunnable implements Runnable {
                 final FragmentActivity host = (FragmentActivity) this.first;
                 final SuccessFragment fragment = (SuccessFragment) this.second;
                 final View view = (View) this.third;
-                kb.l_2.s(host, "$it");
-                kb.l_2.s(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(host, "$it");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 NavigationHelper.attach(host, ((FragmentSuccessBinding) fragment.getBinding()).flNativeAds, view);
                 return;
             }

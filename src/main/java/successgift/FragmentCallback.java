@@ -17,6 +17,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentCallback extends h_2 implements l_2 {
     public final SuccessGiftFragment fragment;
@@ -40,7 +41,7 @@ public final class FragmentCallback extends h_2 implements l_2 {
                 }
                 return Unit.INSTANCE;
             default:
-                kb.l_2.s((OnBackPressedCallback) arg0, "$this$addCallback");
+                Intrinsics.checkNotNullParameter((OnBackPressedCallback) arg0, "$this$addCallback");
                 AppState.logEvent("Success_Back_Click");
                 SuccessGiftFragment.showInterstitialAndGoMain(fragment);
                 return Unit.INSTANCE;

@@ -20,7 +20,7 @@ import hh.q_2;
 
 import ih.g_2;
 
-import kb.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SuccessGiftInflater extends g_2 implements q_2 {
 
@@ -35,7 +35,7 @@ public final class SuccessGiftInflater extends g_2 implements q_2 {
         LayoutInflater inflater = (LayoutInflater) p0;
         ViewGroup container = (ViewGroup) p1;
         boolean attachToParent = ((Boolean) p2).booleanValue();
-        l_2.s(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         View view = inflater.inflate(R.layout.success_gift, container, false);
         if (attachToParent) {
             container.addView(view);

@@ -1,5 +1,7 @@
 package app.consent;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ErrorResult extends Result {
     public final Object exception;
 
@@ -15,7 +17,7 @@ public final class ErrorResult extends Result {
             return false;
         }
         ErrorResult errorResult = (ErrorResult) obj;
-        if (!kb.l_2.c(this.exception, errorResult.exception)) {
+        if (!Intrinsics.areEqual(this.exception, errorResult.exception)) {
             return false;
         }
         return true;

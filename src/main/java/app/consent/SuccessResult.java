@@ -1,6 +1,7 @@
 package app.consent;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SuccessResult extends Result {
     public final Object data;
@@ -17,7 +18,7 @@ public final class SuccessResult extends Result {
             return false;
         }
         SuccessResult successResult = (SuccessResult) obj;
-        if (!kb.l_2.c(this.data, successResult.data)) {
+        if (!Intrinsics.areEqual(this.data, successResult.data)) {
             return false;
         }
         return true;

@@ -26,6 +26,8 @@ import java.util.regex.Pattern;
 
 import k7.o0_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import rh.x_2;
 
 import ub.y_2;
@@ -93,17 +95,17 @@ public final class SwitchAdapter implements lg.m_2, k7.d_2, g8.g_2, a8.r_2, y_2,
         switch (this.kind) {
             case 0:
                 dg.c_2 error = (dg.c_2) value;
-                kb.l_2.s(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 Log.e("HHHHAHAHAHAH", "download: " + error.b);
                 return;
             case 1:
                 dg.c_2 error2 = (dg.c_2) value;
-                kb.l_2.s(error2, "error");
+                Intrinsics.checkNotNullParameter(error2, "error");
                 Log.e("HHHHAHAHAHAH", "download: " + error2.b);
                 return;
             default:
                 dg.c_2 error3 = (dg.c_2) value;
-                kb.l_2.s(error3, "error");
+                Intrinsics.checkNotNullParameter(error3, "error");
                 Log.e("HHHHAHAHAHAH", "download: " + error3.b);
                 return;
         }

@@ -6,6 +6,8 @@ import com.tech.wallpaper.ui.doubleSc.detail.DetailWpDoubleFragment;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WallpaperDownloadListener implements dg.h_2 {
     public final DetailWpDoubleFragment fragment;
     public final String screenTarget;
@@ -23,46 +25,46 @@ public final class WallpaperDownloadListener implements dg.h_2 {
 
     @Override
     public final void a(dg.a_2 download) {
-        kb.l_2.s(download, "download");
+        Intrinsics.checkNotNullParameter(download, "download");
         Log.e("TBAHAHHAHA", "onPaused: ");
     }
 
     @Override
     public final void b(dg.a_2 download) {
-        kb.l_2.s(download, "download");
+        Intrinsics.checkNotNullParameter(download, "download");
         Log.e("TBAHAHHAHA", "onWaitingNetwork: ");
     }
 
     @Override
     public final void c(eg.c_2 download, lg.c_2 downloadBlock, int i) {
-        kb.l_2.s(download, "download");
-        kb.l_2.s(downloadBlock, "downloadBlock");
+        Intrinsics.checkNotNullParameter(download, "download");
+        Intrinsics.checkNotNullParameter(downloadBlock, "downloadBlock");
         Log.e("TBAHAHHAHA", "onDownloadBlockUpdated: ");
     }
 
     @Override
     public final void d(dg.a_2 download) {
-        kb.l_2.s(download, "download");
+        Intrinsics.checkNotNullParameter(download, "download");
         Log.e("TBAHAHHAHA", "onDeleted: ");
     }
 
     @Override
     public final void e(dg.a_2 download, boolean z) {
-        kb.l_2.s(download, "download");
+        Intrinsics.checkNotNullParameter(download, "download");
         Log.e("TBAHAHHAHA", "onQueued: ");
     }
 
     @Override
     public final void f(dg.a_2 download, List downloadBlocks, int i) {
-        kb.l_2.s(download, "download");
-        kb.l_2.s(downloadBlocks, "downloadBlocks");
+        Intrinsics.checkNotNullParameter(download, "download");
+        Intrinsics.checkNotNullParameter(downloadBlocks, "downloadBlocks");
         Log.e("TBAHAHHAHA", "onStarted: ");
     }
 
     @Override
     public final void g(dg.a_2 download, dg.c_2 error, Throwable th) {
-        kb.l_2.s(download, "download");
-        kb.l_2.s(error, "error");
+        Intrinsics.checkNotNullParameter(download, "download");
+        Intrinsics.checkNotNullParameter(error, "error");
         Log.e("TBAHAHHAHA", "onError: " + th + " ");
 
         DetailWpDoubleFragment fragment = this.fragment;
@@ -77,7 +79,7 @@ public final class WallpaperDownloadListener implements dg.h_2 {
     // every download: this one acts on its own file only.
     @Override
     public final void h(dg.a_2 download) {
-        kb.l_2.s(download, "download");
+        Intrinsics.checkNotNullParameter(download, "download");
         if (!this.screenTarget.equals(((eg.c_2) download).d)) {
             return;
         }
@@ -100,19 +102,19 @@ public final class WallpaperDownloadListener implements dg.h_2 {
 
     @Override
     public final void i(dg.a_2 download) {
-        kb.l_2.s(download, "download");
+        Intrinsics.checkNotNullParameter(download, "download");
         Log.e("TBAHAHHAHA", "onCancelled: ");
     }
 
     @Override
     public final void j(dg.a_2 download) {
-        kb.l_2.s(download, "download");
+        Intrinsics.checkNotNullParameter(download, "download");
         Log.e("TBAHAHHAHA", "onRemoved: ");
     }
 
     @Override
     public final void k(dg.a_2 download, long downloadedBytes, long speed) {
-        kb.l_2.s(download, "download");
+        Intrinsics.checkNotNullParameter(download, "download");
         Log.e("TBAHAHHAHA", "onProgress: ");
         Integer progress = ((eg.c_2) download).i();
         this.progressCallback.b(progress);
@@ -120,7 +122,7 @@ public final class WallpaperDownloadListener implements dg.h_2 {
 
     @Override
     public final void l(dg.a_2 download) {
-        kb.l_2.s(download, "download");
+        Intrinsics.checkNotNullParameter(download, "download");
         Log.e("TBAHAHHAHA", "onAdded: ");
     }
 }

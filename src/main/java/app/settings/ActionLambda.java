@@ -24,6 +24,8 @@ import itemlist.ItemViewHolder;
 
 import java.io.File;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ActionLambda extends ih.h_2 implements hh.a_2 {
     public final Object argument;
     public final int opcode;
@@ -42,11 +44,11 @@ public final class ActionLambda extends ih.h_2 implements hh.a_2 {
         switch (this.opcode) {
             case 0:
                 Context context = (Context) this.owner;
-                kb.l_2.r(context, "applicationContext");
+                Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
                 String name = ((SessionSettings) this.argument).sessionSettingsName;
-                kb.l_2.s(name, "name");
+                Intrinsics.checkNotNullParameter(name, "name");
                 String fileName = kb.l_2.e0(".preferences_pb", name);
-                kb.l_2.s(fileName, "fileName");
+                Intrinsics.checkNotNullParameter(fileName, "fileName");
                 return new File(context.getApplicationContext().getFilesDir(), kb.l_2.e0(fileName, "datastore/"));
             case 2:
                 runAction();
@@ -80,7 +82,7 @@ public final class ActionLambda extends ih.h_2 implements hh.a_2 {
                 ItemListAdapter adapter = (ItemListAdapter) owner;
                 l_2 onItemClick = adapter.onItemClick;
                 Object item = adapter.l().get(((ItemViewHolder) argument).d());
-                kb.l_2.r(item, "currentList[bindingAdapterPosition]");
+                Intrinsics.checkNotNullExpressionValue(item, "currentList[bindingAdapterPosition]");
                 onItemClick.b(item);
                 return;
             }
@@ -88,7 +90,7 @@ public final class ActionLambda extends ih.h_2 implements hh.a_2 {
                 ItemListAdapter adapter2 = (ItemListAdapter) owner;
                 l_2 onItemClick2 = adapter2.onItemClick;
                 Object item2 = adapter2.l().get(((GridItemViewHolder) argument).d());
-                kb.l_2.r(item2, "currentList[bindingAdapterPosition]");
+                Intrinsics.checkNotNullExpressionValue(item2, "currentList[bindingAdapterPosition]");
                 onItemClick2.b(item2);
                 return;
             }
@@ -103,7 +105,7 @@ public final class ActionLambda extends ih.h_2 implements hh.a_2 {
                 int searchCode = SearchFragment.SEARCH_CODE;
                 searchFragment.search(query);
                 ImageView imgSearch = binding.imgSearch;
-                kb.l_2.r(imgSearch, "imgSearch");
+                Intrinsics.checkNotNullExpressionValue(imgSearch, "imgSearch");
                 ViewExtensions.update(imgSearch);
                 return;
             }

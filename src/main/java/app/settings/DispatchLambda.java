@@ -16,6 +16,8 @@ import hh.l_2;
 import java.lang.ref.WeakReference;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import q3.a0_2;
 import q3.c0_2;
 import q3.h0_2;
@@ -78,10 +80,10 @@ public final class DispatchLambda extends ih.h_2 implements l_2 {
     public final Context unwrapContext(Context ctx) {
         switch (this.opcode) {
             case 2:
-                kb.l_2.s(ctx, "");
+                Intrinsics.checkNotNullParameter(ctx, "");
                 return ctx instanceof ContextWrapper ? ((ContextWrapper) ctx).getBaseContext() : null;
             default:
-                kb.l_2.s(ctx, "");
+                Intrinsics.checkNotNullParameter(ctx, "");
                 return ctx instanceof ContextWrapper ? ((ContextWrapper) ctx).getBaseContext() : null;
         }
     }
@@ -89,10 +91,10 @@ public final class DispatchLambda extends ih.h_2 implements l_2 {
     public final Boolean isDefaultType(Theme theme) {
         switch (this.opcode) {
             case 26:
-                kb.l_2.s(theme, "");
+                Intrinsics.checkNotNullParameter(theme, "");
                 return Boolean.valueOf(theme.getType() == 0);
             default:
-                kb.l_2.s(theme, "");
+                Intrinsics.checkNotNullParameter(theme, "");
                 return Boolean.valueOf(theme.getType() == 0);
         }
     }
@@ -100,7 +102,7 @@ public final class DispatchLambda extends ih.h_2 implements l_2 {
     public final a0_2 resolveChildDestination(a0_2 destination) {
         switch (this.opcode) {
             case 5: {
-                kb.l_2.s(destination, "destination");
+                Intrinsics.checkNotNullParameter(destination, "destination");
                 c0_2 parent = destination.b;
                 if (parent == null) return null;
                 boolean isStart = parent.l == destination.h;
@@ -108,7 +110,7 @@ public final class DispatchLambda extends ih.h_2 implements l_2 {
                 return null;
             }
             case 6: {
-                kb.l_2.s(destination, "destination");
+                Intrinsics.checkNotNullParameter(destination, "destination");
                 c0_2 parent2 = destination.b;
                 if (parent2 == null) return null;
                 boolean isStart2 = parent2.l == destination.h;
@@ -116,10 +118,10 @@ public final class DispatchLambda extends ih.h_2 implements l_2 {
                 return null;
             }
             case 9:
-                kb.l_2.s(destination, "");
+                Intrinsics.checkNotNullParameter(destination, "");
                 return destination.b;
             default:
-                kb.l_2.s(destination, "");
+                Intrinsics.checkNotNullParameter(destination, "");
                 if (destination instanceof c0_2) {
                     c0_2 graph = (c0_2) destination;
                     return graph.v(graph.l, true);
@@ -131,13 +133,13 @@ public final class DispatchLambda extends ih.h_2 implements l_2 {
     public final void applyTheme(Theme theme) {
         switch (this.opcode) {
             case 22:
-                kb.l_2.s(theme, "");
+                Intrinsics.checkNotNullParameter(theme, "");
                 return;
             case 24:
-                kb.l_2.s(theme, "");
+                Intrinsics.checkNotNullParameter(theme, "");
                 return;
             default:
-                kb.l_2.s(theme, "");
+                Intrinsics.checkNotNullParameter(theme, "");
                 return;
         }
     }
@@ -149,11 +151,11 @@ public final class DispatchLambda extends ih.h_2 implements l_2 {
         Object result = null;
         switch (opcode) {
             case 0:
-                kb.l_2.s((Context) obj, "");
+                Intrinsics.checkNotNullParameter((Context) obj, "");
                 return m_2.a;
             case 1: {
                 Map.Entry entry = (Map.Entry) obj;
-                kb.l_2.s(entry, "entry");
+                Intrinsics.checkNotNullParameter(entry, "entry");
                 return "  " + ((a1.e_2) entry.getKey()).a + " = " + entry.getValue();
             }
             case 2:
@@ -164,11 +166,11 @@ public final class DispatchLambda extends ih.h_2 implements l_2 {
                 h0_2 navOptions = (h0_2) obj;
                 switch (opcode) {
                     case 4:
-                        kb.l_2.s(navOptions, "$this$navOptions");
+                        Intrinsics.checkNotNullParameter(navOptions, "$this$navOptions");
                         navOptions.c = true;
                         break;
                     default:
-                        kb.l_2.s(navOptions, "$this$navOptions");
+                        Intrinsics.checkNotNullParameter(navOptions, "$this$navOptions");
                         navOptions.b = true;
                         break;
                 }
@@ -181,26 +183,26 @@ public final class DispatchLambda extends ih.h_2 implements l_2 {
                 return resolveChildDestination((a0_2) obj);
             case 7: {
                 q3.c_2 anim = (q3.c_2) obj;
-                kb.l_2.s(anim, "");
+                Intrinsics.checkNotNullParameter(anim, "");
                 anim.a = 0;
                 anim.b = 0;
                 return unit;
             }
             case 8: {
                 t0_2 popUpTo = (t0_2) obj;
-                kb.l_2.s(popUpTo, "");
+                Intrinsics.checkNotNullParameter(popUpTo, "");
                 popUpTo.a = true;
                 return unit;
             }
             case 11: {
                 View view = (View) obj;
-                kb.l_2.s(view, "");
+                Intrinsics.checkNotNullParameter(view, "");
                 ViewParent parent = view.getParent();
                 return parent instanceof View ? (View) parent : result;
             }
             case 12: {
                 View view = (View) obj;
-                kb.l_2.s(view, "");
+                Intrinsics.checkNotNullParameter(view, "");
                 Object tag = view.getTag(R.id.nav_controller_view_tag);
                 // The controller tag may be stored directly or through a weak reference.
                 if (tag instanceof WeakReference) {
@@ -212,39 +214,39 @@ public final class DispatchLambda extends ih.h_2 implements l_2 {
                 return result;
             }
             case 14:
-                kb.l_2.s((i1.b_2) obj, "$this$initializer");
+                Intrinsics.checkNotNullParameter((i1.b_2) obj, "$this$initializer");
                 return new s3.g_2();
             case 15: {
                 wg.e_2 pair = (wg.e_2) obj;
-                kb.l_2.s(pair, "");
+                Intrinsics.checkNotNullParameter(pair, "");
                 return (String) pair.a;
             }
             case 16: {
                 f4.b_2 database = (f4.b_2) obj;
-                kb.l_2.s(database, "obj");
+                Intrinsics.checkNotNullParameter(database, "obj");
                 return database.E();
             }
             case 17: {
                 f4.b_2 database = (f4.b_2) obj;
-                kb.l_2.s(database, "");
+                Intrinsics.checkNotNullParameter(database, "");
                 return database.k0();
             }
             case 18: {
                 f4.b_2 database = (f4.b_2) obj;
-                kb.l_2.s(database, "obj");
+                Intrinsics.checkNotNullParameter(database, "obj");
                 return database.A();
             }
             case 19:
-                kb.l_2.s((f4.b_2) obj, "");
+                Intrinsics.checkNotNullParameter((f4.b_2) obj, "");
                 return null;
             case 20: {
                 f4.i_2 statement = (f4.i_2) obj;
-                kb.l_2.s(statement, "obj");
+                Intrinsics.checkNotNullParameter(statement, "obj");
                 return statement.w0();
             }
             case 21: {
                 f4.i_2 statement = (f4.i_2) obj;
-                kb.l_2.s(statement, "obj");
+                Intrinsics.checkNotNullParameter(statement, "obj");
                 return statement.I();
             }
             case 22:
@@ -257,10 +259,10 @@ public final class DispatchLambda extends ih.h_2 implements l_2 {
                 Category category = (Category) obj;
                 switch (opcode) {
                     case 23:
-                        kb.l_2.s(category, "<anonymous parameter 0>");
+                        Intrinsics.checkNotNullParameter(category, "<anonymous parameter 0>");
                         break;
                     default:
-                        kb.l_2.s(category, "<anonymous parameter 0>");
+                        Intrinsics.checkNotNullParameter(category, "<anonymous parameter 0>");
                         break;
                 }
                 return unit;
@@ -269,7 +271,7 @@ public final class DispatchLambda extends ih.h_2 implements l_2 {
             case 27:
                 return isDefaultType((Theme) obj);
             default:
-                kb.l_2.s((r_2) obj, "$this$addCallback");
+                Intrinsics.checkNotNullParameter((r_2) obj, "$this$addCallback");
                 return unit;
         }
     }

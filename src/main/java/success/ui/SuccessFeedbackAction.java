@@ -27,7 +27,7 @@ import ih.h_2;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import kb.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SuccessFeedbackAction extends h_2 implements p_2 {
     public final SuccessFragment fragment;
@@ -37,14 +37,14 @@ public final class SuccessFeedbackAction extends h_2 implements p_2 {
     public Object j(Object obj, Object obj2) {
         String text = (String) obj;
         int rating = ((Number) obj2).intValue();
-        l_2.s(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         Fragment fragment = this.fragment;
         String missingPackageName = null;
         if (rating == 5) {
             int requestCode = SuccessFragment.requestCode;
             Context context = fragment.getContext();
             Uri parse = Uri.parse("market://details?id=" + (context != null ? context.getPackageName() : null));
-            l_2.r(parse, "parse(\"market://details?…${context?.packageName}\")");
+            Intrinsics.checkNotNullExpressionValue(parse, "parse(\"market://details?…${context?.packageName}\")");
             Intent intent = new Intent("android.intent.action.VIEW", parse);
             intent.addFlags(1208483840);
             Context context1 = fragment.getContext();
@@ -60,7 +60,7 @@ public final class SuccessFeedbackAction extends h_2 implements p_2 {
             Context context = fragment.getContext();
             String subject = "Feedback to " + (context != null ? context.getString(R.string.app_name) : null);
             Context feedbackContext = this.context;
-            l_2.r(feedbackContext, "it");
+            Intrinsics.checkNotNullExpressionValue(feedbackContext, "it");
             boolean adShowing = AppState.adShowing;
             String[] emailArray = {"contact@support.example"};
 

@@ -20,6 +20,7 @@ import app.navigation.NavigationHelper;
 import ui.doublesuccess.ViewFragmentCallback;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SuccessLoadAdsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentActivity host;
@@ -52,7 +53,7 @@ public final class SuccessLoadAdsCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         com.bumptech.glide.e_2.V0(obj);
         FragmentActivity host = this.host;
-        kb.l_2.r(host, "it");
+        Intrinsics.checkNotNullExpressionValue(host, "it");
         // The success screen's ad is placed by its kind; the gift screen's goes into its own slot.
         if (this.fragment instanceof SuccessFragment) {
             NavigationHelper.runInFragment(host, new ViewFragmentCallback(host, this.fragment, this.view, 3), this.key);

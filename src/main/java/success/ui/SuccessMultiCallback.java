@@ -17,6 +17,7 @@ import java.util.List;
 
 import app.themes.ThemeAdapter;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SuccessMultiCallback extends h_2 implements l_2 {
     public final int mode;
@@ -36,14 +37,14 @@ public final class SuccessMultiCallback extends h_2 implements l_2 {
                         adapter.q(data.size() > 10 ? CollectionsKt.toList(data).subList(0, 10) : data);
                     }
                     ArrayList trendingThemes = fragment.themes;
-                    kb.l_2.r(data, "list");
+                    Intrinsics.checkNotNullExpressionValue(data, "list");
                     trendingThemes.addAll(data);
                 } catch (Exception e) {
                     Log.e("Exception", "getTrending: " + e.getMessage());
                 }
                 return unit;
             default:
-                kb.l_2.s((OnBackPressedCallback) arg0, "$this$addCallback");
+                Intrinsics.checkNotNullParameter((OnBackPressedCallback) arg0, "$this$addCallback");
                 boolean adShowing = AppState.adShowing;
                 AppState.logEvent("Success_Back_Click");
                 SuccessFragment.navigateBack(fragment);

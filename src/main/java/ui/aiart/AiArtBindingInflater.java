@@ -15,7 +15,7 @@ import hh.q_2;
 
 import ih.g_2;
 
-import kb.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AiArtBindingInflater extends g_2 implements q_2 {
     public static final AiArtBindingInflater INSTANCE = new AiArtBindingInflater();
@@ -29,7 +29,7 @@ public final class AiArtBindingInflater extends g_2 implements q_2 {
         LayoutInflater inflater = (LayoutInflater) p0;
         ViewGroup parent = (ViewGroup) p1;
         boolean attachToParent = (Boolean) p2;
-        l_2.s(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         View view = inflater.inflate(R.layout.fragment_ai_art, parent, false);
         if (attachToParent) {
             parent.addView(view);

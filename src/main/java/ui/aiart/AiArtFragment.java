@@ -20,6 +20,7 @@ import hh.l_2;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
 
 
 public final class AiArtFragment extends BaseHiltFragment {
@@ -44,14 +45,14 @@ public final class AiArtFragment extends BaseHiltFragment {
 
     @Override
     public final void setupViews(View view) {
-        kb.l_2.s(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         AppState.logEvent("Category_show");
         FragmentActivity activity = getActivity();
         ThemeAdapter themeAdapter = null;
         if (activity != null) {
             RequestManager glide = this.glide;
             if (glide == null) {
-                kb.l_2.f0("glide");
+                Intrinsics.throwUninitializedPropertyAccessException("glide");
                 throw null;
             }
             themeAdapter = new ThemeAdapter(activity, true, glide, new ThemeSelectHandler(0, this));
@@ -72,7 +73,7 @@ public final class AiArtFragment extends BaseHiltFragment {
 
     @Override
     public final void setupListeners(View view) {
-        kb.l_2.s(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         getHomeViewModel().wallpapersLiveData.observe(getViewLifecycleOwner(), list -> {
             themes.clear();
             themes.addAll((java.util.List<Theme>) list);

@@ -38,7 +38,7 @@ import java.util.List;
 
 import jobs.AdWaitRunnable;
 
-import kb.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import live.LiveWallpaperFragment;
 
@@ -116,7 +116,7 @@ public final class ThemeSelectHandler extends h_2 implements p_2 {
     public final void onThemeSelected(Theme theme, int position) {
         switch (kind) {
             case 0: {
-                l_2.s(theme, "theme");
+                Intrinsics.checkNotNullParameter(theme, "theme");
                 AiArtFragment fragment = (AiArtFragment) owner;
                 fragment.onThemeClick.b(theme);
                 fragment.getHomeViewModel().selectedTheme = theme;
@@ -124,7 +124,7 @@ public final class ThemeSelectHandler extends h_2 implements p_2 {
                 return;
             }
             case 1: {
-                l_2.s(theme, "theme");
+                Intrinsics.checkNotNullParameter(theme, "theme");
                 CategoryDetailFragment fragment = (CategoryDetailFragment) owner;
                 Category category = fragment.category;
                 AppState.logEvent((category != null ? category.getName() : null) + "_ChooseWallpaper_Click");
@@ -139,7 +139,7 @@ public final class ThemeSelectHandler extends h_2 implements p_2 {
                 if (!AppState.adShowing) {
                     Ads ads = null;
                     for (Object item : AppState.eventLog) {
-                        if (l_2.c(((Ads) item).getSpaceName(), "Wallpaper_List_ChooseTheme_Inter")) {
+                        if (Intrinsics.areEqual(((Ads) item).getSpaceName(), "Wallpaper_List_ChooseTheme_Inter")) {
                             ads = (Ads) item;
                             break;
                         }
@@ -177,7 +177,7 @@ public final class ThemeSelectHandler extends h_2 implements p_2 {
                 return;
             }
             case 2: {
-                l_2.s(theme, "theme");
+                Intrinsics.checkNotNullParameter(theme, "theme");
                 ThemeListFragment fragment = (ThemeListFragment) owner;
                 fragment.getHomeViewModel().selectedTheme = theme;
                 u themeAdapter = fragment.themeAdapter;
@@ -191,7 +191,7 @@ public final class ThemeSelectHandler extends h_2 implements p_2 {
                 return;
             }
             case 3: {
-                l_2.s(theme, "theme");
+                Intrinsics.checkNotNullParameter(theme, "theme");
                 AppState.logEvent("Live_ChooseWallpaper_Click");
                 LiveWallpaperFragment fragment = (LiveWallpaperFragment) owner;
                 fragment.onThemeClick.b(theme);
@@ -200,7 +200,7 @@ public final class ThemeSelectHandler extends h_2 implements p_2 {
                 return;
             }
             case 4: {
-                l_2.s(theme, "theme");
+                Intrinsics.checkNotNullParameter(theme, "theme");
                 DownloadedFragment fragment = (DownloadedFragment) owner;
                 HomeViewModel viewModel = fragment.getHomeViewModel();
                 u themeAdapter = fragment.themeAdapter;
@@ -212,7 +212,7 @@ public final class ThemeSelectHandler extends h_2 implements p_2 {
                 } else {
                     DialogProgressBinding bindingDialog = fragment.bindingDialog;
                     if (bindingDialog == null) {
-                        l_2.f0("bindingDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
                         throw null;
                     }
                     View subtitle = bindingDialog.subtitleText;
@@ -245,7 +245,7 @@ public final class ThemeSelectHandler extends h_2 implements p_2 {
                 return;
             }
             case 5: {
-                l_2.s(theme, "theme");
+                Intrinsics.checkNotNullParameter(theme, "theme");
                 FavoriteFragment fragment = (FavoriteFragment) owner;
                 if (AppState.adShowing) {
                     fragment.openTheme(theme);
@@ -253,7 +253,7 @@ public final class ThemeSelectHandler extends h_2 implements p_2 {
                 } else {
                     DialogProgressBinding bindingDialog = fragment.bindingDialog;
                     if (bindingDialog == null) {
-                        l_2.f0("bindingDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
                         throw null;
                     }
                     View subtitle = bindingDialog.subtitleText;
@@ -286,7 +286,7 @@ public final class ThemeSelectHandler extends h_2 implements p_2 {
                 return;
             }
             case 6: {
-                l_2.s(theme, "theme");
+                Intrinsics.checkNotNullParameter(theme, "theme");
                 HistoryFragment fragment = (HistoryFragment) owner;
                 if (AppState.adShowing) {
                     fragment.openTheme(theme);
@@ -295,7 +295,7 @@ public final class ThemeSelectHandler extends h_2 implements p_2 {
                     AppState.rateDialogShown = true;
                     DialogProgressBinding bindingDialog = fragment.bindingDialog;
                     if (bindingDialog == null) {
-                        l_2.f0("bindingDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
                         throw null;
                     }
                     View subtitle = bindingDialog.subtitleText;
@@ -328,13 +328,13 @@ public final class ThemeSelectHandler extends h_2 implements p_2 {
                 return;
             }
             case 7: {
-                l_2.s(theme, "theme");
+                Intrinsics.checkNotNullParameter(theme, "theme");
                 AppState.logEvent("Search_ChooseWallpaper_Click");
                 SearchFragment fragment = (SearchFragment) owner;
                 if (!AppState.adShowing) {
                     Ads ads = null;
                     for (Object item : AppState.eventLog) {
-                        if (l_2.c(((Ads) item).getSpaceName(), "Wallpaper_Search_ChooseTheme_Inter")) {
+                        if (Intrinsics.areEqual(((Ads) item).getSpaceName(), "Wallpaper_Search_ChooseTheme_Inter")) {
                             ads = (Ads) item;
                             break;
                         }
@@ -375,14 +375,14 @@ public final class ThemeSelectHandler extends h_2 implements p_2 {
                 return;
             }
             case 9: {
-                l_2.s(theme, "theme");
+                Intrinsics.checkNotNullParameter(theme, "theme");
                 PreviewSimilarFragment fragment = (PreviewSimilarFragment) owner;
                 fragment.theme = theme;
                 fragment.glide.load(theme.getUrl()).into(((FragmentPreviewSimilarBinding) fragment.getBinding()).ivBgPreview);
                 return;
             }
             case 10: {
-                l_2.s(theme, "theme");
+                Intrinsics.checkNotNullParameter(theme, "theme");
                 ItemCollectionFragment fragment = (ItemCollectionFragment) owner;
                 ItemCollectionFragment.showInterstitialThen(fragment, () -> {
                     fragment.getHomeViewModel().selectedTheme = theme;
@@ -395,13 +395,13 @@ public final class ThemeSelectHandler extends h_2 implements p_2 {
                 return;
             }
             case 11: {
-                l_2.s(theme, "theme");
+                Intrinsics.checkNotNullParameter(theme, "theme");
                 // the gift screen: the theme opens in the preview
                 ((SuccessGiftFragment) owner).openThemePreview(theme);
                 return;
             }
             default: {
-                l_2.s(theme, "theme");
+                Intrinsics.checkNotNullParameter(theme, "theme");
                 if (owner instanceof SuccessFailedFragment) {
                     SuccessFailedFragment failed = (SuccessFailedFragment) owner;
                     failed.getHomeViewModel().selectedTheme = theme;
@@ -412,7 +412,7 @@ public final class ThemeSelectHandler extends h_2 implements p_2 {
                 if (!AppState.adShowing) {
                     Ads ads = null;
                     for (Object item : AppState.eventLog) {
-                        if (l_2.c(((Ads) item).getSpaceName(), "Wallpaper_Success_ChooseTheme_Inter")) {
+                        if (Intrinsics.areEqual(((Ads) item).getSpaceName(), "Wallpaper_Success_ChooseTheme_Inter")) {
                             ads = (Ads) item;
                             break;
                         }

@@ -18,6 +18,8 @@ import com.wallpaper4k.livewallpaperhd.background.R;
 
 import databinding.FragmentSearchBinding;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FragmentSearchInflater extends ih.g_2 implements hh.q_2 {
 
     public static final FragmentSearchInflater INSTANCE = new FragmentSearchInflater();
@@ -41,7 +43,7 @@ public final class FragmentSearchInflater extends ih.g_2 implements hh.q_2 {
                 (ViewGroup) p1;
         boolean attach = (Boolean) p2;
 
-        kb.l_2.s(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
 
         View root =
                 layoutInflater.inflate(

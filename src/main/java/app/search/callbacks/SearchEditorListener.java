@@ -9,6 +9,8 @@ import com.tech.wallpaper.ui.search.SearchFragment;
 
 import databinding.FragmentSearchBinding;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SearchEditorListener implements TextView.OnEditorActionListener {
 
     public final SearchFragment fragment;
@@ -18,14 +20,14 @@ public final class SearchEditorListener implements TextView.OnEditorActionListen
     public final boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         int initFlag = SearchFragment.initFlag;
         SearchFragment this$0 = this.fragment;
-        kb.l_2.s(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         FragmentSearchBinding this_apply = this.binding;
-        kb.l_2.s(this_apply, "$this_apply");
+        Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
 
         // 3 is the IME search action
         if (actionId != 3) return false;
 
-        kb.l_2.r(v, "v");
+        Intrinsics.checkNotNullExpressionValue(v, "v");
         ((android.view.inputmethod.InputMethodManager) v.getContext().getSystemService("input_method")).hideSoftInputFromWindow(v.getWindowToken(), 0);
 
         EditText editText = this_apply.tilSearch.getEditText();

@@ -15,6 +15,8 @@ import databinding.FragmentSearchBinding;
 
 import androidx.recyclerview.widget.ListAdapter;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SearchListAction extends ih.h_2 implements hh.l_2 {
 
     public final SearchFragment fragment;
@@ -32,7 +34,7 @@ public final class SearchListAction extends ih.h_2 implements hh.l_2 {
 
             case 0: {
                 Category category = (Category) p1;
-                kb.l_2.s(category, "it");
+                Intrinsics.checkNotNullParameter(category, "it");
 
                 boolean adShowing = AppState.adShowing;
                 AppState.logEvent("Search_Category_Click");
@@ -48,7 +50,7 @@ public final class SearchListAction extends ih.h_2 implements hh.l_2 {
                 OnBackPressedCallback callback =
                         (OnBackPressedCallback) p1;
 
-                kb.l_2.s(callback, "$this$addCallback");
+                Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
 
                 int initFlag = SearchFragment.initFlag;
                 currentFragment.handleBack();
@@ -79,7 +81,7 @@ public final class SearchListAction extends ih.h_2 implements hh.l_2 {
             case 2: {
                 List<Category> categories = list;
 
-                kb.l_2.r(categories, "it");
+                Intrinsics.checkNotNullExpressionValue(categories, "it");
 
                 if (categories.isEmpty()) return;
 
@@ -113,7 +115,7 @@ public final class SearchListAction extends ih.h_2 implements hh.l_2 {
             default: {
                 List<Theme> themes = list;
 
-                kb.l_2.r(themes, "it");
+                Intrinsics.checkNotNullExpressionValue(themes, "it");
 
                 ArrayList<Theme> filtered = new ArrayList<>();
 

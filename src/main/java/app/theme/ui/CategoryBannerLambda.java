@@ -14,6 +14,8 @@ import com.wallpaper4k.livewallpaperhd.background.R;
 
 import hh.p_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import rh.w_2;
 
 import wg.l_2;
@@ -36,13 +38,13 @@ public final class CategoryBannerLambda extends h_2 implements p_2 {
         CategoryViewHolder vh = this.holder;
         int padding = ((ConstraintLayout) vh.binding.container).getContext().getResources().getDimensionPixelSize(R.dimen.banner_margin);
         ViewGroup.LayoutParams lp = vh.itemView.getLayoutParams();
-        kb.l_2.r(lp, "itemView.layoutParams");
+        Intrinsics.checkNotNullExpressionValue(lp, "itemView.layoutParams");
         lp.width = -1;
         lp.height = -1;
         ((ConstraintLayout) vh.binding.container).setPadding(padding, 0, padding, 0);
         vh.binding.tvCategoryName.setText(category.getName());
         TextView textView = vh.binding.tvCategoryName;
-        kb.l_2.r(textView, "binding.tvCategoryName");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvCategoryName");
         com.bumptech.glide.e_2.R0(textView);
         return l_2.a;
     }

@@ -31,7 +31,7 @@ import hh.p_2;
 
 import java.util.List;
 
-import kb.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import p3.u;
 
@@ -63,13 +63,13 @@ public final class ThemeAdapter extends u {
 
     @Override
     public final void e(RecyclerView recyclerView) {
-        l_2.s(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         this.recyclerView = recyclerView;
     }
 
     @Override
     public final RecyclerView.ViewHolder g(RecyclerView parent, int viewType) {
-        l_2.s(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         this.context = parent.getContext();
         switch (viewType) {
@@ -78,7 +78,7 @@ public final class ThemeAdapter extends u {
                 return new NativeAdViewHolder(this, binding);
             case 1:
                 View inflate = layoutInflater.inflate(R.layout.item_theme, parent, false);
-                l_2.r(inflate, "inflater.inflate(R.layou\u2026tem_theme, parent, false)");
+                Intrinsics.checkNotNullExpressionValue(inflate, "inflater.inflate(R.layou\u2026tem_theme, parent, false)");
                 return new ThemeViewHolder(this, inflate);
             default:
                 ItemNativeAdsBinding binding2 = ItemNativeAdsBinding.inflate(layoutInflater, parent);
@@ -91,7 +91,7 @@ public final class ThemeAdapter extends u {
         if (holder instanceof ThemeViewHolder) {
             ThemeViewHolder themeViewHolder = (ThemeViewHolder) holder;
             Object obj = l().get(position);
-            l_2.r(obj, "currentList[position]");
+            Intrinsics.checkNotNullExpressionValue(obj, "currentList[position]");
             Theme theme = (Theme) obj;
             DrawableCrossFadeFactory options = new DrawableCrossFadeFactory.Builder(2).setCrossFadeEnabled(true).build();
 
@@ -121,16 +121,16 @@ public final class ThemeAdapter extends u {
 
             if (theme.getType() == 3) {
                 ImageView imgVideo = (ImageView) binding.group;
-                l_2.r(imgVideo, "binding.imgVideo");
+                Intrinsics.checkNotNullExpressionValue(imgVideo, "binding.imgVideo");
                 imgVideo.setVisibility(View.VISIBLE);
             } else {
                 ImageView imgVideo2 = (ImageView) binding.group;
-                l_2.r(imgVideo2, "binding.imgVideo");
+                Intrinsics.checkNotNullExpressionValue(imgVideo2, "binding.imgVideo");
                 imgVideo2.setVisibility(View.INVISIBLE);
             }
 
             View view = themeViewHolder.itemView;
-            l_2.r(view, "itemView");
+            Intrinsics.checkNotNullExpressionValue(view, "itemView");
             com.bumptech.glide.e_2.P0(view, new ThemeClickListener(adapter, theme, themeViewHolder, 1));
 
             View view1 = (RelativeLayout) binding.outerView;
@@ -144,21 +144,21 @@ public final class ThemeAdapter extends u {
             if (adViewHolder.adapter.showAds && adViewHolder.adapter.adLoaded) {
 
                 FrameLayout frameLayout = (FrameLayout) adViewHolder.binding.contentView;
-                l_2.r(frameLayout, "binding.flNativeAds");
+                Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.flNativeAds");
                 frameLayout.setVisibility(View.GONE);
                 LayoutInflater.from(adViewHolder.adapter.activity).inflate(R.layout.layout_native_ads_med, (ViewGroup) null);
             }
             ((FrameLayout) adViewHolder.binding.contentView).removeAllViews();
             FrameLayout frameLayout3 = (FrameLayout) adViewHolder.binding.contentView;
-            l_2.r(frameLayout3, "binding.flNativeAds");
+            Intrinsics.checkNotNullExpressionValue(frameLayout3, "binding.flNativeAds");
             frameLayout3.setVisibility(View.GONE);
         }
     }
 
     @Override
     public final void o(List previousList, List currentList) {
-        l_2.s(previousList, "previousList");
-        l_2.s(currentList, "currentList");
+        Intrinsics.checkNotNullParameter(previousList, "previousList");
+        Intrinsics.checkNotNullParameter(currentList, "currentList");
         RecyclerView recyclerView = this.recyclerView;
         if (recyclerView != null) {
             recyclerView.scrollToPosition(this.scrollPosition);
@@ -167,8 +167,8 @@ public final class ThemeAdapter extends u {
 
     public ThemeAdapter(FragmentActivity activity2, RequestManager glide, boolean showAds, String idAds, boolean adLoaded, ThemeSelectHandler itemClickListener) {
         super(new ThemeDiffCallback(2));
-        l_2.s(glide, "glide");
-        l_2.s(idAds, "idAds");
+        Intrinsics.checkNotNullParameter(glide, "glide");
+        Intrinsics.checkNotNullParameter(idAds, "idAds");
         this.activity = activity2;
         this.glide = glide;
         this.showAds = showAds;

@@ -22,6 +22,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.navigation.NavController;
 import adcallbacks.PreloadCallback;
 import stubs.AdCallbackStub;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.IntRef;
 
 import app.theme.ui.ThemeAdapter;
@@ -131,11 +132,11 @@ public final class CategoryDetailFragment extends BaseBindingFragment<FragmentCa
     public final void onResume() {
         if (AppState.adShowing) {
             RecyclerView recyclerView = getBinding().rvTheme;
-            kb.l_2.r(recyclerView, "binding.rvTheme");
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvTheme");
             e_2.j0(recyclerView);
         } else {
             RecyclerView recyclerView2 = getBinding().rvTheme;
-            kb.l_2.r(recyclerView2, "binding.rvTheme");
+            Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.rvTheme");
             e_2.T0(recyclerView2);
         }
         super.onResume();
@@ -143,18 +144,18 @@ public final class CategoryDetailFragment extends BaseBindingFragment<FragmentCa
 
     @Override
     public final void setupListeners(View view) {
-        kb.l_2.s(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
     }
 
     @Override
     public final void setupViews(View view) {
         Object candidate;
-        kb.l_2.s(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // With no ad config at all, the interstitial is preloaded from the theme ad unit ids in
         // resources.
         if (AppState.eventLog.isEmpty()) {
             String interIds = getString(R.string.admob_inter_theme_ids);
-            kb.l_2.r(interIds, "getString(R.string.admob_inter_theme_ids)");
+            Intrinsics.checkNotNullExpressionValue(interIds, "getString(R.string.admob_inter_theme_ids)");
             loadInterstitialAd(interIds);
         } else {
             // Any exception here, such as a non-Ads entry in eventLog, silently ends ad setup.
@@ -168,7 +169,7 @@ public final class CategoryDetailFragment extends BaseBindingFragment<FragmentCa
                     }
                     candidate = iterator.next();
                     // The first entry with this space name wins; later duplicates are ignored.
-                    if (kb.l_2.c(((Ads) candidate).getSpaceName(), "wp1_Wallpaper_Category_List_Native")) {
+                    if (Intrinsics.areEqual(((Ads) candidate).getSpaceName(), "wp1_Wallpaper_Category_List_Native")) {
                         break;
                     }
                 }
@@ -189,7 +190,7 @@ public final class CategoryDetailFragment extends BaseBindingFragment<FragmentCa
                         break;
                     }
                     candidate = iterator2.next();
-                    if (kb.l_2.c(((Ads) candidate).getSpaceName(), "Wallpaper_List_ChooseTheme_Inter")) {
+                    if (Intrinsics.areEqual(((Ads) candidate).getSpaceName(), "Wallpaper_List_ChooseTheme_Inter")) {
                         break;
                     }
                 }
@@ -207,7 +208,7 @@ public final class CategoryDetailFragment extends BaseBindingFragment<FragmentCa
                             break;
                         }
                         candidate = iterator3.next();
-                        if (kb.l_2.c(((Ads) candidate).getSpaceName(), "Wallpaper_List_ChooseTheme_Inter")) {
+                        if (Intrinsics.areEqual(((Ads) candidate).getSpaceName(), "Wallpaper_List_ChooseTheme_Inter")) {
                             break;
                         }
                     }
@@ -231,7 +232,7 @@ public final class CategoryDetailFragment extends BaseBindingFragment<FragmentCa
         getBinding().tvTitle.setText(category != null ? category.getName() : null);
         FragmentCategoryDetailBinding binding = getBinding();
         ImageView imageView = binding.ivBack;
-        kb.l_2.r(imageView, "ivBack");
+        Intrinsics.checkNotNullExpressionValue(imageView, "ivBack");
         e_2.N0(imageView, new CategoryDetailAction(this, 0));
         binding.swipeRefresh.setOnRefreshListener(new f_2(this, 24, binding));
         FragmentActivity hostActivity = getActivity();
@@ -267,7 +268,7 @@ public final class CategoryDetailFragment extends BaseBindingFragment<FragmentCa
         // then stops at its bindingDialog check.
         try {
             View inflate = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_progress, null);
-            kb.l_2.r(inflate, "from(activity)\n         \u2026ut.dialog_progress, null)");
+            Intrinsics.checkNotNullExpressionValue(inflate, "from(activity)\n         \u2026ut.dialog_progress, null)");
             Context context = getContext();
             AlertDialog.Builder builder;
             if (context != null) {
@@ -310,7 +311,7 @@ public final class CategoryDetailFragment extends BaseBindingFragment<FragmentCa
             FragmentActivity activity = getActivity();
             if (activity != null) {
                 View loadingView = getBinding().pbLoading;
-                kb.l_2.r(loadingView, "binding.pbLoading");
+                Intrinsics.checkNotNullExpressionValue(loadingView, "binding.pbLoading");
                 // Visibility 0 is View.VISIBLE.
                 loadingView.setVisibility(0);
                 ImageViewModel imageViewModel = (ImageViewModel) this.imageViewModel.getValue();
@@ -338,7 +339,7 @@ public final class CategoryDetailFragment extends BaseBindingFragment<FragmentCa
         // This relies on MyApplication.onCreate having set AppState.analytics. A null value fails
         // here.
         FirebaseAnalytics analytics = AppState.analytics;
-        kb.l_2.p(analytics);
+        Intrinsics.checkNotNull(analytics);
         Bundle params = new Bundle(0);
         analytics.logEvent("screen_view", params);
     }
@@ -413,7 +414,7 @@ public final class CategoryDetailFragment extends BaseBindingFragment<FragmentCa
 
 
     /**
-     * bindingDialog must exist, or l_2.f0 runs and the throw ends the call. The animation is
+     * bindingDialog must exist, or Intrinsics.throwUninitializedPropertyAccessException runs and the throw ends the call. The animation is
      * restarted before showing. show() is skipped if the dialog is already visible, and show()
      * failures are ignored.
      */
@@ -421,7 +422,7 @@ public final class CategoryDetailFragment extends BaseBindingFragment<FragmentCa
         DialogProgressBinding dialogProgressBinding = this.bindingDialog;
         DialogProgressBinding dialogProgressBinding2 = null;
         if (dialogProgressBinding == null) {
-            kb.l_2.f0("bindingDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
             throw null;
         }
         ((LottieAnimationView) dialogProgressBinding.circularSeekBar).clearAnimation();
@@ -429,11 +430,11 @@ public final class CategoryDetailFragment extends BaseBindingFragment<FragmentCa
         if (dialogProgressBinding3 != null) {
             dialogProgressBinding2 = dialogProgressBinding3;
         } else {
-            kb.l_2.f0("bindingDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
             throw null;
         }
         LottieAnimationView lottieAnimationView = (LottieAnimationView) dialogProgressBinding2.circularSeekBar;
-        kb.l_2.r(lottieAnimationView, "bindingDialog.circularSeekBar");
+        Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "bindingDialog.circularSeekBar");
         e_2.c(lottieAnimationView);
         Dialog dialog = this.progressDialog;
         if (dialog != null && !dialog.isShowing()) {
@@ -477,7 +478,7 @@ public final class CategoryDetailFragment extends BaseBindingFragment<FragmentCa
                     break;
                 }
                 candidate = iterator.next();
-                if (kb.l_2.c(((Ads) candidate).getSpaceName(), "Wallpaper_List_Back_Inter")) {
+                if (Intrinsics.areEqual(((Ads) candidate).getSpaceName(), "Wallpaper_List_Back_Inter")) {
                     break;
                 }
             }
@@ -497,7 +498,7 @@ public final class CategoryDetailFragment extends BaseBindingFragment<FragmentCa
                     }
                     AppState.logEvent("load_inter_pre");
                     String interIds = categoryDetailFragment.getString(R.string.admob_inter_theme_ids);
-                    kb.l_2.r(interIds, "getString(R.string.admob_inter_theme_ids)");
+                    Intrinsics.checkNotNullExpressionValue(interIds, "getString(R.string.admob_inter_theme_ids)");
                     categoryDetailFragment.loadInterstitialAd(interIds);
                     // holder and the same main-looper handler are shared with TaskRunnable, which
                     // is posted with no delay right after the load starts.

@@ -52,6 +52,7 @@ import app.ui2.CategoryAdapter;
 import databinding.FragmentSearchBinding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.IntRef;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -85,7 +86,7 @@ public final class SearchFragment extends BaseBindingFragment<FragmentSearchBind
 
     @Override
     public final void setupViews(View view) {
-        kb.l_2.s(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         FragmentSearchBinding binding = getBinding();
         if (AppState.eventLog.isEmpty()) {
             loadInterAd(getString(R.string.admob_inter_theme_ids));
@@ -94,10 +95,10 @@ public final class SearchFragment extends BaseBindingFragment<FragmentSearchBind
             Ads banner = null;
             for (Object item : AppState.eventLog) {
                 Ads ads = (Ads) item;
-                if (kb.l_2.c(ads.getSpaceName(), "Wallpaper_Search_ChooseTheme_Inter") && ads.isOn()) {
+                if (Intrinsics.areEqual(ads.getSpaceName(), "Wallpaper_Search_ChooseTheme_Inter") && ads.isOn()) {
                     loadInterAd(ads.getId());
                 }
-                if (banner == null && kb.l_2.c(ads.getSpaceName(), "Wallpaper_Banner_320x50")) {
+                if (banner == null && Intrinsics.areEqual(ads.getSpaceName(), "Wallpaper_Banner_320x50")) {
                     banner = ads;
                 }
             }
@@ -157,7 +158,7 @@ public final class SearchFragment extends BaseBindingFragment<FragmentSearchBind
 
     @Override
     public final void setupListeners(View view) {
-        kb.l_2.s(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         getHomeViewModel().themesLiveData.observe(getViewLifecycleOwner(), new ObserverWrapper(8, new SearchListAction(this, 2)));
         getHomeViewModel().wallpapersLiveData.observe(getViewLifecycleOwner(), new ObserverWrapper(8, new SearchListAction(this, 3)));
     }
@@ -228,7 +229,7 @@ public final class SearchFragment extends BaseBindingFragment<FragmentSearchBind
         if (binding != null) {
             return binding;
         }
-        kb.l_2.f0("bindingDialog");
+        Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
         throw null;
     }
 

@@ -61,6 +61,7 @@ import androidx.appcompat.app.AlertDialog.Builder;
 
 import lifecycle.LifecycleUtils;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.IntRef;
 
 import java.util.ArrayList;
@@ -125,7 +126,7 @@ public final class SuccessFragment extends BaseBindingFragment<FragmentSuccessBi
         if (!AppState.adShowing) {
             Ads homeInter = null;
             for (Object item : (Iterable) AppState.eventLog) {
-                if (kb.l_2.c(((Ads) item).getSpaceName(), "Wallpaper_Success_Home_Inter")) {
+                if (Intrinsics.areEqual(((Ads) item).getSpaceName(), "Wallpaper_Success_Home_Inter")) {
                     homeInter = (Ads) item;
                     break;
                 }
@@ -362,7 +363,7 @@ public final class SuccessFragment extends BaseBindingFragment<FragmentSuccessBi
             try {
                 Object obj = null;
                 for (Object obj2 : AppState.eventLog) {
-                    if (kb.l_2.c(((Ads) obj2).getSpaceName(), "Wallpaper_Success_Native_300x250")) {
+                    if (Intrinsics.areEqual(((Ads) obj2).getSpaceName(), "Wallpaper_Success_Native_300x250")) {
                         obj = obj2;
                         break;
                     }
@@ -380,7 +381,7 @@ public final class SuccessFragment extends BaseBindingFragment<FragmentSuccessBi
                 while (true) {
                     if (it.hasNext()) {
                         Object next = it.next();
-                        if (kb.l_2.c(((Ads) next).getSpaceName(), "Wallpaper_Success_ChooseTheme_Inter")) {
+                        if (Intrinsics.areEqual(((Ads) next).getSpaceName(), "Wallpaper_Success_ChooseTheme_Inter")) {
                             obj = next;
                             break;
                         }
@@ -397,7 +398,7 @@ public final class SuccessFragment extends BaseBindingFragment<FragmentSuccessBi
                     while (true) {
                         if (it2.hasNext()) {
                             Object next2 = it2.next();
-                            if (kb.l_2.c(((Ads) next2).getSpaceName(), "Wallpaper_Success_ChooseTheme_Inter")) {
+                            if (Intrinsics.areEqual(((Ads) next2).getSpaceName(), "Wallpaper_Success_ChooseTheme_Inter")) {
                                 obj = next2;
                                 break;
                             }
