@@ -7,6 +7,7 @@ import com.tech.wallpaper.ui.doubleSc.detail.DetailWpDoubleFragment;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class WallpaperDownloadListener implements dg.h_2 {
     public final DetailWpDoubleFragment fragment;
@@ -84,8 +85,8 @@ public final class WallpaperDownloadListener implements dg.h_2 {
             return;
         }
         DetailWpDoubleFragment fragment = this.fragment;
-        boolean isLockScreen = ph.i_2.k0(this.screenTarget, "LOCK_SCREEN", false);
-        boolean isHomeScreen = ph.i_2.k0(this.screenTarget, "HOME_SCREEN", false);
+        boolean isLockScreen = StringsKt.contains(this.screenTarget, "LOCK_SCREEN", false);
+        boolean isHomeScreen = StringsKt.contains(this.screenTarget, "HOME_SCREEN", false);
 
         if (!fragment.bannerShown && isLockScreen) {
             Log.e("TBAHAHHAHA", "onCompleted: ");

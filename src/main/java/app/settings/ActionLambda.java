@@ -25,6 +25,7 @@ import itemlist.ItemViewHolder;
 import java.io.File;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class ActionLambda extends ih.h_2 implements hh.a_2 {
     public final Object argument;
@@ -101,7 +102,7 @@ public final class ActionLambda extends ih.h_2 implements hh.a_2 {
                 SearchFragment searchFragment = (SearchFragment) owner;
                 SearchBinding binding = (SearchBinding) argument;
                 EditText editText = binding.searchInput.getEditText();
-                String query = ph.i_2.K0(String.valueOf(editText != null ? editText.getText() : null)).toString();
+                String query = StringsKt.trim(String.valueOf(editText != null ? editText.getText() : null)).toString();
                 int searchCode = SearchFragment.SEARCH_CODE;
                 searchFragment.search(query);
                 ImageView imgSearch = binding.imgSearch;

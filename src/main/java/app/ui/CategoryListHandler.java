@@ -15,6 +15,7 @@ import kb.Intrinsics;
 import p3.u;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,7 +91,7 @@ public final class CategoryListHandler extends Lambda implements Function1 {
                 if (!list.isEmpty()) {
                     ArrayList filtered = new ArrayList<>();
                     for (Object item : (Iterable) list) {
-                        if (!ph.i_2.k0(((Category) item).getName(), "Trending", false)) {
+                        if (!StringsKt.contains(((Category) item).getName(), "Trending", false)) {
                             filtered.add(item);
                         }
                     }

@@ -22,10 +22,9 @@ import com.wallpaper4k.livewallpaperhd.background.R;
 import hh.l_2;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import p3.u;
-
-import ph.i_2;
 
 /**
  * Serves two modes fixed by the constructor: 0 uses category cards loaded through a
@@ -82,7 +81,7 @@ public final class CategoryAdapter extends u {
                 Object obj2 = this.l().get(position);
                 Intrinsics.checkNotNullExpressionValue(obj2, "currentList[position]");
                 Category category2 = (Category) obj2;
-                holder2.binding.textView.setText(i_2.K0(category2.getName()).toString());
+                holder2.binding.textView.setText(StringsKt.trim(category2.getName()).toString());
                 View view4 = holder2.itemView;
                 Intrinsics.checkNotNullExpressionValue(view4, "itemView");
                 com.bumptech.glide.e_2.P0(view4, v -> holder2.adapter.listener.b(category2));

@@ -10,6 +10,7 @@ import com.tech.wallpaper.ui.search.SearchFragment;
 import databinding.FragmentSearchBinding;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class SearchEditorListener implements TextView.OnEditorActionListener {
 
@@ -32,7 +33,7 @@ public final class SearchEditorListener implements TextView.OnEditorActionListen
 
         EditText editText = this_apply.tilSearch.getEditText();
         Editable text = editText != null ? editText.getText() : null;
-        String query = ph.i_2.K0(String.valueOf(text)).toString();
+        String query = StringsKt.trim(String.valueOf(text)).toString();
         this$0.search(query);
 
         return false;

@@ -16,6 +16,7 @@ import databinding.FragmentSearchBinding;
 import androidx.recyclerview.widget.ListAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class SearchListAction extends ih.h_2 implements hh.l_2 {
 
@@ -91,7 +92,7 @@ public final class SearchListAction extends ih.h_2 implements hh.l_2 {
                 Category trending = null;
 
                 for (Category category : mutable) {
-                    if (ph.i_2.k0(
+                    if (StringsKt.contains(
                             category.getName(),
                             "Trending",
                             false)) {
@@ -120,7 +121,7 @@ public final class SearchListAction extends ih.h_2 implements hh.l_2 {
                 ArrayList<Theme> filtered = new ArrayList<>();
 
                 for (Theme theme : themes) {
-                    if (!ph.i_2.k0(
+                    if (!StringsKt.contains(
                             theme.getUrl(),
                             "Trending",
                             true)) {

@@ -11,6 +11,8 @@ import databinding.FragmentSearchBinding;
 
 import databinding.SearchHelper;
 
+import kotlin.text.StringsKt;
+
 import util.SearchTextHelper;
 
 public final class SearchTextWatcher implements TextWatcher {
@@ -39,7 +41,7 @@ public final class SearchTextWatcher implements TextWatcher {
                         editText != null ? editText.getText() : null;
 
                 String query =
-                        ph.i_2.K0(String.valueOf(text)).toString();
+                        StringsKt.trim(String.valueOf(text)).toString();
 
                 int initFlag = SearchFragment.initFlag;
                 fragment.search(query);
