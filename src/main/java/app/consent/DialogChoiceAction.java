@@ -4,6 +4,8 @@ import android.app.Dialog;
 
 import dialogs.ChoiceCallback;
 
+import kotlin.Unit;
+
 public final class DialogChoiceAction extends ih.h_2 implements hh.a_2 {
     public final hh.l_2 callback;
     public final int choiceIndex;
@@ -21,15 +23,15 @@ public final class DialogChoiceAction extends ih.h_2 implements hh.a_2 {
         switch (this.choiceIndex) {
             case 0: {
                 handleChoice();
-                return wg.l_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 handleChoice();
-                return wg.l_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 handleChoice();
-                return wg.l_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

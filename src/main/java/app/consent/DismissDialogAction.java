@@ -3,6 +3,8 @@ package app.consent;
 import android.app.Dialog;
 import android.util.Log;
 
+import kotlin.Unit;
+
 public final class DismissDialogAction extends ih.h_2 implements hh.a_2 {
     public final int actionIndex;
     public final Dialog dialog;
@@ -13,31 +15,31 @@ public final class DismissDialogAction extends ih.h_2 implements hh.a_2 {
         switch (this.actionIndex) {
             case 0: {
                 runAction();
-                return wg.l_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 runAction();
-                return wg.l_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 runAction();
-                return wg.l_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 runAction();
-                return wg.l_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 runAction();
-                return wg.l_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 runAction();
-                return wg.l_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 runAction();
-                return wg.l_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -11,12 +11,14 @@ import com.wallpaper4k.livewallpaperhd.background.R;
 
 import databinding.TextBodyBinding;
 
+import kotlin.Unit;
+
 public final class PhotoTextHighlighter extends ch.h_2 implements hh.p_2 {
     public final TextBodyBinding binding;
 
     @Override
     public final Object j(Object p1, Object p2) {
-        return ((PhotoTextHighlighter) a((rh.w_2) p1, (ah.d_2) p2)).o(wg.l_2.a);
+        return ((PhotoTextHighlighter) a((rh.w_2) p1, (ah.d_2) p2)).o(Unit.INSTANCE);
     }
 
     // Shows the phrase in bold and in the accent color when the body text contains it.
@@ -40,7 +42,7 @@ public final class PhotoTextHighlighter extends ch.h_2 implements hh.p_2 {
             builder.append(spannableString);
             tvBody.setText(builder, TextView.BufferType.SPANNABLE);
         }
-        return wg.l_2.a;
+        return Unit.INSTANCE;
     }
 
     public PhotoTextHighlighter(TextBodyBinding binding, ah.d_2 completion) {

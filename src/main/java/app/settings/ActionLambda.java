@@ -24,6 +24,7 @@ import itemlist.ItemViewHolder;
 
 import java.io.File;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -41,7 +42,7 @@ public final class ActionLambda extends ih.h_2 implements hh.a_2 {
 
     @Override
     public final Object c() {
-        wg.l_2 unit = wg.l_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.opcode) {
             case 0:
                 Context context = (Context) this.owner;

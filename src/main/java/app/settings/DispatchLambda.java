@@ -16,6 +16,7 @@ import hh.l_2;
 import java.lang.ref.WeakReference;
 import java.util.Map;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import q3.a0_2;
@@ -146,7 +147,7 @@ public final class DispatchLambda extends ih.h_2 implements l_2 {
 
     @Override
     public final Object b(Object obj) {
-        wg.l_2 unit = wg.l_2.a;
+        Unit unit = Unit.INSTANCE;
         int opcode = this.opcode;
         Object result = null;
         switch (opcode) {

@@ -30,6 +30,8 @@ import files.Dirs;
 
 import helpers.NavigationHelper;
 
+import kotlin.Unit;
+
 import model.Payload;
 
 import reports.Checks;
@@ -176,8 +178,8 @@ public final class BackgroundTask implements Callable {
     /**
      * Kind 8 writes categories, kind 10 themes, any other kind wallpapers.
      */
-    public final wg.l_2 replaceAll() {
-        wg.l_2 unit = wg.l_2.a;
+    public final Unit replaceAll() {
+        Unit unit = Unit.INSTANCE;
         Object obj = this.owner;
         Object obj2 = this.payload;
         switch (this.kind) {
@@ -224,7 +226,7 @@ public final class BackgroundTask implements Callable {
 
     @Override
     public final Object call() {
-        wg.l_2 unit = wg.l_2.a;
+        Unit unit = Unit.INSTANCE;
         String str = null;
         switch (this.kind) {
             // Null payload means the local cache in the owner context is read, and it is the only

@@ -9,8 +9,6 @@ import ih.h_2;
 
 import rh.x_2;
 
-import wg.l_2;
-
 public final class SuccessActionRunner extends h_2 implements hh.a_2 {
     public final int mode;
     public final SuccessFragment fragment;
@@ -44,7 +42,7 @@ public final class SuccessActionRunner extends h_2 implements hh.a_2 {
 
     @Override
     public Object c() {
-        kotlin.Unit unit = l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (mode) {
             case 0:
                 dispatch();

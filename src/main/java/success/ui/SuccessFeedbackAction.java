@@ -27,6 +27,7 @@ import ih.h_2;
 import java.util.Locale;
 import java.util.TimeZone;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SuccessFeedbackAction extends h_2 implements p_2 {
@@ -137,7 +138,7 @@ public final class SuccessFeedbackAction extends h_2 implements p_2 {
                 Toast.makeText(feedbackContext, "you need install gmail", 0).show();
             }
         }
-        return wg.l_2.a;
+        return Unit.INSTANCE;
     }
 
     public SuccessFeedbackAction(SuccessFragment fragment, Context context) {

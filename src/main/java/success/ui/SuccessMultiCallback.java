@@ -25,7 +25,7 @@ public final class SuccessMultiCallback extends h_2 implements l_2 {
 
     @Override
     public Object b(Object arg0) {
-        kotlin.Unit unit = wg.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (mode) {
             case 0:
                 List data = (List) arg0;

@@ -3,6 +3,8 @@ package app.search.callbacks;
 import com.google.android.gms.internal.ads.vf0;
 import com.tech.wallpaper.ui.search.SearchFragment;
 
+import kotlin.Unit;
+
 public final class LoadAdCoroutine extends ch.h_2 implements hh.p_2 {
 
     public final com.google.android.gms.ads.AdView adView;
@@ -33,7 +35,7 @@ public final class LoadAdCoroutine extends ch.h_2 implements hh.p_2 {
     @Override
     public final Object j(Object p1, Object p2) {
         return ((LoadAdCoroutine) a(p1, (ah.d_2) p2))
-                .o(wg.l_2.a);
+                .o(Unit.INSTANCE);
     }
 
     @Override
@@ -58,6 +60,6 @@ public final class LoadAdCoroutine extends ch.h_2 implements hh.p_2 {
             );
         }
 
-        return wg.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class SearchListAction extends ih.h_2 implements hh.l_2 {
     @Override
     public final Object b(Object p1) {
 
-        kotlin.Unit unit = wg.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
         int currentKind = this.kind;
         SearchFragment currentFragment = this.fragment;

@@ -49,7 +49,7 @@ public final class SearchRetryAction extends ih.h_2 implements hh.a_2 {
 
     @Override
     public final Object c() {
-        kotlin.Unit unit = wg.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 reload();

@@ -12,7 +12,7 @@ public final class ThemeSelectAction extends ih.h_2 implements hh.a_2 {
     @Override
     public final Object c() {
 
-        kotlin.Unit unit = wg.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
         SearchFragment fragment = this.fragment;
         Theme theme = this.theme;

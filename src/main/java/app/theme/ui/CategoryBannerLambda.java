@@ -14,11 +14,10 @@ import com.wallpaper4k.livewallpaperhd.background.R;
 
 import hh.p_2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import rh.w_2;
-
-import wg.l_2;
 
 public final class CategoryBannerLambda extends h_2 implements p_2 {
     public final CategoryViewHolder holder;
@@ -27,7 +26,7 @@ public final class CategoryBannerLambda extends h_2 implements p_2 {
     @Override
     public final Object j(Object obj, Object obj1) {
         CategoryBannerLambda lambda = (CategoryBannerLambda) a((w_2) obj, (d_2) obj1);
-        l_2 unit = l_2.a;
+        Unit unit = Unit.INSTANCE;
         lambda.o(unit);
         return unit;
     }
@@ -46,7 +45,7 @@ public final class CategoryBannerLambda extends h_2 implements p_2 {
         TextView textView = vh.binding.tvCategoryName;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.tvCategoryName");
         com.bumptech.glide.e_2.R0(textView);
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 
     public CategoryBannerLambda(CategoryViewHolder categoryViewHolder, Category category, d_2 continuation) {
