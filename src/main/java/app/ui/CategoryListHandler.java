@@ -95,7 +95,7 @@ public final class CategoryListHandler extends Lambda implements Function1 {
                             filtered.add(item);
                         }
                     }
-                    ArrayList categories = xg.k_2.C0(filtered);
+                    ArrayList categories = new ArrayList(filtered);
                     categories.add(Math.min(1, categories.size()), new Category(-1, "Gallery", "file:///android_asset/img_gallery.png"));
                     u adapter = this.fragment.adapter;
                     if (adapter != null) {

@@ -87,7 +87,7 @@ public final class SearchListAction extends ih.h_2 implements hh.l_2 {
                 if (categories.isEmpty()) return;
 
                 ArrayList<Category> mutable =
-                        xg.k_2.C0(categories);
+                        new ArrayList(categories);
 
                 Category trending = null;
 
@@ -130,7 +130,7 @@ public final class SearchListAction extends ih.h_2 implements hh.l_2 {
                 }
 
                 ArrayList<Theme> mutable =
-                        xg.k_2.C0(filtered);
+                        new ArrayList(filtered);
 
                 fragment.allThemes = mutable;
 
