@@ -8,13 +8,15 @@ import core.UnitValue;
 import functions.MainFunction1;
 import internal.LambdaBase;
 
+import kotlin.jvm.internal.Ref;
+
 // Counts finished downloads; when every url of the pair is in, the wallpapers are applied.
 public final class DownloadCompleteCallback extends LambdaBase implements MainFunction1 {
-    public final ih.n_2 counter;
+    public final Ref.IntRef counter;
     public final List urls;
     public final DetailWpDoubleFragment fragment;
 
-    public DownloadCompleteCallback(ih.n_2 counter, List urls, DetailWpDoubleFragment fragment, int i) {
+    public DownloadCompleteCallback(Ref.IntRef counter, List urls, DetailWpDoubleFragment fragment, int i) {
         super(1);
         this.counter = counter;
         this.urls = urls;
@@ -23,8 +25,8 @@ public final class DownloadCompleteCallback extends LambdaBase implements MainFu
 
     @Override
     public final Object invoke(Object path) {
-        this.counter.a++;
-        if (this.counter.a == this.urls.size()) {
+        this.counter.element++;
+        if (this.counter.element == this.urls.size()) {
             this.fragment.downloadWallpaper();
         }
         return UnitValue.INSTANCE;

@@ -11,17 +11,18 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 import success.ui.SuccessFeedbackAction;
 import ui.ViewUtils;
 
 public final class FeedbackSubmitAction extends Lambda implements Function0 {
-    public final ih.n_2 rating;
+    public final Ref.IntRef rating;
     public final Activity activity;
     public final DialogRatingBinding binding;
     public final Dialog dialog;
     public final Function2 onSubmit;
 
-    public FeedbackSubmitAction(SuccessFeedbackAction onSubmit, DialogRatingBinding binding, ih.n_2 rating, AlertDialog dialog, FragmentActivity activity) {
+    public FeedbackSubmitAction(SuccessFeedbackAction onSubmit, DialogRatingBinding binding, Ref.IntRef rating, AlertDialog dialog, FragmentActivity activity) {
         super(0);
         this.onSubmit = onSubmit;
         this.binding = binding;
@@ -37,7 +38,7 @@ public final class FeedbackSubmitAction extends Lambda implements Function0 {
         DialogRatingBinding ratingBinding = binding;
 
         String feedback = ratingBinding.edtFeedback.getText().toString();
-        Integer ratingValue = rating.a;
+        Integer ratingValue = rating.element;
 
         submitCallback.invoke(feedback, ratingValue);
 

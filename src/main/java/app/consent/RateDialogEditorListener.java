@@ -9,16 +9,17 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import app.binding.DialogRatingBinding;
+import kotlin.jvm.internal.Ref;
 import success.ui.SuccessFeedbackAction;
 
 public final class RateDialogEditorListener implements TextView.OnEditorActionListener {
     public final Activity activity;
     public final DialogRatingBinding binding;
     public final Dialog dialog;
-    public final ih.n_2 rateCount;
+    public final Ref.IntRef rateCount;
     public final hh.p_2 onRate;
 
-    public RateDialogEditorListener(SuccessFeedbackAction onRate2, DialogRatingBinding binding2, ih.n_2 rateCount2, AlertDialog dialog2, FragmentActivity activity2) {
+    public RateDialogEditorListener(SuccessFeedbackAction onRate2, DialogRatingBinding binding2, Ref.IntRef rateCount2, AlertDialog dialog2, FragmentActivity activity2) {
         this.onRate = onRate2;
         this.binding = binding2;
         this.rateCount = rateCount2;
@@ -31,7 +32,7 @@ public final class RateDialogEditorListener implements TextView.OnEditorActionLi
         if (actionId == 4 || actionId == 5 || actionId == 6) {
             hh.p_2 coroutineFunction = this.onRate;
             String feedback = this.binding.feedbackInput.getText().toString();
-            coroutineFunction.j(feedback, this.rateCount.a);
+            coroutineFunction.j(feedback, this.rateCount.element);
             this.dialog.dismiss();
             ui.ViewUtils.hideKeyboard(this.activity, this.binding);
             return true;

@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 import ui.ViewUtils;
 import viewbinding.Binding;
 
@@ -32,7 +33,7 @@ public final class RatingStepAction extends Lambda implements Function0 {
     public final Object context;
     public final Object payload;
 
-    public RatingStepAction(ih.n_2 target, DialogRatingBinding binding, FragmentActivity context, DialogRatingBinding payload, int stateIndex) {
+    public RatingStepAction(Ref.IntRef target, DialogRatingBinding binding, FragmentActivity context, DialogRatingBinding payload, int stateIndex) {
         super(0);
         this.stateIndex = stateIndex;
         this.target = target;
@@ -75,7 +76,7 @@ public final class RatingStepAction extends Lambda implements Function0 {
     public final void execute() {
         switch (stateIndex) {
             case 0 -> {
-                ((ih.n_2) target).a = 1;
+                ((Ref.IntRef) target).element = 1;
                 String string;
                 DialogRatingBinding ratingBinding = (DialogRatingBinding) binding;
 
@@ -99,7 +100,7 @@ public final class RatingStepAction extends Lambda implements Function0 {
 
                 ViewUtils.focusFeedback(activity, transfer); }
             case 1 -> {
-                ((ih.n_2) target).a = 2;
+                ((Ref.IntRef) target).element = 2;
                 String string;
                 DialogRatingBinding ratingBinding = (DialogRatingBinding) binding;
 
@@ -125,7 +126,7 @@ public final class RatingStepAction extends Lambda implements Function0 {
 
                 ViewUtils.focusFeedback(activity, transfer); }
             case 2 -> {
-                ((ih.n_2) target).a = 3;
+                ((Ref.IntRef) target).element = 3;
                 String string;
                 DialogRatingBinding ratingBinding = (DialogRatingBinding) binding;
 
@@ -151,7 +152,7 @@ public final class RatingStepAction extends Lambda implements Function0 {
 
                 ViewUtils.focusFeedback(activity, transfer); }
             case 3 -> {
-                ((ih.n_2) target).a = 4;
+                ((Ref.IntRef) target).element = 4;
                 String string;
                 DialogRatingBinding ratingBinding = (DialogRatingBinding) binding;
 
@@ -177,7 +178,7 @@ public final class RatingStepAction extends Lambda implements Function0 {
 
                 ViewUtils.focusFeedback(activity, transfer); }
             case 4 -> {
-                ((ih.n_2) target).a = 5;
+                ((Ref.IntRef) target).element = 5;
                 String string;
                 DialogRatingBinding ratingBinding = (DialogRatingBinding) binding;
 

@@ -47,6 +47,7 @@ import app.search.callbacks.ThemeSelectAction;
 import app.ui.CallbackWrapper;
 import app.ui.ThemeApplyAction;
 import app.ui.UnitResultFunction;
+import kotlin.jvm.internal.Ref;
 import success.ui.SuccessThemeAction;
 import ui.doublesuccess.ApplyWallpaperCallback;
 import ui.main.fragment.CategoryOpenAction;
@@ -439,14 +440,14 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 14:
                 // Polls once a second for a loaded interstitial; after seven tries it goes on without the ad.
-                ih.n_2 categoryCounter = (ih.n_2) this.second;
-                int categoryAttempts = categoryCounter.a;
+                Ref.IntRef categoryCounter = (Ref.IntRef) this.second;
+                int categoryAttempts = categoryCounter.element;
                 theme = (Theme) this.fourth;
                 Handler handler = (Handler) this.first;
                 CategoryDetailFragment categoryDetailFragment = (CategoryDetailFragment) this.third;
                 // Counter values 0 through 6 mean keep waiting. Starting from 0, the check runs
                 // seven times, one second apart. The eighth run, about seven seconds after the
-                // first, gives up. The count lives in the shared n_2, so reposting this same
+                // first, gives up. The count lives in the shared Ref.IntRef, so reposting this same
                 // instance keeps it.
                 if (categoryAttempts <= 6) {
                     categoryDetailFragment.admobInterstitialAds.getClass();
@@ -465,7 +466,7 @@ public final class TaskRunnable implements Runnable {
                         categoryDetailFragment.admobInterstitialAds.show(categoryActivity, callbackWrapper);
                         return;
                     }
-                    categoryCounter.a++;
+                    categoryCounter.element++;
                     handler.postDelayed(this, 1000L);
                     return;
                 }
@@ -478,8 +479,8 @@ public final class TaskRunnable implements Runnable {
                 handler.removeCallbacksAndMessages(null);
                 return;
             case 15:
-                ih.n_2 doubleCounter = (ih.n_2) this.second;
-                int doubleAttempts = doubleCounter.a;
+                Ref.IntRef doubleCounter = (Ref.IntRef) this.second;
+                int doubleAttempts = doubleCounter.element;
                 WallpaperDouble wallpaperDouble = (WallpaperDouble) this.fourth;
                 Handler doubleHandler = (Handler) this.first;
                 WpDoubleSuccessFragment wpDoubleSuccessFragment = (WpDoubleSuccessFragment) this.third;
@@ -490,7 +491,7 @@ public final class TaskRunnable implements Runnable {
                         wpDoubleSuccessFragment.showAdThenRun(UnitResultFunction.variant11, new ApplyWallpaperCallback(wpDoubleSuccessFragment, wallpaperDouble, 1));
                         return;
                     }
-                    doubleCounter.a++;
+                    doubleCounter.element++;
                     doubleHandler.postDelayed(this, 1000L);
                     return;
                 }
@@ -510,8 +511,8 @@ public final class TaskRunnable implements Runnable {
                 doubleHandler.removeCallbacksAndMessages(null);
                 return;
             case 16:
-                ih.n_2 mainCounter = (ih.n_2) this.second;
-                int mainAttempts = mainCounter.a;
+                Ref.IntRef mainCounter = (Ref.IntRef) this.second;
+                int mainAttempts = mainCounter.element;
                 Category category = (Category) this.fourth;
                 Handler mainHandler = (Handler) this.first;
                 MainFragment mainFragment = (MainFragment) this.third;
@@ -524,7 +525,7 @@ public final class TaskRunnable implements Runnable {
                         mainFragment.showInterstitial(new CategoryOpenAction(mainFragment, category, 1));
                         return;
                     }
-                    mainCounter.a++;
+                    mainCounter.element++;
                     mainHandler.postDelayed(this, 1000L);
                     return;
                 }
@@ -543,8 +544,8 @@ public final class TaskRunnable implements Runnable {
                 mainHandler.removeCallbacksAndMessages(null);
                 return;
             case 17:
-                ih.n_2 downloadedCounter = (ih.n_2) this.second;
-                int downloadedAttempts = downloadedCounter.a;
+                Ref.IntRef downloadedCounter = (Ref.IntRef) this.second;
+                int downloadedAttempts = downloadedCounter.element;
                 theme = (Theme) this.fourth;
                 Handler downloadedHandler = (Handler) this.first;
                 DownloadedFragment downloadedFragment = (DownloadedFragment) this.third;
@@ -560,7 +561,7 @@ public final class TaskRunnable implements Runnable {
                         downloadedFragment.admobInterstitialAds.show(downloadedActivity, downloadedCallback);
                         return;
                     }
-                    downloadedCounter.a++;
+                    downloadedCounter.element++;
                     downloadedHandler.postDelayed(this, 1000L);
                     return;
                 }
@@ -571,8 +572,8 @@ public final class TaskRunnable implements Runnable {
                 downloadedHandler.removeCallbacksAndMessages(null);
                 return;
             case 18:
-                ih.n_2 favoriteCounter = (ih.n_2) this.second;
-                int favoriteAttempts = favoriteCounter.a;
+                Ref.IntRef favoriteCounter = (Ref.IntRef) this.second;
+                int favoriteAttempts = favoriteCounter.element;
                 theme = (Theme) this.fourth;
                 Handler favoriteHandler = (Handler) this.first;
                 FavoriteFragment favoriteFragment = (FavoriteFragment) this.third;
@@ -588,7 +589,7 @@ public final class TaskRunnable implements Runnable {
                         favoriteFragment.admobInterstitialAds.show(favoriteActivity, favoriteCallback);
                         return;
                     }
-                    favoriteCounter.a++;
+                    favoriteCounter.element++;
                     favoriteHandler.postDelayed(this, 1000L);
                     return;
                 }
@@ -599,8 +600,8 @@ public final class TaskRunnable implements Runnable {
                 favoriteHandler.removeCallbacksAndMessages(null);
                 return;
             case 19:
-                ih.n_2 historyCounter = (ih.n_2) this.second;
-                int historyAttempts = historyCounter.a;
+                Ref.IntRef historyCounter = (Ref.IntRef) this.second;
+                int historyAttempts = historyCounter.element;
                 theme = (Theme) this.fourth;
                 Handler historyHandler = (Handler) this.first;
                 HistoryFragment historyFragment = (HistoryFragment) this.third;
@@ -616,7 +617,7 @@ public final class TaskRunnable implements Runnable {
                         historyFragment.interstitialAds.show(historyActivity, historyCallback);
                         return;
                     }
-                    historyCounter.a++;
+                    historyCounter.element++;
                     historyHandler.postDelayed(this, 1000L);
                     return;
                 }
@@ -627,8 +628,8 @@ public final class TaskRunnable implements Runnable {
                 historyHandler.removeCallbacksAndMessages(null);
                 return;
             case 20:
-                ih.n_2 searchCounter = (ih.n_2) this.second;
-                int searchAttempts = searchCounter.a;
+                Ref.IntRef searchCounter = (Ref.IntRef) this.second;
+                int searchAttempts = searchCounter.element;
                 Theme searchTheme = (Theme) this.fourth;
                 Handler searchHandler = (Handler) this.first;
                 SearchFragment searchFragment = (SearchFragment) this.third;
@@ -639,7 +640,7 @@ public final class TaskRunnable implements Runnable {
                         searchFragment.showAdAndRun(new ThemeSelectAction(searchFragment, searchTheme, 1), PreviewWorkerProvider.HANDLER_ELEVENTH);
                         return;
                     }
-                    searchCounter.a++;
+                    searchCounter.element++;
                     searchHandler.postDelayed(this, 1000L);
                     return;
                 }
@@ -658,8 +659,8 @@ public final class TaskRunnable implements Runnable {
                 searchHandler.removeCallbacksAndMessages(null);
                 return;
             case 21:
-                ih.n_2 successCounter = (ih.n_2) this.second;
-                int successAttempts = successCounter.a;
+                Ref.IntRef successCounter = (Ref.IntRef) this.second;
+                int successAttempts = successCounter.element;
                 theme = (Theme) this.fourth;
                 Handler successHandler = (Handler) this.first;
                 SuccessFragment successFragment = (SuccessFragment) this.third;
@@ -675,7 +676,7 @@ public final class TaskRunnable implements Runnable {
                         successFragment.admobInterstitialAds.show(successActivity, successCallback);
                         return;
                     }
-                    successCounter.a++;
+                    successCounter.element++;
                     successHandler.postDelayed(this, 1000L);
                     return;
                 }

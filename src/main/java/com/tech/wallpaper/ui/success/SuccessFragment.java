@@ -292,7 +292,7 @@ public final class SuccessFragment extends BaseBindingFragment<FragmentSuccessBi
                                                                             // One holder is shared by all five star actions and
                                                                             // both submit paths, so the editor action and the
                                                                             // rate button see the value the stars set.
-                                                                            ih.n_2 mutableHolder = new ih.n_2();
+                                                                            IntRef mutableHolder = new IntRef();
                                                                             e_2.N0(star1, new RatingStepAction(mutableHolder, dialogRatingBinding, activity, dialogRatingBinding, 0));
                                                                             e_2.N0(star2, new RatingStepAction(mutableHolder, dialogRatingBinding, activity, dialogRatingBinding, 1));
                                                                             e_2.N0(star3, new RatingStepAction(mutableHolder, dialogRatingBinding, activity, dialogRatingBinding, 2));

@@ -416,7 +416,7 @@ public final class DetailWpDoubleFragment extends BaseBindingFragment<FragmentDe
     }
 
     public final void saveWallpapers(WallpaperDouble wp) {
-        ih.n_2 counter = new ih.n_2();
+        Ref.IntRef counter = new Ref.IntRef();
         List urls = Arrays.asList(wp.getLock(), wp.getHome());
         UnitResultFunction noOpResult = UnitResultFunction.NO_OP_4;
         DownloadCompleteCallback onAllDownloaded = new DownloadCompleteCallback(counter, urls, this, 3);
@@ -690,7 +690,7 @@ public final class DetailWpDoubleFragment extends BaseBindingFragment<FragmentDe
                     AppState.logEvent("load_inter_pre");
                     String adUnitIds = fragment.getString(R.string.admob_inter_theme_ids);
                     fragment.loadInterstitialAd(adUnitIds);
-                    ih.n_2 pollState = new ih.n_2();
+                    internal.IntHolder pollState = new internal.IntHolder();
                     Handler handler = new Handler(Looper.getMainLooper());
                     handler.postDelayed(new DetailAdPollRunnable(pollState, fragment, handler, 1), 0L);
                     return;
