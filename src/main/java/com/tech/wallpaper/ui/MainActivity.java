@@ -19,8 +19,6 @@ import ec.w0_2;
 
 import app.work.dispatch.n_2;
 
-import ih.p_2;
-
 import ii.l_2;
 
 import j8.c_2;
@@ -28,6 +26,8 @@ import j8.c_2;
 import java.util.Locale;
 import java.util.Objects;
 import java.util.Set;
+
+import kotlin.jvm.internal.Reflection;
 
 import qg.f_2;
 
@@ -44,7 +44,7 @@ public final class MainActivity extends AppCompatActivity implements b_2 {
         // Registered in the constructor so the listener runs when the context first becomes
         // available, before onCreate.
         addOnContextAvailableListener(new n_2(this, 1));
-        p_2.a(HomeViewModel.class);
+        Reflection.getOrCreateKotlinClass(HomeViewModel.class);
     }
 
     /**
