@@ -24,6 +24,10 @@ import itemlist.ItemViewHolder;
 
 import java.io.File;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 public final class ActionLambda extends ih.h_2 implements hh.a_2 {
     public final Object argument;
     public final int opcode;
@@ -38,15 +42,15 @@ public final class ActionLambda extends ih.h_2 implements hh.a_2 {
 
     @Override
     public final Object c() {
-        wg.l_2 unit = wg.l_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.opcode) {
             case 0:
                 Context context = (Context) this.owner;
-                kb.l_2.r(context, "applicationContext");
+                Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
                 String name = ((SessionSettings) this.argument).sessionSettingsName;
-                kb.l_2.s(name, "name");
+                Intrinsics.checkNotNullParameter(name, "name");
                 String fileName = kb.l_2.e0(".preferences_pb", name);
-                kb.l_2.s(fileName, "fileName");
+                Intrinsics.checkNotNullParameter(fileName, "fileName");
                 return new File(context.getApplicationContext().getFilesDir(), kb.l_2.e0(fileName, "datastore/"));
             case 2:
                 runAction();
@@ -80,7 +84,7 @@ public final class ActionLambda extends ih.h_2 implements hh.a_2 {
                 ItemListAdapter adapter = (ItemListAdapter) owner;
                 l_2 onItemClick = adapter.onItemClick;
                 Object item = adapter.l().get(((ItemViewHolder) argument).d());
-                kb.l_2.r(item, "currentList[bindingAdapterPosition]");
+                Intrinsics.checkNotNullExpressionValue(item, "currentList[bindingAdapterPosition]");
                 onItemClick.b(item);
                 return;
             }
@@ -88,7 +92,7 @@ public final class ActionLambda extends ih.h_2 implements hh.a_2 {
                 ItemListAdapter adapter2 = (ItemListAdapter) owner;
                 l_2 onItemClick2 = adapter2.onItemClick;
                 Object item2 = adapter2.l().get(((GridItemViewHolder) argument).d());
-                kb.l_2.r(item2, "currentList[bindingAdapterPosition]");
+                Intrinsics.checkNotNullExpressionValue(item2, "currentList[bindingAdapterPosition]");
                 onItemClick2.b(item2);
                 return;
             }
@@ -99,11 +103,11 @@ public final class ActionLambda extends ih.h_2 implements hh.a_2 {
                 SearchFragment searchFragment = (SearchFragment) owner;
                 SearchBinding binding = (SearchBinding) argument;
                 EditText editText = binding.searchInput.getEditText();
-                String query = ph.i_2.K0(String.valueOf(editText != null ? editText.getText() : null)).toString();
+                String query = StringsKt.trim(String.valueOf(editText != null ? editText.getText() : null)).toString();
                 int searchCode = SearchFragment.SEARCH_CODE;
                 searchFragment.search(query);
                 ImageView imgSearch = binding.imgSearch;
-                kb.l_2.r(imgSearch, "imgSearch");
+                Intrinsics.checkNotNullExpressionValue(imgSearch, "imgSearch");
                 ViewExtensions.update(imgSearch);
                 return;
             }

@@ -15,6 +15,9 @@ import databinding.FragmentSearchBinding;
 
 import androidx.recyclerview.widget.ListAdapter;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 public final class SearchListAction extends ih.h_2 implements hh.l_2 {
 
     public final SearchFragment fragment;
@@ -23,7 +26,7 @@ public final class SearchListAction extends ih.h_2 implements hh.l_2 {
     @Override
     public final Object b(Object p1) {
 
-        kotlin.Unit unit = wg.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
         int currentKind = this.kind;
         SearchFragment currentFragment = this.fragment;
@@ -32,7 +35,7 @@ public final class SearchListAction extends ih.h_2 implements hh.l_2 {
 
             case 0: {
                 Category category = (Category) p1;
-                kb.l_2.s(category, "it");
+                Intrinsics.checkNotNullParameter(category, "it");
 
                 boolean adShowing = AppState.adShowing;
                 AppState.logEvent("Search_Category_Click");
@@ -48,7 +51,7 @@ public final class SearchListAction extends ih.h_2 implements hh.l_2 {
                 OnBackPressedCallback callback =
                         (OnBackPressedCallback) p1;
 
-                kb.l_2.s(callback, "$this$addCallback");
+                Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
 
                 int initFlag = SearchFragment.initFlag;
                 currentFragment.handleBack();
@@ -79,17 +82,17 @@ public final class SearchListAction extends ih.h_2 implements hh.l_2 {
             case 2: {
                 List<Category> categories = list;
 
-                kb.l_2.r(categories, "it");
+                Intrinsics.checkNotNullExpressionValue(categories, "it");
 
                 if (categories.isEmpty()) return;
 
                 ArrayList<Category> mutable =
-                        xg.k_2.C0(categories);
+                        new ArrayList(categories);
 
                 Category trending = null;
 
                 for (Category category : mutable) {
-                    if (ph.i_2.k0(
+                    if (StringsKt.contains(
                             category.getName(),
                             "Trending",
                             false)) {
@@ -113,12 +116,12 @@ public final class SearchListAction extends ih.h_2 implements hh.l_2 {
             default: {
                 List<Theme> themes = list;
 
-                kb.l_2.r(themes, "it");
+                Intrinsics.checkNotNullExpressionValue(themes, "it");
 
                 ArrayList<Theme> filtered = new ArrayList<>();
 
                 for (Theme theme : themes) {
-                    if (!ph.i_2.k0(
+                    if (!StringsKt.contains(
                             theme.getUrl(),
                             "Trending",
                             true)) {
@@ -127,7 +130,7 @@ public final class SearchListAction extends ih.h_2 implements hh.l_2 {
                 }
 
                 ArrayList<Theme> mutable =
-                        xg.k_2.C0(filtered);
+                        new ArrayList(filtered);
 
                 fragment.allThemes = mutable;
 

@@ -14,9 +14,10 @@ import com.wallpaper4k.livewallpaperhd.background.R;
 
 import hh.p_2;
 
-import rh.w_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-import wg.l_2;
+import rh.w_2;
 
 public final class CategoryBannerLambda extends h_2 implements p_2 {
     public final CategoryViewHolder holder;
@@ -25,7 +26,7 @@ public final class CategoryBannerLambda extends h_2 implements p_2 {
     @Override
     public final Object j(Object obj, Object obj1) {
         CategoryBannerLambda lambda = (CategoryBannerLambda) a((w_2) obj, (d_2) obj1);
-        l_2 unit = l_2.a;
+        Unit unit = Unit.INSTANCE;
         lambda.o(unit);
         return unit;
     }
@@ -36,15 +37,15 @@ public final class CategoryBannerLambda extends h_2 implements p_2 {
         CategoryViewHolder vh = this.holder;
         int padding = ((ConstraintLayout) vh.binding.container).getContext().getResources().getDimensionPixelSize(R.dimen.banner_margin);
         ViewGroup.LayoutParams lp = vh.itemView.getLayoutParams();
-        kb.l_2.r(lp, "itemView.layoutParams");
+        Intrinsics.checkNotNullExpressionValue(lp, "itemView.layoutParams");
         lp.width = -1;
         lp.height = -1;
         ((ConstraintLayout) vh.binding.container).setPadding(padding, 0, padding, 0);
         vh.binding.tvCategoryName.setText(category.getName());
         TextView textView = vh.binding.tvCategoryName;
-        kb.l_2.r(textView, "binding.tvCategoryName");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvCategoryName");
         com.bumptech.glide.e_2.R0(textView);
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 
     public CategoryBannerLambda(CategoryViewHolder categoryViewHolder, Category category, d_2 continuation) {
