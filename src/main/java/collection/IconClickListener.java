@@ -2,7 +2,7 @@ package collection;
 
 import androidx.navigation.NavController;
 
-import com.google.android.gms.internal.measurement.o3_2;
+import android.view.View;
 import com.tech.wallpaper.ui.collection.AllCollectionFragment;
 
 import databinding.AllCollectionBinding;
@@ -33,11 +33,11 @@ public final class IconClickListener implements Function0<Unit> {
             }
             case 2:
                 fragment.searchActive = true;
-                o3_2.z0(binding.edSearch);
-                o3_2.z0(binding.viewSearch);
-                o3_2.z0(binding.ivSearchPink);
-                o3_2.z0(binding.ivClearSearch);
-                o3_2.V(binding.tvAllCollection);
+                binding.edSearch.setVisibility(View.VISIBLE);
+                binding.viewSearch.setVisibility(View.VISIBLE);
+                binding.ivSearchPink.setVisibility(View.VISIBLE);
+                binding.ivClearSearch.setVisibility(View.VISIBLE);
+                binding.tvAllCollection.setVisibility(View.GONE);
                 binding.edSearch.requestFocus();
                 break;
             default:

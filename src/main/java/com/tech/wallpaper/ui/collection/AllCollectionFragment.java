@@ -46,7 +46,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.google.android.gms.internal.ads.id0;
-import com.google.android.gms.internal.measurement.o3_2;
+import com.tech.wallpaper.extension.ContextExtensionKt;
+import com.tech.wallpaper.extension.ViewExtensionKt;
 import com.tech.wallpaper.model.Ads;
 import com.tech.wallpaper.ui.HomeViewModel;
 import com.wallpaper4k.livewallpaperhd.background.R;
@@ -113,23 +114,23 @@ public final class AllCollectionFragment extends ViewBindingFragment {
         binding.edSearch.clearFocus();
         EditText searchEditText = binding.edSearch;
         Intrinsics.k(searchEditText, "edSearch");
-        o3_2.V(searchEditText);
+        searchEditText.setVisibility(View.GONE);
         View rootView = fragment.getView();
         if (rootView != null) {
             KeyboardUtils.hideKeyboard(rootView);
         }
         View searchBackground = binding.viewSearch;
         Intrinsics.k(searchBackground, "viewSearch");
-        o3_2.V(searchBackground);
+        searchBackground.setVisibility(View.GONE);
         ImageView searchPinkIcon = binding.ivSearchPink;
         Intrinsics.k(searchPinkIcon, "ivSearchPink");
-        o3_2.V(searchPinkIcon);
+        searchPinkIcon.setVisibility(View.GONE);
         ImageView clearSearchButton = binding.ivClearSearch;
         Intrinsics.k(clearSearchButton, "ivClearSearch");
-        o3_2.V(clearSearchButton);
+        clearSearchButton.setVisibility(View.GONE);
         TextView titleView = binding.tvAllCollection;
         Intrinsics.k(titleView, "tvAllCollection");
-        o3_2.z0(titleView);
+        titleView.setVisibility(View.VISIBLE);
     }
 
     // ── Progress dialog then interstitial ────────────────────────────────────
@@ -213,7 +214,7 @@ public final class AllCollectionFragment extends ViewBindingFragment {
                     }
                     LottieAnimationView seekBar = (LottieAnimationView) dialogBinding2.circularSeekBar;
                     Intrinsics.k(seekBar, "bindingDialog.circularSeekBar");
-                    o3_2.d(seekBar);
+                    ViewExtensionKt.play(seekBar);
 
                     // The dialog is shown only if it exists and is not already showing; a failure
                     // to show is ignored.
@@ -245,7 +246,7 @@ public final class AllCollectionFragment extends ViewBindingFragment {
 
                         Context context = fragment.getContext();
                         if (context != null) {
-                            boolean useCollapsible = o3_2.W(context);
+                            boolean useCollapsible = ContextExtensionKt.isNetworkConnected(context);
                             fragment.getAdmobInterstitialAds().preload(adUnitId, fragment.getActivity(), useCollapsible, new AdLoadCallback(1));
                         }
 
@@ -279,11 +280,11 @@ public final class AllCollectionFragment extends ViewBindingFragment {
         if (AppState.premiumActive) {
             FrameLayout adsContainer = ((AllCollectionBinding) getBinding()).flAds;
             Intrinsics.k(adsContainer, "binding.flAds");
-            o3_2.Y(adsContainer);
+            adsContainer.setVisibility(View.GONE);
         } else {
             FrameLayout adsContainer2 = ((AllCollectionBinding) getBinding()).flAds;
             Intrinsics.k(adsContainer2, "binding.flAds");
-            o3_2.z0(adsContainer2);
+            adsContainer2.setVisibility(View.VISIBLE);
         }
         super.onResume();
     }
@@ -323,17 +324,17 @@ public final class AllCollectionFragment extends ViewBindingFragment {
         // Back button
         ImageView backButton = ((AllCollectionBinding) getBinding()).ivBack;
         Intrinsics.k(backButton, "binding.ivBack");
-        o3_2.t0(backButton, new IconClickListener(this, 1));
+        ViewExtensionKt.setOnSafeClickListener(backButton, new IconClickListener(this, 1));
 
         // Search button
         ImageView searchButton = ((AllCollectionBinding) getBinding()).ivSearch;
         Intrinsics.k(searchButton, "binding.ivSearch");
-        o3_2.t0(searchButton, new IconClickListener(this, 2));
+        ViewExtensionKt.setOnSafeClickListener(searchButton, new IconClickListener(this, 2));
 
         // Clear search button
         ImageView clearSearchButton = ((AllCollectionBinding) getBinding()).ivClearSearch;
         Intrinsics.k(clearSearchButton, "binding.ivClearSearch");
-        o3_2.t0(clearSearchButton, new IconClickListener(this, 3));
+        ViewExtensionKt.setOnSafeClickListener(clearSearchButton, new IconClickListener(this, 3));
 
         // Search text watcher
         TextView searchEditText = ((AllCollectionBinding) getBinding()).edSearch;

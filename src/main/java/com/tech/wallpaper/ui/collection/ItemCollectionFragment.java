@@ -27,7 +27,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.google.android.gms.internal.ads.id0;
-import com.google.android.gms.internal.measurement.o3_2;
+import com.tech.wallpaper.extension.ContextExtensionKt;
+import com.tech.wallpaper.extension.ViewExtensionKt;
 import com.tech.wallpaper.model.Ads;
 import com.tech.wallpaper.model.Collection;
 import com.tech.wallpaper.ui.HomeViewModel;
@@ -62,6 +63,8 @@ import fragments.ClickListener;
 import fragments.FragmentLayout;
 import fragments.Runnable2;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 import app.ui.CallbackWrapper;
@@ -134,9 +137,9 @@ public final class ItemCollectionFragment extends ViewBindingFragment<FragmentIt
 
         FragmentItemCollectionBinding binding = getBinding();
         ImageView ivBack = binding.ivBack;
-        o3_2.t0(ivBack, new ClickListener(this, 1));
+        ViewExtensionKt.setOnSafeClickListener(ivBack, new ClickListener(this, 1));
         ImageView ivFavorite = binding.ivFavorite;
-        o3_2.t0(ivFavorite, new ClickListener(this, 2));
+        ViewExtensionKt.setOnSafeClickListener(ivFavorite, new ClickListener(this, 2));
 
         ComponentActivity activity2 = getActivity();
         if (activity2 != null) {
@@ -324,9 +327,8 @@ public final class ItemCollectionFragment extends ViewBindingFragment<FragmentIt
     public final void onBindingReady(View view) {
         HomeViewModel model = getViewModel();
         Runnable2 callback = new Runnable2(this, 1);
-        o3_2.d0(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(),
-                new StartActivityForResult(model, callback, null),
-                2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                new StartActivityForResult(model, callback, null));
     }
 
     public static final void showInterstitialThen(ItemCollectionFragment fragment, ActionCallback onThen) {
@@ -379,7 +381,7 @@ public final class ItemCollectionFragment extends ViewBindingFragment<FragmentIt
                     AdsConfig.logEvent("Show_Ads_Inter");
                     ((LottieAnimationView) fragment.bindingDialog.circularSeekBar).clearAnimation();
                     LottieAnimationView circularSeekBar = (LottieAnimationView) fragment.bindingDialog.circularSeekBar;
-                    o3_2.d(circularSeekBar);
+                    ViewExtensionKt.play(circularSeekBar);
 
                     if (fragment.progressDialog != null && !fragment.progressDialog.isShowing()) {
                         try {
@@ -405,7 +407,7 @@ public final class ItemCollectionFragment extends ViewBindingFragment<FragmentIt
 
                         Context context = fragment.getContext();
                         if (context != null) {
-                            boolean networkAvailable = o3_2.W(context);
+                            boolean networkAvailable = ContextExtensionKt.isNetworkConnected(context);
                             fragment.getAdmobInterstitialAds().preload(
                                     adId,
                                     fragment.getActivity(),

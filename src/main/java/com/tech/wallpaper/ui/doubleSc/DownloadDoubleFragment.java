@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.app.WallpaperManager;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -33,13 +34,15 @@ import androidx.navigation.NavDestination;
 
 import doublescreen.Callback;
 import doublescreen.ShowAdRunnable;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Ref;
 import loaders.InterstitialLoader;
 import polling.AdPollingRunnable;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.RequestManager;
-import com.google.android.gms.internal.measurement.o3_2;
+import com.tech.wallpaper.extension.ContextExtensionKt;
+import com.tech.wallpaper.extension.ViewExtensionKt;
 import com.tech.wallpaper.model.Ads;
 import com.tech.wallpaper.model.WallpaperDouble;
 import com.wallpaper4k.livewallpaperhd.background.R;
@@ -86,7 +89,9 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.navigation.fragment.NavHostFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -234,13 +239,13 @@ public final class DownloadDoubleFragment extends BaseBindingFragment implements
 
         ImageView ivBack = binding.ivBack;
         Intrinsics.checkNotNullExpressionValue(ivBack, "ivBack");
-        o3_2.u0(ivBack, new FragmentAction(this, 5));
+        ViewExtensionKt.setOnSafeClickListener(ivBack, new FragmentAction(this, 5));
         TextView tvCancel = binding.tvCancel;
         Intrinsics.checkNotNullExpressionValue(tvCancel, "tvCancel");
-        o3_2.t0(tvCancel, new FragmentAction(this, 7));
+        ViewExtensionKt.setOnSafeClickListener(tvCancel, new FragmentAction(this, 7));
         TextView tvSetWallpaper = binding.tvSetWallpaper;
         Intrinsics.checkNotNullExpressionValue( tvSetWallpaper, "tvSetWallpaper");
-        o3_2.t0(tvSetWallpaper, ViewClickHandler.SET_WALLPAPER_CLICK);
+        ViewExtensionKt.setOnSafeClickListener(tvSetWallpaper, ViewClickHandler.SET_WALLPAPER_CLICK);
         ComponentActivity activity = this.getActivity();
         if (activity != null) {
             OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
@@ -308,7 +313,7 @@ public final class DownloadDoubleFragment extends BaseBindingFragment implements
     public final String buildDownloadPath(String url, String folderName) {
         FragmentActivity activity = this.getActivity();
         // If the fragment has no activity, a null base is passed to the path helper.
-        String folderPath = (activity != null ? o3_2.S(activity) : null) + "/4K Wallpaper/" + folderName;
+        String folderPath = (activity != null ? ContextExtensionKt.storageRoot(activity) : null) + "/4K Wallpaper/" + folderName;
         File folder = new File(folderPath);
         if (!folder.exists()) {
             // mkdirs creates any missing parent folders as well. Its result is not checked, so a
@@ -388,7 +393,7 @@ public final class DownloadDoubleFragment extends BaseBindingFragment implements
                 .inflate(R.layout.layout_native_ads_big, null);
         FragmentActivity activity = this.getActivity();
         if (activity != null) {
-            o3_2.d0(CoroutineScopeKt.plus(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), Dispatchers.getIO()), null, new LoadNativeAdJob(activity, adId, this, adView, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.plus(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadNativeAdJob(activity, adId, this, adView, null));
         }
     }
 
@@ -469,7 +474,7 @@ public final class DownloadDoubleFragment extends BaseBindingFragment implements
                     if (binding != null) {
                         LottieAnimationView animation = binding.circularSeekBar;
                         if (animation != null) {
-                            o3_2.d(animation);
+                            ViewExtensionKt.play(animation);
                         }
                     }
                     if (fragment.getContext() != null) {
@@ -477,7 +482,7 @@ public final class DownloadDoubleFragment extends BaseBindingFragment implements
                         if (binding != null) {
                             ConstraintLayout container = binding.ctContent;
                             if (container != null) {
-                                container.setPadding(0, (int) o3_2.T(), 0, 0);
+                                container.setPadding(0, (int) (16f * Resources.getSystem().getDisplayMetrics().density), 0, 0);
                             }
                         }
                         binding = fragment.dialogProgressBinding;
@@ -511,7 +516,7 @@ public final class DownloadDoubleFragment extends BaseBindingFragment implements
                     Intrinsics.checkNotNullExpressionValue(nativeid, "getString(R.string.admob_inter_theme_ids)");
                     Context context = fragment.getContext();
                     if (context != null) {
-                        boolean isTablet = o3_2.W(context);
+                        boolean isTablet = ContextExtensionKt.isNetworkConnected(context);
                         // A load is requested only while a context is available. Whether or not
                         // that happens, the wait runnable below is posted and handles the outcome.
                         fragment.getAdmobInterstitialAds().preload(nativeid, fragment.getActivity(), isTablet, new AdLoadCallback(fragment, 0));
@@ -557,11 +562,11 @@ public final class DownloadDoubleFragment extends BaseBindingFragment implements
         if (AdsConfig.adsDisabled) {
             FrameLayout nativeAds = ((FragmentDownloadDoubleBinding)getBinding()).flNativeAds;
             Intrinsics.checkNotNullExpressionValue(nativeAds, "binding.flNativeAds");
-            o3_2.Y(nativeAds);
+            nativeAds.setVisibility(View.GONE);
         } else {
             FrameLayout nativeAds = ((FragmentDownloadDoubleBinding)getBinding()).flNativeAds;
             Intrinsics.checkNotNullExpressionValue(nativeAds, "binding.flNativeAds");
-            o3_2.z0(nativeAds);
+            nativeAds.setVisibility(View.VISIBLE);
         }
         super.onResume();
     }

@@ -37,12 +37,14 @@ import callbacks.PermissionResultCallback;
 
 import com.bumptech.glide.Glide;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.RequestManager;
 import com.google.android.gms.internal.ads.qb1;
-import com.google.android.gms.internal.measurement.o3_2;
+import com.tech.wallpaper.extension.ContextExtensionKt;
+import com.tech.wallpaper.extension.ViewExtensionKt;
 import com.tech.wallpaper.model.Ads;
 import com.tech.wallpaper.model.Theme;
 import com.tech.wallpaper.ui.HomeViewModel;
@@ -64,12 +66,15 @@ import logging.LogHelper;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.StringsKt;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 import preview.PreviewListeners;
@@ -109,7 +114,7 @@ public final class ExploreFragment extends ViewBindingFragment {
     public DialogProgressBinding bindingDialog;
     public AlertDialog progressDialog;
     public final String[] permissions = {"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
-    public final Lazy bindingLazy = o3_2.e0(new ExploreAction(this, 12));
+    public final Lazy bindingLazy = LazyKt.lazy(new ExploreAction(this, 12));
     public final ArrayList pendingCallbacks = new ArrayList<>();
     private ExploreChangeListener pageChangeListener;
 
@@ -247,11 +252,11 @@ public final class ExploreFragment extends ViewBindingFragment {
         Bundle themeArguments = getArguments();
         this.initialTheme = themeArguments != null ? (Theme) themeArguments.getParcelable("theme") : null;
         FragmentExploreBinding binding = (FragmentExploreBinding) getBinding();
-        o3_2.t0(binding.viewBack, new ExploreAction(this, 4));
-        o3_2.t0(binding.ivPreview, new ExploreAction(this, 6));
-        o3_2.t0(binding.ivFavorite, new ExploreAction(this, 8));
-        o3_2.t0(binding.tvApply, new ExploreAction(this, 9));
-        o3_2.t0(binding.ivDownload, new ExploreAction(this, 10));
+        ViewExtensionKt.setOnSafeClickListener(binding.viewBack, (Function0) new ExploreAction(this, 4));
+        ViewExtensionKt.setOnSafeClickListener(binding.ivPreview, (Function0) new ExploreAction(this, 6));
+        ViewExtensionKt.setOnSafeClickListener(binding.ivFavorite, (Function0) new ExploreAction(this, 8));
+        ViewExtensionKt.setOnSafeClickListener(binding.tvApply, (Function0) new ExploreAction(this, 9));
+        ViewExtensionKt.setOnSafeClickListener(binding.ivDownload, (Function0) new ExploreAction(this, 10));
 
         ExploreChangeListener changeListener = new ExploreChangeListener(this);
         // The pager is retained across view recreation, so the previous listener is removed first.
@@ -356,7 +361,7 @@ public final class ExploreFragment extends ViewBindingFragment {
         if (activity != null) {
             // The coroutine runs with the activity captured now. A null activity skips the load
             // but still leaves the layout inflated.
-            o3_2.d0(CoroutineScopeKt.plus(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), Dispatchers.getIO()), null, new LoadNativeAdTask(activity, adId, this, nativeAdLayout, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.plus(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadNativeAdTask(activity, adId, this, nativeAdLayout, null));
         }
     }
 
@@ -454,7 +459,7 @@ public final class ExploreFragment extends ViewBindingFragment {
                         throw null;
                     }
                     LottieAnimationView circularSeekBar = (LottieAnimationView) progressBinding.circularSeekBar;
-                    o3_2.d(circularSeekBar);
+                    ViewExtensionKt.play(circularSeekBar);
                     Dialog dialog = this.progressDialog;
                     // show() can throw if the window is gone, so failures are swallowed and the ad
                     // flow continues.
@@ -479,7 +484,7 @@ public final class ExploreFragment extends ViewBindingFragment {
                     String adIds = getString(R.string.admob_inter_theme_ids);
                     Context context = getContext();
                     if (context != null) {
-                        boolean flag = o3_2.W(context);
+                        boolean flag = ContextExtensionKt.isNetworkConnected(context);
                         // The load is only requested when a context exists, but polling starts
                         // regardless and decides when to proceed.
                         getAdmobInterstitialAds().preload(adIds, getActivity(), flag, new AdLoadCallback(4));
@@ -558,14 +563,14 @@ public final class ExploreFragment extends ViewBindingFragment {
     public final void onResume() {
         super.onResume();
         // Ad containers are only toggled while the fragment is added, and premium users get both ad
-        // areas switched by o3_2.Y.
+        // areas hidden.
         if (isAdded()) {
             if (AppState.premiumActive) {
-                o3_2.Y(((FragmentExploreBinding) getBinding()).flAds);
-                o3_2.Y(((FragmentExploreBinding) getBinding()).flAdsBanner);
+                ((FragmentExploreBinding) getBinding()).flAds.setVisibility(View.GONE);
+                ((FragmentExploreBinding) getBinding()).flAdsBanner.setVisibility(View.GONE);
             } else {
-                o3_2.z0(((FragmentExploreBinding) getBinding()).flAds);
-                o3_2.z0(((FragmentExploreBinding) getBinding()).flAdsBanner);
+                ((FragmentExploreBinding) getBinding()).flAds.setVisibility(View.VISIBLE);
+                ((FragmentExploreBinding) getBinding()).flAdsBanner.setVisibility(View.VISIBLE);
             }
         }
     }

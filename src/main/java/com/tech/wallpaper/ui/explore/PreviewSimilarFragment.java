@@ -36,7 +36,7 @@ import callback.ResultCallback;
 import androidx.core.os.BundleKt;
 import com.bumptech.glide.RequestManager;
 import com.google.android.gms.internal.ads.qb1;
-import com.google.android.gms.internal.measurement.o3_2;
+import com.tech.wallpaper.extension.ViewExtensionKt;
 import com.tech.wallpaper.model.Theme;
 import com.wallpaper4k.livewallpaperhd.background.R;
 
@@ -253,17 +253,17 @@ public final class PreviewSimilarFragment extends BaseFragment implements Genera
         this.permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new ResultCallback(this, 16));
         FragmentPreviewSimilarBinding binding = (FragmentPreviewSimilarBinding) getBinding();
         ImageView viewBack = binding.viewBack;
-        o3_2.t0(viewBack, new PreviewSimilarAction(this, 2));
+        ViewExtensionKt.setOnSafeClickListener(viewBack, new PreviewSimilarAction(this, 2));
         ImageView imageView3 = binding.ivPreview;
-        o3_2.t0(imageView3, PreviewListeners.PREVIEW_CLICK);
+        ViewExtensionKt.setOnSafeClickListener(imageView3, PreviewListeners.PREVIEW_CLICK);
         ImageView imageView4 = binding.ivFavorite;
-        o3_2.t0(imageView4, new PreviewSimilarAction(this, 4));
+        ViewExtensionKt.setOnSafeClickListener(imageView4, new PreviewSimilarAction(this, 4));
         TextView textView = binding.tvApply;
-        o3_2.t0(textView, new PreviewSimilarAction(this, 5));
+        ViewExtensionKt.setOnSafeClickListener(textView, new PreviewSimilarAction(this, 5));
         ImageView imageView5 = binding.ivDownload;
-        o3_2.t0(imageView5, new PreviewSimilarAction(this, 6));
+        ViewExtensionKt.setOnSafeClickListener(imageView5, new PreviewSimilarAction(this, 6));
         TextView textView2 = binding.tvSeeMore;
-        o3_2.t0(textView2, new PreviewSimilarAction(this, 7));
+        ViewExtensionKt.setOnSafeClickListener(textView2, new PreviewSimilarAction(this, 7));
         ComponentActivity activity = getActivity();
         if (activity != null) {
             OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();

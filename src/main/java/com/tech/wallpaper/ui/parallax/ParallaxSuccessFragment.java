@@ -40,7 +40,8 @@ import callback.InterstitialCallback;
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.RequestManager;
 import com.google.android.gms.internal.ads.id0;
-import com.google.android.gms.internal.measurement.o3_2;
+import com.tech.wallpaper.extension.ContextExtensionKt;
+import com.tech.wallpaper.extension.ViewExtensionKt;
 import com.tech.wallpaper.model.Ads;
 import com.tech.wallpaper.parallax.data.CatalogItem;
 import com.wallpaper4k.livewallpaperhd.background.R;
@@ -54,7 +55,10 @@ import dialog.AdRetryTask;
 import dialog.DismissListener;
 import dialog.ShowListener;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 import java.util.ArrayList;
@@ -156,7 +160,7 @@ public final class ParallaxSuccessFragment extends ViewBindingFragment<ParallaxB
         FragmentActivity activity = getActivity();
         if (activity != null) {
             // The adaptive size needs an activity; without one the banner keeps its default size.
-            adSize = o3_2.M(activity);
+            adSize = ContextExtensionKt.bannerSize(activity);
         }
         Bundle extras = new Bundle();
 
@@ -202,7 +206,7 @@ public final class ParallaxSuccessFragment extends ViewBindingFragment<ParallaxB
     public final void loadInterstitialAd(String interId) {
         Context context = getContext();
         if (context != null) {
-            boolean isOnline = o3_2.W(context);
+            boolean isOnline = ContextExtensionKt.isNetworkConnected(context);
             getAdmobInterstitialAds().preload(interId, getActivity(), isOnline, new InterstitialCallback(9));
         }
     }
@@ -214,14 +218,14 @@ public final class ParallaxSuccessFragment extends ViewBindingFragment<ParallaxB
         if (activity != null) {
             // Native ads load on the IO dispatcher in a scope tied to the fragment's view
             // lifecycle, so the task is cancelled when the view is gone.
-            o3_2.d0(CoroutineScopeKt.plus(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), Dispatchers.getIO()), null, new LoadNativeAdTask(activity, nativeId, this, view, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.plus(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadNativeAdTask(activity, nativeId, this, view, null));
         }
     }
 
     public final void showLoadingDialog() {
         ((LottieAnimationView) getBindingDialog().circularSeekBar).clearAnimation();
         LottieAnimationView circularSeekBar = (LottieAnimationView) getBindingDialog().circularSeekBar;
-        o3_2.d(circularSeekBar);
+        ViewExtensionKt.play(circularSeekBar);
         // The null checks and catch cover a dialog that failed to build in onViewCreated and
         // show() on a finishing window.
         if (loadingDialog != null && !loadingDialog.isShowing()) {
@@ -238,15 +242,15 @@ public final class ParallaxSuccessFragment extends ViewBindingFragment<ParallaxB
     public final void onResume() {
         super.onResume();
         if (AdsConfig.adsDisabled) {
-            o3_2.Y(getBinding().flNativeAds);
-            o3_2.Y(getBinding().flAds);
+            getBinding().flNativeAds.setVisibility(View.GONE);
+            getBinding().flAds.setVisibility(View.GONE);
         } else {
             // The banner container appears only after bannerAdsVisible is set; the native
             // container is shown whenever ads are enabled.
             if (bannerAdsVisible) {
-                o3_2.z0(getBinding().flAds);
+                getBinding().flAds.setVisibility(View.VISIBLE);
             }
-            o3_2.z0(getBinding().flNativeAds);
+            getBinding().flNativeAds.setVisibility(View.VISIBLE);
         }
     }
 
@@ -288,7 +292,7 @@ public final class ParallaxSuccessFragment extends ViewBindingFragment<ParallaxB
             parallaxAdapter.submitList(filteredList);
         }
 
-        o3_2.t0(getBinding().ivHome, new HomeClickListener(this, 0));
+        ViewExtensionKt.setOnSafeClickListener(getBinding().ivHome, new HomeClickListener(this, 0));
 
         ComponentActivity activity = getActivity();
         if (activity != null) {

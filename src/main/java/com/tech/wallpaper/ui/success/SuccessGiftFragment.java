@@ -27,7 +27,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import androidx.core.os.BundleKt;
 import com.bumptech.glide.RequestManager;
 import com.google.android.gms.internal.ads.id0;
-import com.google.android.gms.internal.measurement.o3_2;
+import com.tech.wallpaper.extension.ContextExtensionKt;
+import com.tech.wallpaper.extension.ViewExtensionKt;
 import com.tech.wallpaper.model.Ads;
 import com.tech.wallpaper.model.Collection;
 import com.tech.wallpaper.model.Theme;
@@ -53,8 +54,11 @@ import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.navigation.fragment.NavHostFragment;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 import app.ads.AdManager;
@@ -185,17 +189,17 @@ public final class SuccessGiftFragment extends BaseFragment {
         // touched only once adsVisible has been set.
         if (AppState.adShowing) {
             FrameLayout frameLayout = ((SuccessGiftBinding) getBinding()).flNativeAds;
-            o3_2.Y(frameLayout);
+            frameLayout.setVisibility(View.GONE);
         } else {
             FrameLayout frameLayout = ((SuccessGiftBinding) getBinding()).flNativeAds;
-            o3_2.z0(frameLayout);
+            frameLayout.setVisibility(View.VISIBLE);
         }
         if (AppState.adShowing) {
             FrameLayout flAds = ((SuccessGiftBinding) getBinding()).flAds;
-            o3_2.Y(flAds);
+            flAds.setVisibility(View.GONE);
         } else if (this.adsVisible) {
             FrameLayout flAds = ((SuccessGiftBinding) getBinding()).flAds;
-            o3_2.z0(flAds);
+            flAds.setVisibility(View.VISIBLE);
         }
         super.onResume();
     }
@@ -216,11 +220,11 @@ public final class SuccessGiftFragment extends BaseFragment {
         this.selectedTheme = (Theme) parcelable;
         SuccessGiftBinding binding = ((SuccessGiftBinding) getBinding());
         AppCompatImageView ivHome = binding.ivHome;
-        o3_2.t0(ivHome, new ClickAction(this, 0));
+        ViewExtensionKt.setOnSafeClickListener(ivHome, new ClickAction(this, 0));
         TextView tvSeeAll = binding.tvSeeAll;
-        o3_2.t0(tvSeeAll, new ClickAction(this, 1));
+        ViewExtensionKt.setOnSafeClickListener(tvSeeAll, new ClickAction(this, 1));
         LottieAnimationView lvGift = binding.lvGift;
-        o3_2.t0(lvGift, new ClickAction(this, 3));
+        ViewExtensionKt.setOnSafeClickListener(lvGift, new ClickAction(this, 3));
         ComponentActivity activity = getActivity();
         if (activity != null) {
             OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
@@ -438,7 +442,7 @@ public final class SuccessGiftFragment extends BaseFragment {
         AdView adView = null;
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            adSize = o3_2.M(activity);
+            adSize = ContextExtensionKt.bannerSize(activity);
         }
         Bundle extras = new Bundle();
         Iterator iterator = AdsConfig.adsList.iterator();
@@ -494,7 +498,7 @@ public final class SuccessGiftFragment extends BaseFragment {
         // Without a context no load is requested and the callback is never created.
         Context context = getContext();
         if (context != null) {
-            boolean isLoadNewAds = o3_2.W(context);
+            boolean isLoadNewAds = ContextExtensionKt.isNetworkConnected(context);
             FragmentActivity activity = getActivity();
             AdLoadCallback callback = new AdLoadCallback(13);
             admobInterstitialAds.preload(string, activity, isLoadNewAds, callback);
@@ -508,14 +512,14 @@ public final class SuccessGiftFragment extends BaseFragment {
         // The native ad loads inside a coroutine only while an activity is attached; the inflated
         // layout is passed in for SuccessLoadAdsCoroutine to fill.
         if (activity != null) {
-            o3_2.d0(CoroutineScopeKt.plus(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), Dispatchers.getIO()), null, new SuccessLoadAdsCoroutine(activity, string, this, view, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.plus(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuccessLoadAdsCoroutine(activity, string, this, view, null));
         }
     }
 
     public final void showProgressDialog() {
         ((LottieAnimationView) this.bindingDialog.circularSeekBar).clearAnimation();
         LottieAnimationView circularSeekBar = (LottieAnimationView) this.bindingDialog.circularSeekBar;
-        o3_2.d(circularSeekBar);
+        ViewExtensionKt.play(circularSeekBar);
         Dialog dialog = this.progressDialog;
         int shouldShow = 0;
         // show() is called only when the dialog exists and is not already showing, so repeated

@@ -19,7 +19,7 @@ import collection.ViewClickListener;
 import adapter.CollectionAdapter;
 
 import com.bumptech.glide.RequestManager;
-import com.google.android.gms.internal.measurement.o3_2;
+import com.tech.wallpaper.extension.ViewExtensionKt;
 import com.tech.wallpaper.ui.HomeViewModel;
 import com.wallpaper4k.livewallpaperhd.background.R;
 
@@ -85,7 +85,7 @@ public final class MyCollectionFragment extends BaseFragment<MyCollectionBinding
 
         getBinding().rvCollection.setLayoutManager(new LinearLayoutManager(getActivity()));
         getBinding().rvCollection.setAdapter(collectionAdapter);
-        o3_2.t0(getBinding().ivBack, new ClickListener(this, 6));
+        ViewExtensionKt.setOnSafeClickListener(getBinding().ivBack, new ClickListener(this, 6));
 
         AdsConfig.logEvent("Slidemenu_MyCollection_Show");
     }
