@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.os.BundleKt;
@@ -41,9 +42,12 @@ import app.di.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import app.di.impl.FragmentComponentImpl;
 import dispatch.MainDispatcherHolder;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Ref;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import app.lottie.LottieFailureListener;
 import app.observer.ObserverWrapper;
 import androidx.navigation.fragment.NavHostFragment;
@@ -56,7 +60,8 @@ import dagger.hilt.internal.Preconditions;
 import app.widget.Intrinsics;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.GlideExtensions;
+import com.tech.wallpaper.extension.ContextExtensionKt;
+import com.tech.wallpaper.extension.ViewExtensionKt;
 import com.tech.wallpaper.model.Ads;
 import com.tech.wallpaper.model.WallpaperDouble;
 import com.wallpaper4k.livewallpaperhd.background.R;
@@ -175,10 +180,10 @@ public final class WpDoubleSuccessFragment extends BaseBindingFragment implement
         // the first resume after it closes.
         if (AppState.adShowing) {
             FrameLayout flNativeAds = ((DoubleSuccessBinding) getBinding()).flNativeAds;
-            GlideExtensions.hide(flNativeAds);
+            flNativeAds.setVisibility(View.GONE);
         } else {
             FrameLayout flNativeAds2 = ((DoubleSuccessBinding) getBinding()).flNativeAds;
-            GlideExtensions.show(flNativeAds2);
+            flNativeAds2.setVisibility(View.VISIBLE);
         }
         super.onResume();
     }
@@ -286,16 +291,16 @@ public final class WpDoubleSuccessFragment extends BaseBindingFragment implement
         recyclerView.setAdapter(this.adapter);
         DoubleSuccessBinding binding = (DoubleSuccessBinding) getBinding();
         AppCompatImageView ivHome = binding.ivHome;
-        GlideExtensions.setOnSafeClickListener(ivHome, new FragmentActionCallback(this, 0));
+        ViewExtensionKt.setOnSafeClickListener(ivHome, new FragmentActionCallback(this, 0));
         TextView tvSeeAll = binding.tvSeeAll;
-        GlideExtensions.setOnSafeClickListener(tvSeeAll, new FragmentActionCallback(this, 1));
+        ViewExtensionKt.setOnSafeClickListener(tvSeeAll, new FragmentActionCallback(this, 1));
         ComponentActivity activity = getActivity();
         if (activity != null) {
             OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
             if (onBackPressedDispatcher != null) {
                 // Bound to the view lifecycle owner, so the back callback is removed when this
                 // view is destroyed and is not stacked when the view is re-created.
-                GlideExtensions.addCallback(onBackPressedDispatcher, getViewLifecycleOwner(), true, new FragmentCallbacks(this, 1));
+                OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, getViewLifecycleOwner(), true, new FragmentCallbacks(this, 1));
             }
         }
         // If building the dialog fails, progressDialog and bindingDialog keep their previous
@@ -379,7 +384,7 @@ public final class WpDoubleSuccessFragment extends BaseBindingFragment implement
 
     public final void loadNativeAd(String unitAdsId) {
         View nativeAdView = LayoutInflater.from(getActivity()).inflate(R.layout.layout_native_ads_big, null);
-        GlideExtensions.launch(CoroutineScopeKt.plus(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), MainDispatcherHolder.dispatcher), null, new LaunchAdsCoroutine(this, unitAdsId, nativeAdView, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.plus(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), MainDispatcherHolder.dispatcher), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchAdsCoroutine(this, unitAdsId, nativeAdView, null));
     }
 
     public final void navigateBack() {
@@ -450,7 +455,7 @@ public final class WpDoubleSuccessFragment extends BaseBindingFragment implement
         Context context = getContext();
         // Does nothing when the fragment is not attached.
         if (context != null) {
-            boolean isForTesting = GlideExtensions.isTestDevice(context);
+            boolean isForTesting = ContextExtensionKt.isNetworkConnected(context);
             FragmentActivity activity = getActivity();
             AdLoadCallback adLoadCallback = new AdLoadCallback(1);
             this.admobInterstitialAds.preload(unitAdsId, activity, isForTesting, adLoadCallback);
@@ -462,7 +467,7 @@ public final class WpDoubleSuccessFragment extends BaseBindingFragment implement
         ((LottieAnimationView) dialogProgressBinding.circularSeekBar).clearAnimation();
         DialogProgressBinding dialogProgressBinding2 = this.bindingDialog;
         LottieAnimationView circularSeekBar = (LottieAnimationView) dialogProgressBinding2.circularSeekBar;
-        GlideExtensions.playAnimation(circularSeekBar);
+        ViewExtensionKt.play(circularSeekBar);
         boolean z = true;
         Dialog dialog = this.progressDialog;
         // The dialog is shown only if it is not already showing, but the animation above restarts
