@@ -19,14 +19,18 @@ import androidx.activity.OnBackPressedDispatcher;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.internal.ads.ConsentManager;
 import com.google.android.gms.internal.measurement.ViewUtils;
+import com.tech.wallpaper.extension.ContextExtensionKt;
+import com.tech.wallpaper.extension.ViewExtensionKt;
 import com.tech.wallpaper.model.Ads;
 import com.tech.wallpaper.parallax.GLWallpaperPreview;
 import com.tech.wallpaper.parallax.data.CatalogItem;
@@ -50,6 +54,7 @@ import listeners.AdRetryTask;
 
 import java.util.Objects;
 
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 import adcallbacks.AdLoadCallback;
@@ -239,7 +244,7 @@ public final class PreviewParallaxFragment extends ViewBindingFragment<FragmentP
                     fragment.getBindingDialog().circularSeekBar.clearAnimation();
                     LottieAnimationView circularSeekBar = fragment.getBindingDialog().circularSeekBar;
                     Intrinsics.checkNotNullExpressionValue(circularSeekBar, "bindingDialog.circularSeekBar");
-                    ViewUtils.hide(circularSeekBar);
+                    ViewExtensionKt.gone(circularSeekBar);
                     // show() runs only on a dialog that exists and is not already showing, and any
                     // failure from it, such as a window that is no longer valid, is swallowed.
                     if (fragment.progressDialog != null && !fragment.progressDialog.isShowing()) {
@@ -292,7 +297,7 @@ public final class PreviewParallaxFragment extends ViewBindingFragment<FragmentP
         if (context == null) {
             return;
         }
-        boolean online = ViewUtils.isOnline(context);
+        boolean online = ContextExtensionKt.isNetworkConnected(context);
         getAdmobInterstitialAds().preload(adId, getActivity(), online, new AdLoadCallback(this, 2));
     }
 
@@ -322,7 +327,7 @@ public final class PreviewParallaxFragment extends ViewBindingFragment<FragmentP
             // The native ad loads on an IO-dispatched scope that is cancelled when this fragment's
             // view is destroyed, and it is only started while an activity is attached.
             nativeAdScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
-            ViewUtils.launch(nativeAdScope, null, new NativeAdLoader(activity, adId, PreviewParallaxFragment.this, view, null), 3);
+            BuildersKt.launch(nativeAdScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NativeAdLoader(activity, adId, PreviewParallaxFragment.this, view, null));
         }
     }
 
