@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.consent.RatingStepAction;
 
-import com.bumptech.glide.e_2;
+import com.tech.wallpaper.extension.ViewExtensionKt;
 import com.tech.wallpaper.model.Language;
 import com.wallpaper4k.livewallpaperhd.background.R;
 
@@ -24,6 +24,6 @@ public final class LanguageViewHolder extends RecyclerView.ViewHolder {
     public final void bind(Language language) {
         binding.tvLanguage.setText(language.getName());
         binding.imgBackground.setImageResource(language.isSelected() ? R.drawable.bg_radius_gradient : R.drawable.bg_radius_white_8);
-        e_2.N0(binding.getRoot(), new RatingStepAction(adapter, binding, language, this));
+        ViewExtensionKt.setOnSafeClickListener(binding.getRoot(), new RatingStepAction(adapter, binding, language, this));
     }
 }

@@ -12,6 +12,7 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import com.tech.wallpaper.ui.onboarding.OnboardingFragment;
 import com.wallpaper4k.livewallpaperhd.background.R;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -44,7 +45,7 @@ public final class NativeAdLoadCoroutine extends SuspendLambda implements Functi
 
     @Override
     public Object invokeSuspend(Object value) {
-        com.bumptech.glide.e_2.V0(value);
+        ResultKt.throwOnFailure(value);
         FrameLayout flAds = fragment.getBinding().flAds;
         NativeAdView adView = (NativeAdView) adLayout;
         new AdLoader.Builder(activity, adUnitId).forNativeAd(nativeAd -> {

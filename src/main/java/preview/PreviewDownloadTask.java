@@ -6,7 +6,6 @@ import android.graphics.BitmapFactory;
 import android.util.DisplayMetrics;
 import android.util.Log;
 
-import com.bumptech.glide.e_2;
 import com.tech.wallpaper.model.Theme;
 import com.tech.wallpaper.ui.preview.PreviewFragment;
 
@@ -14,8 +13,11 @@ import app.preview.PreviewCallbacks;
 import app.preview.PreviewUpdateContinuation;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 // Sets the downloaded image of the selected theme as the wallpaper of the chosen screen(s), marks
@@ -42,7 +44,7 @@ public final class PreviewDownloadTask implements Function2 {
             WallpaperManager.getInstance(fragment.requireContext()).setBitmap(cropped, null, true, which);
             theme.setHistory(true);
             fragment.getHomeViewModel().saveTheme(theme, PreviewCallbacks.HISTORY_SAVED);
-            e_2.o0(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), null, new PreviewUpdateContinuation(fragment, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreviewUpdateContinuation(fragment, null));
         } catch (Exception e) {
             Log.e("PreviewDownloadTask", "set wallpaper: " + e.getMessage());
         }

@@ -2,7 +2,7 @@ package preview;
 
 import androidx.media3.common.Player;
 
-import com.bumptech.glide.e_2;
+import com.tech.wallpaper.extension.ViewExtensionKt;
 import com.tech.wallpaper.ui.preview.PreviewFragment;
 
 // Hides the still background once the video preview shows its first frame.
@@ -18,7 +18,7 @@ public final class PreviewPlayerListener implements Player.Listener {
     @Override
     public void onRenderedFirstFrame() {
         if (fragment.getView() != null) {
-            e_2.j0(fragment.getBinding().ivBg);
+            ViewExtensionKt.gone(fragment.getBinding().ivBg);
         }
     }
 }

@@ -8,6 +8,7 @@ import app.navigation.NavigationHelper;
 
 import com.tech.wallpaper.ui.success.SuccessFailedFragment;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -42,7 +43,7 @@ public final class NativeAdCoroutine extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.e_2.V0(obj);
+        ResultKt.throwOnFailure(obj);
         NavigationHelper.loadIntoSlot(host, fragment.getBinding().flNativeAds, view, key);
         return Unit.INSTANCE;
     }

@@ -2,6 +2,7 @@ package app.consent;
 
 import java.util.ArrayList;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -30,7 +31,7 @@ public final class ListUpdateCoroutine extends SuspendLambda implements Function
 
     @Override
     public Object invokeSuspend(Object value) {
-        com.bumptech.glide.e_2.V0(value);
+        ResultKt.throwOnFailure(value);
 
         this.callback.invoke(items);
 

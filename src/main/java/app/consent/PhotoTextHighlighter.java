@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.wallpaper4k.livewallpaperhd.background.R;
 
 import databinding.TextBodyBinding;
+import kotlin.ResultKt;
 
 public final class PhotoTextHighlighter extends ch.h_2 implements hh.p_2 {
     public final TextBodyBinding binding;
@@ -22,7 +23,7 @@ public final class PhotoTextHighlighter extends ch.h_2 implements hh.p_2 {
     // Shows the phrase in bold and in the accent color when the body text contains it.
     @Override
     public final Object o(Object p0) {
-        com.bumptech.glide.e_2.V0(p0);
+        ResultKt.throwOnFailure(p0);
         TextView tvBody = (TextView) binding.tvBody;
         SpannableStringBuilder builder = new SpannableStringBuilder();
         CharSequence text = tvBody.getText();

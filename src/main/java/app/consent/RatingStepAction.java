@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.tech.wallpaper.extension.ContextExtensionKt;
 import com.tech.wallpaper.model.Language;
 import com.wallpaper4k.livewallpaperhd.background.R;
 
@@ -19,6 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.math.MathKt;
 import ui.ViewUtils;
 import viewbinding.Binding;
 
@@ -93,7 +95,7 @@ public final class RatingStepAction extends Lambda implements Function0 {
                 TextView textView = transfer.tvSubmit;
                 textView.setText(string);
                 Activity activity = (Activity) context;
-                textView.setPaddingRelative(com.bumptech.glide.e_2.K0(com.bumptech.glide.e_2.Z0(37, activity)), com.bumptech.glide.e_2.K0(com.bumptech.glide.e_2.Z0(8, activity)), com.bumptech.glide.e_2.K0(com.bumptech.glide.e_2.Z0(37, activity)), com.bumptech.glide.e_2.K0(com.bumptech.glide.e_2.Z0(8, activity)));
+                textView.setPaddingRelative(MathKt.roundToInt(ContextExtensionKt.dpToPx(activity, 37)), MathKt.roundToInt(ContextExtensionKt.dpToPx(activity, 8)), MathKt.roundToInt(ContextExtensionKt.dpToPx(activity, 37)), MathKt.roundToInt(ContextExtensionKt.dpToPx(activity, 8)));
 
                 ViewUtils.updateSubmitState(transfer, activity, transfer.edtFeedback.getText());
 
@@ -119,7 +121,7 @@ public final class RatingStepAction extends Lambda implements Function0 {
                 string = ((Activity) context).getString(R.string.submit);
                 TextView textView = transfer.tvSubmit;
                 textView.setText(string);
-                textView.setPaddingRelative(com.bumptech.glide.e_2.K0(com.bumptech.glide.e_2.Z0(37, activity)), com.bumptech.glide.e_2.K0(com.bumptech.glide.e_2.Z0(8, activity)), com.bumptech.glide.e_2.K0(com.bumptech.glide.e_2.Z0(37, activity)), com.bumptech.glide.e_2.K0(com.bumptech.glide.e_2.Z0(8, activity)));
+                textView.setPaddingRelative(MathKt.roundToInt(ContextExtensionKt.dpToPx(activity, 37)), MathKt.roundToInt(ContextExtensionKt.dpToPx(activity, 8)), MathKt.roundToInt(ContextExtensionKt.dpToPx(activity, 37)), MathKt.roundToInt(ContextExtensionKt.dpToPx(activity, 8)));
 
                 ViewUtils.updateSubmitState(transfer, activity, transfer.edtFeedback.getText());
 
@@ -145,7 +147,7 @@ public final class RatingStepAction extends Lambda implements Function0 {
                 string = ((Activity) context).getString(R.string.submit);
                 TextView textView = transfer.tvSubmit;
                 textView.setText(string);
-                textView.setPaddingRelative(com.bumptech.glide.e_2.K0(com.bumptech.glide.e_2.Z0(37, activity)), com.bumptech.glide.e_2.K0(com.bumptech.glide.e_2.Z0(8, activity)), com.bumptech.glide.e_2.K0(com.bumptech.glide.e_2.Z0(37, activity)), com.bumptech.glide.e_2.K0(com.bumptech.glide.e_2.Z0(8, activity)));
+                textView.setPaddingRelative(MathKt.roundToInt(ContextExtensionKt.dpToPx(activity, 37)), MathKt.roundToInt(ContextExtensionKt.dpToPx(activity, 8)), MathKt.roundToInt(ContextExtensionKt.dpToPx(activity, 37)), MathKt.roundToInt(ContextExtensionKt.dpToPx(activity, 8)));
 
                 ViewUtils.updateSubmitState(transfer, activity, transfer.edtFeedback.getText());
 
@@ -171,7 +173,7 @@ public final class RatingStepAction extends Lambda implements Function0 {
                 string = ((Activity) context).getString(R.string.submit);
                 TextView textView = transfer.tvSubmit;
                 textView.setText(string);
-                textView.setPaddingRelative(com.bumptech.glide.e_2.K0(com.bumptech.glide.e_2.Z0(37, activity)), com.bumptech.glide.e_2.K0(com.bumptech.glide.e_2.Z0(8, activity)), com.bumptech.glide.e_2.K0(com.bumptech.glide.e_2.Z0(37, activity)), com.bumptech.glide.e_2.K0(com.bumptech.glide.e_2.Z0(8, activity)));
+                textView.setPaddingRelative(MathKt.roundToInt(ContextExtensionKt.dpToPx(activity, 37)), MathKt.roundToInt(ContextExtensionKt.dpToPx(activity, 8)), MathKt.roundToInt(ContextExtensionKt.dpToPx(activity, 37)), MathKt.roundToInt(ContextExtensionKt.dpToPx(activity, 8)));
 
                 ViewUtils.updateSubmitState(transfer, activity, transfer.edtFeedback.getText());
 
@@ -195,7 +197,7 @@ public final class RatingStepAction extends Lambda implements Function0 {
                 TextView textView = transfer.tvSubmit;
                 textView.setText(string);
                 Activity activity = (Activity) context;
-                textView.setPaddingRelative(com.bumptech.glide.e_2.K0(com.bumptech.glide.e_2.Z0(22, activity)), com.bumptech.glide.e_2.K0(com.bumptech.glide.e_2.Z0(8, activity)), com.bumptech.glide.e_2.K0(com.bumptech.glide.e_2.Z0(22, activity)), com.bumptech.glide.e_2.K0(com.bumptech.glide.e_2.Z0(8, activity)));
+                textView.setPaddingRelative(MathKt.roundToInt(ContextExtensionKt.dpToPx(activity, 22)), MathKt.roundToInt(ContextExtensionKt.dpToPx(activity, 8)), MathKt.roundToInt(ContextExtensionKt.dpToPx(activity, 22)), MathKt.roundToInt(ContextExtensionKt.dpToPx(activity, 8)));
                 textView.setTextColor(((Activity) context).getColor(R.color.white));
 
                 ViewUtils.hideKeyboard(activity, transfer); }

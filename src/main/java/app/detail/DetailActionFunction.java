@@ -15,7 +15,10 @@ import core.UnitValue;
 import dispatch.MainDispatcherHolder;
 import functions.ActionCallback;
 import internal.LambdaBase;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 // Deferred actions of the detail screen, selected by index.
@@ -85,7 +88,7 @@ public final class DetailActionFunction extends LambdaBase implements ActionCall
             case 0:
                 {
                     LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this.fragment);
-                    com.bumptech.glide.e_2.o0(scope, MainDispatcherHolder.dispatcher, new DetailErrorToastCoroutine(this.fragment, null), 2);
+                    BuildersKt.launch(scope, MainDispatcherHolder.dispatcher, CoroutineStart.DEFAULT, new DetailErrorToastCoroutine(this.fragment, null));
                     return;
                 }
             case 1:
@@ -98,7 +101,7 @@ public final class DetailActionFunction extends LambdaBase implements ActionCall
                 }
             case 2:
                 Log.d("TAGHHFHFHFH", "bb");
-                com.bumptech.glide.e_2.o0(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new DetailSaveCoroutine(this.fragment, this.fragment.lockPath, this.fragment.homePath, new DetailActionFunction(this.fragment, 0), new DetailActionFunction(this.fragment, 1), null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DetailSaveCoroutine(this.fragment, this.fragment.lockPath, this.fragment.homePath, new DetailActionFunction(this.fragment, 0), new DetailActionFunction(this.fragment, 1), null));
                 return;
             case 3:
                 DetailWpDoubleFragment.showInterstitialAd(this.fragment);
@@ -125,11 +128,11 @@ public final class DetailActionFunction extends LambdaBase implements ActionCall
                 }
             case 8:
                 this.fragment.navigateToSuccess();
-                com.bumptech.glide.e_2.o0(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new DetailSuccessCoroutine(null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DetailSuccessCoroutine(null));
                 return;
             case 9:
                 this.fragment.navigateToSuccess();
-                com.bumptech.glide.e_2.o0(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, new DetailFailureCoroutine(null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DetailFailureCoroutine(null));
                 return;
             case 10:
                 this.fragment.navigateBack();

@@ -10,6 +10,7 @@ import core.UnitValue;
 import coroutines.TaskScope;
 import functions.CoroutineFunction;
 import tasks.SuspendTask;
+import kotlin.ResultKt;
 
 public final class DetailAdLoadCoroutine extends SuspendTask implements CoroutineFunction {
     public final AdView adView;
@@ -39,7 +40,7 @@ public final class DetailAdLoadCoroutine extends SuspendTask implements Coroutin
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.e_2.V0(obj);
+        ResultKt.throwOnFailure(obj);
         AdView view = this.adView;
         if (view != null) {
             view.loadAd(this.adRequest);

@@ -9,6 +9,7 @@ import core.UnitValue;
 import coroutines.TaskScope;
 import functions.CoroutineFunction;
 import tasks.SuspendTask;
+import kotlin.ResultKt;
 
 public final class DetailErrorToastCoroutine extends SuspendTask implements CoroutineFunction {
     public final DetailWpDoubleFragment fragment;
@@ -32,7 +33,7 @@ public final class DetailErrorToastCoroutine extends SuspendTask implements Coro
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.e_2.V0(obj);
+        ResultKt.throwOnFailure(obj);
         Toast.makeText(this.fragment.getContext(), "Error", 0).show();
         return UnitValue.INSTANCE;
     }

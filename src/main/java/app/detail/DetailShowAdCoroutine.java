@@ -6,6 +6,7 @@ import coroutines.TaskScope;
 import functions.ActionCallback;
 import functions.CoroutineFunction;
 import tasks.SuspendTask;
+import kotlin.ResultKt;
 
 public final class DetailShowAdCoroutine extends SuspendTask implements CoroutineFunction {
     public final ActionCallback action;
@@ -29,7 +30,7 @@ public final class DetailShowAdCoroutine extends SuspendTask implements Coroutin
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.e_2.V0(obj);
+        ResultKt.throwOnFailure(obj);
         this.action.invoke();
         return UnitValue.INSTANCE;
     }

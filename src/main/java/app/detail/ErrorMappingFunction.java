@@ -5,6 +5,7 @@ import core.UnitValue;
 import functions.MainFunction1;
 import internal.LambdaBase;
 import runtime.NullChecks;
+import kotlin.ResultKt;
 
 public final class ErrorMappingFunction extends LambdaBase implements MainFunction1 {
     public final int index;
@@ -41,7 +42,7 @@ public final class ErrorMappingFunction extends LambdaBase implements MainFuncti
                             mapped = null;
                         }
                     } catch (Throwable failure) {
-                        mapped = com.bumptech.glide.e_2.B(failure);
+                        mapped = ResultKt.createFailure(failure);
                     }
                     return (Throwable) (!(mapped instanceof FailureResult) ? mapped : fallback);
                 }

@@ -10,6 +10,7 @@ import com.tech.wallpaper.ui.menu.history.HistoryFragment;
 
 import functions.CoroutineFunction;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import coroutines.TaskScope;
@@ -51,7 +52,7 @@ public final class HistoryAdLoader extends SuspendTask implements CoroutineFunct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.e_2.V0(obj);
+        ResultKt.throwOnFailure(obj);
         AdView bannerView = this.adView;
         // With a null view, no load starts and no listener is set, yet the block still completes
         // with Unit.

@@ -76,6 +76,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlin.ResultKt;
 
 /**
  * Kind picks which branch run() takes and how target and payload are cast, so a constructor call
@@ -755,7 +756,7 @@ public final class DispatchRunnable2 implements Runnable {
          }
          default:
             // Resumes the intercepted continuation with a value built from the payload exception.
-            ContinuationHelper.intercept((Continuation)this.target).resumeWith(com.bumptech.glide.e_2.B((Exception)this.payload));
+            ContinuationHelper.intercept((Continuation)this.target).resumeWith(ResultKt.createFailure((Exception)this.payload));
       }
    }
 

@@ -19,6 +19,8 @@ import preview.PreviewInterstitialTask;
 import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.NavController;
 import org.greenrobot.eventbus.EventBus;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
 import com.tech.wallpaper.model.Theme;
@@ -38,6 +40,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 // Handles the preview screen's clicks and ad callbacks; action selects which one
 public final class PreviewClickAction extends Lambda implements hh.a_2 {
@@ -93,7 +97,7 @@ public final class PreviewClickAction extends Lambda implements hh.a_2 {
       }
       case 4: {
          HomeViewModel model = this.fragment.getHomeViewModel();
-         com.bumptech.glide.e_2.o0(ViewModelKt.getViewModelScope(model), null, new CurrentThemeLoader(model, null), 3);
+         BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CurrentThemeLoader(model, null));
          return;
       }
       case 5: {
@@ -263,10 +267,10 @@ public final class PreviewClickAction extends Lambda implements hh.a_2 {
                      stream.flush();
                   } catch (Throwable t) {
                      // close the stream, keeping the original failure
-                     com.bumptech.glide.e_2.s(stream, t);
+                     CloseableKt.closeFinally(stream, t);
                      throw t;
                   }
-                  com.bumptech.glide.e_2.s(stream, null);
+                  CloseableKt.closeFinally(stream, null);
                }
 
                Context toastContext = this.fragment.getContext();

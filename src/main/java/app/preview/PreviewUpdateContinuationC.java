@@ -2,6 +2,7 @@ package app.preview;
 
 import com.tech.wallpaper.ui.preview.PreviewFragment;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -32,7 +33,7 @@ public final class PreviewUpdateContinuationC extends SuspendLambda implements F
 
    @Override
    public final Object invokeSuspend(Object result) {
-      com.bumptech.glide.e_2.V0(result);
+      ResultKt.throwOnFailure(result);
       PreviewFragment.showBackInterstitial(this.fragment);
       return Unit.INSTANCE;
    }

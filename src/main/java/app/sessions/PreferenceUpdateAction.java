@@ -3,6 +3,7 @@ package app.sessions;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -26,7 +27,7 @@ public final class PreferenceUpdateAction extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.e_2.V0(obj);
+        ResultKt.throwOnFailure(obj);
         MutablePreferences action = (MutablePreferences) this.preferences;
         Preferences.Key preferencesKey = this.key;
         Object value = this.newValue;

@@ -2,6 +2,7 @@ package app.sessions;
 
 import android.util.Log;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -33,7 +34,7 @@ public final class SessionConfigFetchAction extends SuspendLambda implements Fun
     @Override
     public final Object
     invokeSuspend(Object action) {
-        com.bumptech.glide.e_2.V0(action);
+        ResultKt.throwOnFailure(action);
         String key = (String) this.fetchKey;
         // Logged at error level with the key that failed, and nothing is rethrown.
         Log.e("SessionConfigFetcher", "Error failing to fetch the remote configs: " + key);

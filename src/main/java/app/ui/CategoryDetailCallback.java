@@ -42,7 +42,7 @@ public final class CategoryDetailCallback extends LambdaBase implements MainFunc
                 Log.d("TAGhYNNNNNNN", arrayList.toString() + "vv");
                 ArrayList themes = new ArrayList<>();
                 for (Media it : (ArrayList<Media>) arrayList) {
-                    int type = com.bumptech.glide.e_2.m0(it.getTypeMedia()) == 2 ? 1 : 3;
+                    int type = it.getTypeMedia().ordinal() == 2 ? 1 : 3;
                     themes.add(new Theme(it.getId(), it.getPath(), it.getPath(), -1, type, false, false, false, 0));
                 }
                 View progressBar = ((FragmentCategoryDetailBinding) this.this$0.getBinding()).pbLoading;

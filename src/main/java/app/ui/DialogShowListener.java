@@ -3,6 +3,7 @@ package app.ui;
 import android.content.DialogInterface;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.tech.wallpaper.extension.ViewExtensionKt;
 import com.tech.wallpaper.ui.category.CategoryDetailFragment;
 import com.tech.wallpaper.ui.doubleSc.detail.DetailWpDoubleFragment;
 import com.tech.wallpaper.ui.doubleSc.success.WpDoubleSuccessFragment;
@@ -29,7 +30,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                 if (dialogProgressBinding != null) {
                     LottieAnimationView lottieAnimationView = (LottieAnimationView) dialogProgressBinding.circularSeekBar;
                     Intrinsics.checkNotNullExpressionValue(lottieAnimationView, "bindingDialog.circularSeekBar");
-                    com.bumptech.glide.e_2.c(lottieAnimationView);
+                    ViewExtensionKt.play(lottieAnimationView);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
@@ -41,7 +42,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                 if (dialogProgressBinding2 != null) {
                     LottieAnimationView lottieAnimationView2 = (LottieAnimationView) dialogProgressBinding2.circularSeekBar;
                     Intrinsics.checkNotNullExpressionValue(lottieAnimationView2, "bindingDialog.circularSeekBar");
-                    com.bumptech.glide.e_2.c(lottieAnimationView2);
+                    ViewExtensionKt.play(lottieAnimationView2);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
@@ -53,7 +54,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                 if (dialogProgressBinding3 != null) {
                     LottieAnimationView lottieAnimationView3 = (LottieAnimationView) dialogProgressBinding3.circularSeekBar;
                     Intrinsics.checkNotNullExpressionValue(lottieAnimationView3, "bindingDialog.circularSeekBar");
-                    com.bumptech.glide.e_2.c(lottieAnimationView3);
+                    ViewExtensionKt.play(lottieAnimationView3);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
@@ -65,7 +66,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                 if (dialogProgressBinding4 != null) {
                     LottieAnimationView lottieAnimationView4 = (LottieAnimationView) dialogProgressBinding4.circularSeekBar;
                     Intrinsics.checkNotNullExpressionValue(lottieAnimationView4, "bindingDialog.circularSeekBar");
-                    com.bumptech.glide.e_2.c(lottieAnimationView4);
+                    ViewExtensionKt.play(lottieAnimationView4);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
@@ -77,7 +78,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                 if (dialogProgressBinding5 != null) {
                     LottieAnimationView lottieAnimationView5 = (LottieAnimationView) dialogProgressBinding5.circularSeekBar;
                     Intrinsics.checkNotNullExpressionValue(lottieAnimationView5, "bindingDialog.circularSeekBar");
-                    com.bumptech.glide.e_2.c(lottieAnimationView5);
+                    ViewExtensionKt.play(lottieAnimationView5);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
@@ -89,7 +90,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                 if (dialogProgressBinding6 != null) {
                     LottieAnimationView lottieAnimationView6 = (LottieAnimationView) dialogProgressBinding6.circularSeekBar;
                     Intrinsics.checkNotNullExpressionValue(lottieAnimationView6, "bindingDialog.circularSeekBar");
-                    com.bumptech.glide.e_2.c(lottieAnimationView6);
+                    ViewExtensionKt.play(lottieAnimationView6);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
@@ -101,7 +102,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                 if (dialogProgressBinding7 != null) {
                     LottieAnimationView lottieAnimationView7 = (LottieAnimationView) dialogProgressBinding7.circularSeekBar;
                     Intrinsics.checkNotNullExpressionValue(lottieAnimationView7, "bindingDialog.circularSeekBar");
-                    com.bumptech.glide.e_2.c(lottieAnimationView7);
+                    ViewExtensionKt.play(lottieAnimationView7);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");
@@ -113,7 +114,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                 if (dialogProgressBinding8 != null) {
                     LottieAnimationView previewAnimationView = (LottieAnimationView) dialogProgressBinding8.circularSeekBar;
                     if (previewAnimationView != null) {
-                        com.bumptech.glide.e_2.c(previewAnimationView);
+                        ViewExtensionKt.play(previewAnimationView);
                     }
                 }
                 return;
@@ -122,7 +123,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                 Intrinsics.checkNotNullParameter(searchFragment, "this$0");
                 LottieAnimationView lottieAnimationView8 = (LottieAnimationView) searchFragment.getDialogBinding().circularSeekBar;
                 Intrinsics.checkNotNullExpressionValue(lottieAnimationView8, "bindingDialog.circularSeekBar");
-                com.bumptech.glide.e_2.c(lottieAnimationView8);
+                ViewExtensionKt.play(lottieAnimationView8);
                 return;
             default:
                 SuccessFragment successFragment = (SuccessFragment) this.target;
@@ -131,7 +132,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                 if (dialogProgressBinding9 != null) {
                     LottieAnimationView lottieAnimationView9 = (LottieAnimationView) dialogProgressBinding9.circularSeekBar;
                     Intrinsics.checkNotNullExpressionValue(lottieAnimationView9, "bindingDialog.circularSeekBar");
-                    com.bumptech.glide.e_2.c(lottieAnimationView9);
+                    ViewExtensionKt.play(lottieAnimationView9);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("bindingDialog");

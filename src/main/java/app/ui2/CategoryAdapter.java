@@ -16,6 +16,7 @@ import app.ui.CategoryListHandler;
 
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.tech.wallpaper.extension.ViewExtensionKt;
 import com.tech.wallpaper.model.Category;
 import com.wallpaper4k.livewallpaperhd.background.R;
 
@@ -70,7 +71,7 @@ public final class CategoryAdapter extends u {
                     CategoryAdapter categoryAdapter = categoryViewHolder.adapter;
                     ((RequestBuilder) ((RequestManager) categoryAdapter.host).load(category.getUrl()).placeholder(R.drawable.bg_corner_black_op_6dp)).into((AppCompatImageView) categoryViewHolder.binding.childView);
                     ((TextView) categoryViewHolder.binding.label).setText(category.getName());
-                    com.bumptech.glide.e_2.R0((TextView) categoryViewHolder.binding.label);
+                    ViewExtensionKt.marquee((TextView) categoryViewHolder.binding.label);
                     View view = categoryViewHolder.itemView;
                     Intrinsics.checkNotNullExpressionValue(view, "itemView");
                     com.bumptech.glide.e_2.P0(view, v -> categoryAdapter.listener.b(category));

@@ -52,6 +52,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
+import androidx.room.util.CursorUtil;
 
 // kind selects which of the bundled background jobs call() runs
 public final class BackgroundTask implements Callable {
@@ -81,9 +82,9 @@ public final class BackgroundTask implements Callable {
                 cursor = p7.z_2.m(categoryDao.database, categoryQuery);
                 try {
                     // Column indexes are resolved once, before the loop, not per row.
-                    int columnIndex = com.bumptech.glide.e_2.O(cursor, "id");
-                    int columnIndex2 = com.bumptech.glide.e_2.O(cursor, "name");
-                    int columnIndex3 = com.bumptech.glide.e_2.O(cursor, "url");
+                    int columnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int columnIndex2 = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int columnIndex3 = CursorUtil.getColumnIndexOrThrow(cursor, "url");
                     // The list is presized to the cursor's row count.
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -104,11 +105,11 @@ public final class BackgroundTask implements Callable {
                 BoundQuery wallpaperQuery = (BoundQuery) this.payload;
                 cursor = p7.z_2.m(wallpaperDoubleDao.database, wallpaperQuery);
                 try {
-                    int columnIndex4 = com.bumptech.glide.e_2.O(cursor, "id");
-                    int columnIndex5 = com.bumptech.glide.e_2.O(cursor, "lock");
-                    int columnIndex6 = com.bumptech.glide.e_2.O(cursor, "home");
-                    int columnIndex7 = com.bumptech.glide.e_2.O(cursor, "json");
-                    int columnIndex8 = com.bumptech.glide.e_2.O(cursor, "isDownload");
+                    int columnIndex4 = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int columnIndex5 = CursorUtil.getColumnIndexOrThrow(cursor, "lock");
+                    int columnIndex6 = CursorUtil.getColumnIndexOrThrow(cursor, "home");
+                    int columnIndex7 = CursorUtil.getColumnIndexOrThrow(cursor, "json");
+                    int columnIndex8 = CursorUtil.getColumnIndexOrThrow(cursor, "isDownload");
                     ArrayList arrayList2 = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         int i2 = cursor.getInt(columnIndex4);

@@ -11,6 +11,7 @@ import app.consent.AppState;
 
 import app.ui.fragments.BaseBindingFragment;
 
+import com.tech.wallpaper.extension.ContextExtensionKt;
 import com.tech.wallpaper.ui.splash.SplashFragment;
 import com.wallpaper4k.livewallpaperhd.background.R;
 
@@ -120,7 +121,7 @@ public final class SplashAdListener extends AdListenerBase {
                     Intrinsics.checkNotNullExpressionValue(ids, "getString(R.string.admob_inter_theme_ids)");
                     Context context = splashFragment.getContext();
                     if (context != null) {
-                        boolean isNetworkAvailable = com.bumptech.glide.e_2.h0(context);
+                        boolean isNetworkAvailable = ContextExtensionKt.isNetworkConnected(context);
                         AdManager interstitialAds = splashFragment.adManager;
                         if (interstitialAds == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("admobInterstitialAds");

@@ -17,6 +17,7 @@ import runtime.Intrinsics;
 import scope.CoroutineScope;
 
 import units.Unit;
+import kotlin.ResultKt;
 
 public final class SplashProgressCoroutine extends SuspendLambda implements CoroutineFunction {
     public final SplashFragment fragment;
@@ -33,7 +34,7 @@ public final class SplashProgressCoroutine extends SuspendLambda implements Coro
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.e_2.V0(obj);
+        ResultKt.throwOnFailure(obj);
         ImageView imageView = ((FragmentSplashBinding) this.fragment.getBinding()).pbLoading;
         Intrinsics.checkNotNullExpressionValue(imageView, "binding.pbLoading");
         com.bumptech.glide.e_2.c(imageView);

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -50,7 +51,7 @@ public final class SuccessLoadAdsCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.e_2.V0(obj);
+        ResultKt.throwOnFailure(obj);
         FragmentActivity host = this.host;
         kb.l_2.r(host, "it");
         // The success screen's ad is placed by its kind; the gift screen's goes into its own slot.

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import com.bumptech.glide.e_2;
 import com.tech.wallpaper.ui.doubleSc.success.WpDoubleSuccessFragment;
 
 import concurrency.TaskScope;
@@ -18,7 +17,11 @@ import coroutines.SuspendBlock;
 
 import functions.CoroutineFunction;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 public final class LaunchAdsCoroutine extends SuspendBlock implements CoroutineFunction {
@@ -40,10 +43,10 @@ public final class LaunchAdsCoroutine extends SuspendBlock implements CoroutineF
 
     @Override
     public final Object execute(Object obj) {
-        e_2.V0(obj);
+        ResultKt.throwOnFailure(obj);
         FragmentActivity activity = this.fragment.getActivity();
         if (activity != null) {
-            e_2.o0(CoroutineScopeKt.plus(LifecycleOwnerKt.getLifecycleScope(this.fragment.getViewLifecycleOwner()), Dispatchers.getDefault()), null, new LoadAdsCoroutine(activity, this.tag, this.fragment, this.rootView, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.plus(LifecycleOwnerKt.getLifecycleScope(this.fragment.getViewLifecycleOwner()), Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadAdsCoroutine(activity, this.tag, this.fragment, this.rootView, null));
         }
         return UnitValue.INSTANCE;
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.bumptech.glide.e_2;
+import kotlin.ResultKt;
 import com.tech.wallpaper.ui.doubleSc.success.WpDoubleSuccessFragment;
 
 import concurrency.ActivityLauncher;
@@ -39,7 +39,7 @@ public final class LoadAdsCoroutine extends SuspendBlock implements CoroutineFun
 
     @Override
     public final Object execute(Object obj) {
-        e_2.V0(obj);
+        ResultKt.throwOnFailure(obj);
         FragmentActivity current = this.fragmentManager;
         ActivityLauncher.launch(current, new ViewFragmentCallback(current, this.fragment, this.rootView, 0), this.tag);
         return UnitValue.INSTANCE;

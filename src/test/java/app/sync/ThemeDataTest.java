@@ -11,7 +11,6 @@ import app.home.tasks.ThemeListLoader;
 import app.home.tasks.WallpaperListLoader;
 import app.home.tasks.WallpaperPageLoader;
 
-import com.bumptech.glide.e_2;
 import com.tech.wallpaper.base.MainNavHostFragment;
 import com.tech.wallpaper.model.Category;
 import com.tech.wallpaper.model.Theme;
@@ -32,6 +31,9 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import org.junit.After;
 import org.junit.Before;
@@ -151,10 +153,10 @@ public class ThemeDataTest {
         assertTrue(((List<Object>) lists.get(0)).isEmpty());
         assertTrue(((List<Object>) lists.get(1)).isEmpty());
         List<Object> page = new ArrayList<>();
-        e_2.o0(x_2.w(viewModel), null, new WallpaperPageLoader(viewModel, 2, list -> {
+        BuildersKt.launch(x_2.w(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WallpaperPageLoader(viewModel, 2, list -> {
             page.addAll(list);
             return Unit.INSTANCE;
-        }, null), 3);
+        }, null));
         await(() -> page.isEmpty() ? null : page);
         assertEquals(List.of(101, 102, 103), ids(page));
     }
@@ -203,19 +205,19 @@ public class ThemeDataTest {
         downloaded.setDownload(true);
         save(downloaded);
 
-        e_2.o0(x_2.w(viewModel), null, new CurrentThemeLoader(viewModel, null), 3);
+        BuildersKt.launch(x_2.w(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CurrentThemeLoader(viewModel, null));
         assertEquals(List.of(103), ids(await(viewModel.state::getValue)));
         AtomicReference<List<?>> historyRows = new AtomicReference<>();
-        e_2.o0(x_2.w(viewModel), null, new WallpaperListLoader(viewModel, list -> {
+        BuildersKt.launch(x_2.w(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WallpaperListLoader(viewModel, list -> {
             historyRows.set(list);
             return Unit.INSTANCE;
-        }, null), 3);
+        }, null));
         assertEquals(List.of(104), ids(await(historyRows::get)));
         AtomicReference<List<?>> downloadedRows = new AtomicReference<>();
-        e_2.o0(x_2.w(viewModel), null, new ThemeListLoader(viewModel, list -> {
+        BuildersKt.launch(x_2.w(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ThemeListLoader(viewModel, list -> {
             downloadedRows.set(list);
             return Unit.INSTANCE;
-        }, null), 3);
+        }, null));
         assertEquals(List.of(105), ids(await(downloadedRows::get)));
 
         // a later sync keeps the local flags of rows that did not change

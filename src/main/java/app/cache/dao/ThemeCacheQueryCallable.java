@@ -3,6 +3,7 @@ package app.cache.dao;
 import android.database.Cursor;
 
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 
 import com.tech.wallpaper.room.model.ThemeCacheEntity;
 
@@ -26,15 +27,15 @@ public final class ThemeCacheQueryCallable implements Callable {
                     Cursor cursor = z_2.m(dao.database, statement);
                     ArrayList list;
                     try {
-                        int idIndex = com.bumptech.glide.e_2.O(cursor, "id");
-                        int urlIndex = com.bumptech.glide.e_2.O(cursor, "url");
-                        int thumbIndex = com.bumptech.glide.e_2.O(cursor, "thumb");
-                        int idCategoryIndex = com.bumptech.glide.e_2.O(cursor, "idCategory");
-                        int typeIndex = com.bumptech.glide.e_2.O(cursor, "type");
-                        int isHistoryIndex = com.bumptech.glide.e_2.O(cursor, "isHistory");
-                        int isFavoriteIndex = com.bumptech.glide.e_2.O(cursor, "isFavorite");
-                        int isDownloadIndex = com.bumptech.glide.e_2.O(cursor, "isDownload");
-                        int totalIndex = com.bumptech.glide.e_2.O(cursor, "total");
+                        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int urlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "url");
+                        int thumbIndex = CursorUtil.getColumnIndexOrThrow(cursor, "thumb");
+                        int idCategoryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "idCategory");
+                        int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                        int isHistoryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isHistory");
+                        int isFavoriteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isFavorite");
+                        int isDownloadIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isDownload");
+                        int totalIndex = CursorUtil.getColumnIndexOrThrow(cursor, "total");
                         list = new ArrayList<>(cursor.getCount());
                         while (cursor.moveToNext()) {
                             int id = cursor.getInt(idIndex);
@@ -59,15 +60,15 @@ public final class ThemeCacheQueryCallable implements Callable {
                     Cursor cursor = z_2.m(dao.database, statement);
                     ArrayList list;
                     try {
-                        int idIndex = com.bumptech.glide.e_2.O(cursor, "id");
-                        int urlIndex = com.bumptech.glide.e_2.O(cursor, "url");
-                        int thumbIndex = com.bumptech.glide.e_2.O(cursor, "thumb");
-                        int idCategoryIndex = com.bumptech.glide.e_2.O(cursor, "idCategory");
-                        int typeIndex = com.bumptech.glide.e_2.O(cursor, "type");
-                        int isHistoryIndex = com.bumptech.glide.e_2.O(cursor, "isHistory");
-                        int isFavoriteIndex = com.bumptech.glide.e_2.O(cursor, "isFavorite");
-                        int isDownloadIndex = com.bumptech.glide.e_2.O(cursor, "isDownload");
-                        int totalIndex = com.bumptech.glide.e_2.O(cursor, "total");
+                        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int urlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "url");
+                        int thumbIndex = CursorUtil.getColumnIndexOrThrow(cursor, "thumb");
+                        int idCategoryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "idCategory");
+                        int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                        int isHistoryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isHistory");
+                        int isFavoriteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isFavorite");
+                        int isDownloadIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isDownload");
+                        int totalIndex = CursorUtil.getColumnIndexOrThrow(cursor, "total");
                         list = new ArrayList<>(cursor.getCount());
                         while (cursor.moveToNext()) {
                             int id = cursor.getInt(idIndex);
@@ -92,15 +93,15 @@ public final class ThemeCacheQueryCallable implements Callable {
                     Cursor cursor = z_2.m(dao.database, statement);
                     ArrayList list;
                     try {
-                        int idIndex = com.bumptech.glide.e_2.O(cursor, "id");
-                        int urlIndex = com.bumptech.glide.e_2.O(cursor, "url");
-                        int thumbIndex = com.bumptech.glide.e_2.O(cursor, "thumb");
-                        int idCategoryIndex = com.bumptech.glide.e_2.O(cursor, "idCategory");
-                        int typeIndex = com.bumptech.glide.e_2.O(cursor, "type");
-                        int isHistoryIndex = com.bumptech.glide.e_2.O(cursor, "isHistory");
-                        int isFavoriteIndex = com.bumptech.glide.e_2.O(cursor, "isFavorite");
-                        int isDownloadIndex = com.bumptech.glide.e_2.O(cursor, "isDownload");
-                        int totalIndex = com.bumptech.glide.e_2.O(cursor, "total");
+                        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int urlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "url");
+                        int thumbIndex = CursorUtil.getColumnIndexOrThrow(cursor, "thumb");
+                        int idCategoryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "idCategory");
+                        int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                        int isHistoryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isHistory");
+                        int isFavoriteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isFavorite");
+                        int isDownloadIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isDownload");
+                        int totalIndex = CursorUtil.getColumnIndexOrThrow(cursor, "total");
                         list = new ArrayList<>(cursor.getCount());
                         while (cursor.moveToNext()) {
                             int id = cursor.getInt(idIndex);
@@ -125,15 +126,15 @@ public final class ThemeCacheQueryCallable implements Callable {
                     Cursor cursor = z_2.m(dao.database, statement);
                     ArrayList list;
                     try {
-                        int idIndex = com.bumptech.glide.e_2.O(cursor, "id");
-                        int urlIndex = com.bumptech.glide.e_2.O(cursor, "url");
-                        int thumbIndex = com.bumptech.glide.e_2.O(cursor, "thumb");
-                        int idCategoryIndex = com.bumptech.glide.e_2.O(cursor, "idCategory");
-                        int typeIndex = com.bumptech.glide.e_2.O(cursor, "type");
-                        int isHistoryIndex = com.bumptech.glide.e_2.O(cursor, "isHistory");
-                        int isFavoriteIndex = com.bumptech.glide.e_2.O(cursor, "isFavorite");
-                        int isDownloadIndex = com.bumptech.glide.e_2.O(cursor, "isDownload");
-                        int totalIndex = com.bumptech.glide.e_2.O(cursor, "total");
+                        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int urlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "url");
+                        int thumbIndex = CursorUtil.getColumnIndexOrThrow(cursor, "thumb");
+                        int idCategoryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "idCategory");
+                        int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                        int isHistoryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isHistory");
+                        int isFavoriteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isFavorite");
+                        int isDownloadIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isDownload");
+                        int totalIndex = CursorUtil.getColumnIndexOrThrow(cursor, "total");
                         list = new ArrayList<>(cursor.getCount());
                         while (cursor.moveToNext()) {
                             int id = cursor.getInt(idIndex);
@@ -158,15 +159,15 @@ public final class ThemeCacheQueryCallable implements Callable {
                     Cursor cursor = z_2.m(dao.database, statement);
                     ArrayList list;
                     try {
-                        int idIndex = com.bumptech.glide.e_2.O(cursor, "id");
-                        int urlIndex = com.bumptech.glide.e_2.O(cursor, "url");
-                        int thumbIndex = com.bumptech.glide.e_2.O(cursor, "thumb");
-                        int idCategoryIndex = com.bumptech.glide.e_2.O(cursor, "idCategory");
-                        int typeIndex = com.bumptech.glide.e_2.O(cursor, "type");
-                        int isHistoryIndex = com.bumptech.glide.e_2.O(cursor, "isHistory");
-                        int isFavoriteIndex = com.bumptech.glide.e_2.O(cursor, "isFavorite");
-                        int isDownloadIndex = com.bumptech.glide.e_2.O(cursor, "isDownload");
-                        int totalIndex = com.bumptech.glide.e_2.O(cursor, "total");
+                        int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int urlIndex = CursorUtil.getColumnIndexOrThrow(cursor, "url");
+                        int thumbIndex = CursorUtil.getColumnIndexOrThrow(cursor, "thumb");
+                        int idCategoryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "idCategory");
+                        int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                        int isHistoryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isHistory");
+                        int isFavoriteIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isFavorite");
+                        int isDownloadIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isDownload");
+                        int totalIndex = CursorUtil.getColumnIndexOrThrow(cursor, "total");
                         list = new ArrayList<>(cursor.getCount());
                         while (cursor.moveToNext()) {
                             int id = cursor.getInt(idIndex);

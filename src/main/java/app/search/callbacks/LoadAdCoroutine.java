@@ -2,6 +2,7 @@ package app.search.callbacks;
 
 import com.google.android.gms.internal.ads.vf0;
 import com.tech.wallpaper.ui.search.SearchFragment;
+import kotlin.ResultKt;
 
 public final class LoadAdCoroutine extends ch.h_2 implements hh.p_2 {
 
@@ -39,7 +40,7 @@ public final class LoadAdCoroutine extends ch.h_2 implements hh.p_2 {
     @Override
     public final Object o(Object result) {
 
-        com.bumptech.glide.e_2.V0(result);
+        ResultKt.throwOnFailure(result);
 
         com.google.android.gms.ads.AdView adView = this.adView;
 

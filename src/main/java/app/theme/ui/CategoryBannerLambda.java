@@ -9,6 +9,7 @@ import ah.d_2;
 
 import ch.h_2;
 
+import com.tech.wallpaper.extension.ViewExtensionKt;
 import com.tech.wallpaper.model.Category;
 import com.wallpaper4k.livewallpaperhd.background.R;
 
@@ -17,6 +18,7 @@ import hh.p_2;
 import rh.w_2;
 
 import wg.l_2;
+import kotlin.ResultKt;
 
 public final class CategoryBannerLambda extends h_2 implements p_2 {
     public final CategoryViewHolder holder;
@@ -32,7 +34,7 @@ public final class CategoryBannerLambda extends h_2 implements p_2 {
 
     @Override
     public final Object o(Object result) {
-        com.bumptech.glide.e_2.V0(result);
+        ResultKt.throwOnFailure(result);
         CategoryViewHolder vh = this.holder;
         int padding = ((ConstraintLayout) vh.binding.container).getContext().getResources().getDimensionPixelSize(R.dimen.banner_margin);
         ViewGroup.LayoutParams lp = vh.itemView.getLayoutParams();
@@ -43,7 +45,7 @@ public final class CategoryBannerLambda extends h_2 implements p_2 {
         vh.binding.tvCategoryName.setText(category.getName());
         TextView textView = vh.binding.tvCategoryName;
         kb.l_2.r(textView, "binding.tvCategoryName");
-        com.bumptech.glide.e_2.R0(textView);
+        ViewExtensionKt.marquee(textView);
         return l_2.a;
     }
 

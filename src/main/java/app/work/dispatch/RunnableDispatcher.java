@@ -105,6 +105,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.locks.Lock;
+import kotlin.io.CloseableKt;
 
 /**
  * Runs one of several deferred tasks; {@code type} selects which one is applied to {@code target}.
@@ -153,10 +154,10 @@ implements Runnable {
                 throw throwable;
             }
             finally {
-                com.bumptech.glide.e_2.s(cursor, throwable);
+                CloseableKt.closeFinally(cursor, throwable);
             }
         }
-        com.bumptech.glide.e_2.s(cursor, null);
+        CloseableKt.closeFinally(cursor, null);
         IntegerList integerList2 = integerList;
         Intrinsics.checkNotNull(integerList2);
         // With no invalidated rows, the statement is not executed and need not be set.

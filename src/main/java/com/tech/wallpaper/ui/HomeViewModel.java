@@ -3,13 +3,15 @@ package com.tech.wallpaper.ui;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.bumptech.glide.e_2;
 import com.tech.wallpaper.model.Theme;
 import com.tech.wallpaper.model.WallpaperDouble;
 
 import app.consent.PermissionRequestCounter;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,7 +67,7 @@ public final class HomeViewModel extends ViewModel {
 
     public final void saveTheme(Theme theme, Function0 callback) {
         // Launches ThemeCacheSaver with the given theme and callback in the view model's scope.
-        e_2.o0(x_2.w(this), f0_2.b, new ThemeCacheSaver(this, theme, callback, null), 2);
+        BuildersKt.launch(x_2.w(this), f0_2.b, CoroutineStart.DEFAULT, new ThemeCacheSaver(this, theme, callback, null));
     }
 
     public final void setItems(List list) {
@@ -81,6 +83,6 @@ public final class HomeViewModel extends ViewModel {
         ArrayList firstList = new ArrayList();
         ArrayList secondList = new ArrayList();
         ArrayList thirdList = new ArrayList();
-        e_2.o0(x_2.w(this), null, new HomeDataRefresher(this, firstList, secondList, thirdList, null), 3);
+        BuildersKt.launch(x_2.w(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeDataRefresher(this, firstList, secondList, thirdList, null));
     }
 }

@@ -14,6 +14,7 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.ImageView;
 
 import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.f_2;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -22,7 +23,10 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.navigation.NavController;
 import adcallbacks.PreloadCallback;
 import stubs.AdCallbackStub;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Ref.IntRef;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.theme.ui.ThemeAdapter;
 
@@ -34,8 +38,9 @@ import app.binding.FragmentCategoryDetailBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.e_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.tech.wallpaper.extension.ContextExtensionKt;
+import com.tech.wallpaper.extension.ViewExtensionKt;
 import com.tech.wallpaper.model.Ads;
 import com.tech.wallpaper.model.Category;
 import com.tech.wallpaper.model.Theme;
@@ -132,11 +137,11 @@ public final class CategoryDetailFragment extends BaseBindingFragment<FragmentCa
         if (AppState.adShowing) {
             RecyclerView recyclerView = getBinding().rvTheme;
             kb.l_2.r(recyclerView, "binding.rvTheme");
-            e_2.j0(recyclerView);
+            ViewExtensionKt.gone(recyclerView);
         } else {
             RecyclerView recyclerView2 = getBinding().rvTheme;
             kb.l_2.r(recyclerView2, "binding.rvTheme");
-            e_2.T0(recyclerView2);
+            ViewExtensionKt.visible(recyclerView2);
         }
         super.onResume();
     }
@@ -232,12 +237,12 @@ public final class CategoryDetailFragment extends BaseBindingFragment<FragmentCa
         FragmentCategoryDetailBinding binding = getBinding();
         ImageView imageView = binding.ivBack;
         kb.l_2.r(imageView, "ivBack");
-        e_2.N0(imageView, new CategoryDetailAction(this, 0));
+        ViewExtensionKt.setOnSafeClickListener(imageView, new CategoryDetailAction(this, 0));
         binding.swipeRefresh.setOnRefreshListener(new f_2(this, 24, binding));
         FragmentActivity hostActivity = getActivity();
         OnBackPressedDispatcher onBackPressedDispatcher = hostActivity != null ? hostActivity.getOnBackPressedDispatcher() : null;
         if (onBackPressedDispatcher != null) {
-            e_2.b(onBackPressedDispatcher, getViewLifecycleOwner(), true, new CategoryDetailCallback(this, 2));
+            OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, getViewLifecycleOwner(), true, new CategoryDetailCallback(this, 2));
         }
         // The adapter, grid and fade-in are set up only while wallpaperAdapter is null. Without an
         // activity the adapter stays null, and this block runs again on the next setupViews.
@@ -322,7 +327,7 @@ public final class CategoryDetailFragment extends BaseBindingFragment<FragmentCa
                 new ArrayList();
                 HashMap map = new HashMap();
                 HashMap map2 = new HashMap();
-                e_2.o0(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(f0_2.a), null, new CategoryItemsLoader(activity, list, map, map2, action, null), 3);
+                BuildersKt.launch(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(f0_2.a), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CategoryItemsLoader(activity, list, map, map2, action, null));
             }
         } else {
             try {
@@ -330,7 +335,7 @@ public final class CategoryDetailFragment extends BaseBindingFragment<FragmentCa
                 int id2 = this.categoryId;
                 CategoryDetailCallback action2 = new CategoryDetailCallback(this, 1);
                 homeViewModel.getClass();
-                e_2.o0(x_2.w(homeViewModel), null, new WallpaperPageLoader(homeViewModel, id2, action2, null), 3);
+                BuildersKt.launch(x_2.w(homeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WallpaperPageLoader(homeViewModel, id2, action2, null));
             } catch (Exception e) {
                 Log.e("Exception", "getThemes: " + e.getMessage());
             }
@@ -404,7 +409,7 @@ public final class CategoryDetailFragment extends BaseBindingFragment<FragmentCa
     public final void loadInterstitialAd(String adUnitId) {
         Context context = getContext();
         if (context != null) {
-            boolean flag = e_2.h0(context);
+            boolean flag = ContextExtensionKt.isNetworkConnected(context);
             FragmentActivity activity = getActivity();
             PreloadCallback callback = new AdCallbackStub(0);
             admobInterstitialAds.preload(adUnitId, activity, flag, callback);
@@ -434,7 +439,7 @@ public final class CategoryDetailFragment extends BaseBindingFragment<FragmentCa
         }
         LottieAnimationView lottieAnimationView = (LottieAnimationView) dialogProgressBinding2.circularSeekBar;
         kb.l_2.r(lottieAnimationView, "bindingDialog.circularSeekBar");
-        e_2.c(lottieAnimationView);
+        ViewExtensionKt.play(lottieAnimationView);
         Dialog dialog = this.progressDialog;
         if (dialog != null && !dialog.isShowing()) {
             try {

@@ -25,6 +25,7 @@ import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -250,7 +251,7 @@ public final class DownloadDoubleFragment extends BaseBindingFragment implements
         if (activity != null) {
             OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
             if (dispatcher != null) {
-                com.bumptech.glide.e_2.b(dispatcher, this.getViewLifecycleOwner(), true, new BackHandler(this, 5));
+                OnBackPressedDispatcherKt.addCallback(dispatcher, this.getViewLifecycleOwner(), true, new BackHandler(this, 5));
             }
         }
         Log.d("TGAHDNDNDNDN", String.valueOf(wallpaperDouble));

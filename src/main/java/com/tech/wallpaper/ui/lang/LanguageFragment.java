@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,7 +16,7 @@ import app.consent.PermissionRequestCounter;
 import ui.aiart.BaseHiltFragment;
 
 import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.e_2;
+import com.tech.wallpaper.extension.ViewExtensionKt;
 import com.tech.wallpaper.model.Language;
 import com.wallpaper4k.livewallpaperhd.background.R;
 
@@ -139,17 +140,17 @@ public final class LanguageFragment extends BaseHiltFragment {
 
         ImageView ivApply = binding.ivApply;
         Intrinsics.requireExpressionValue(ivApply, "ivApply");
-        e_2.O0(ivApply, new LanguageActionHandler(this, 1));
+        ViewExtensionKt.setOnSafeClickListener(ivApply, new LanguageActionHandler(this, 1));
 
         TextView tvCancel = binding.tvCancel;
         Intrinsics.requireExpressionValue(tvCancel, "tvCancel");
-        e_2.O0(tvCancel, new LanguageActionHandler(this, 2));
+        ViewExtensionKt.setOnSafeClickListener(tvCancel, new LanguageActionHandler(this, 2));
 
         ComponentActivity activity = getActivity();
         if (activity != null) {
             OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
             if (dispatcher != null) {
-                e_2.b(dispatcher, getViewLifecycleOwner(), true, new LanguageCallback(this, 1));
+                OnBackPressedDispatcherKt.addCallback(dispatcher, getViewLifecycleOwner(), true, new LanguageCallback(this, 1));
             }
         }
     }

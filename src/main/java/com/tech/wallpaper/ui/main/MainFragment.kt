@@ -38,6 +38,12 @@ import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.InstallStatus
 import com.google.android.play.core.install.model.UpdateAvailability
+import com.tech.wallpaper.extension.appNameColor
+import com.tech.wallpaper.extension.bannerSize
+import com.tech.wallpaper.extension.gone
+import com.tech.wallpaper.extension.isNetworkConnected
+import com.tech.wallpaper.extension.setOnSafeClickListener
+import com.tech.wallpaper.extension.visible
 import com.tech.wallpaper.model.Ads
 import com.tech.wallpaper.model.Category
 import com.tech.wallpaper.model.Theme
@@ -119,15 +125,15 @@ class MainFragment(private val admobInterstitialAds: AdManager,
           binding.clNoInternet.visibility = View.GONE
           binding.clUpdate.visibility = View.VISIBLE
       }
-      e_2.N0(binding.clUpdate) { }
+      binding.clUpdate.setOnSafeClickListener { }
       binding.btnRetry.setOnClickListener {
           binding.clNoInternet.visibility = View.GONE
           binding.clUpdate.visibility = View.VISIBLE
       }
-      e_2.O0(binding.tvAllow) {
+      binding.tvAllow.setOnSafeClickListener {
           permissionLauncher.launch(PERMISSION_ACCESS_MEDIA_LOCATION)
       }
-      e_2.N0(binding.clNoInternet) { }
+      binding.clNoInternet.setOnSafeClickListener { }
       activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, true) { MainFunction1(this@MainFragment, 0).invoke(this) }
       val  onLoadData1:()->Unit = { MainFragmentAction(this, 1).invoke() }
       val  onLoadData2:(Category)->Unit = {
@@ -188,7 +194,7 @@ class MainFragment(private val admobInterstitialAds: AdManager,
       val mainLooper = Looper.getMainLooper()
       Handler(mainLooper).postDelayed(MainFragmentRunnable(this, 0), 300
       )
-      e_2.Q0(binding.tvApp)
+      binding.tvApp.appNameColor()
   }
 
     fun openDoubleChooser() {
@@ -221,7 +227,7 @@ fun openThemePreview() {
 }
 
     fun loadCollapsibleBanner(adUnitId: String) {
-        val adSize = activity?.let { e_2.K(it) }
+        val adSize = activity?.bannerSize()
         val extras = Bundle()
         val ads = (AppState.eventLog as List<Ads>).find { it.spaceName == "Wallpaper_Main_Banner_Collapsible" }
         if (ads != null && ads.isCollapse) {
@@ -251,7 +257,7 @@ fun openThemePreview() {
 
     fun showInterstitialAd(adUnitId: String) {
     context?.let {
-        val isConnected = e_2.h0(it)
+        val isConnected = it.isNetworkConnected()
         admobInterstitialAds.preload(adUnitId, activity, isConnected, AdCallbackStub(3))
     }
 }
@@ -272,9 +278,9 @@ fun openThemePreview() {
         Log.d("TAGVBNNN", AppState.adShowing.toString())
         if (googleMobileAdsConsentManager.canRequestAds()) {
             if (AppState.adShowing) {
-                e_2.j0(binding.flAds)
+                binding.flAds.gone()
             } else {
-                e_2.T0(binding.flAds)
+                binding.flAds.visible()
             }
         }
 

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.consent.AppState;
@@ -22,7 +23,7 @@ import app.ui.fragments.BaseBindingFragment;
 import app.widget.Intrinsics;
 
 import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.e_2;
+import com.tech.wallpaper.extension.ViewExtensionKt;
 import com.wallpaper4k.livewallpaperhd.background.R;
 
 import support.LifecycleUtils;
@@ -74,44 +75,44 @@ public final class MenuFragment extends BaseBindingFragment implements Generated
 
         TextView tvAppName = ((FragmentMenuBinding) getBinding()).tvAppName;
         Intrinsics.requireExpressionValue(tvAppName, "binding.tvAppName");
-        e_2.Q0(tvAppName);
+        ViewExtensionKt.appNameColor(tvAppName);
 
         FragmentMenuBinding binding = (FragmentMenuBinding) getBinding();
         RelativeLayout rlHome = binding.rlHome;
         Intrinsics.requireExpressionValue(rlHome, "rlHome");
         // Rows are told apart only by the index given to MenuItemClickHandler, from 0 for rlHome
         // through 6 for rlShare in layout order.
-        e_2.N0(rlHome, new MenuItemClickHandler(this, 0));
+        ViewExtensionKt.setOnSafeClickListener(rlHome, new MenuItemClickHandler(this, 0));
 
         RelativeLayout rlFavorite = binding.rlFavorite;
         Intrinsics.requireExpressionValue(rlFavorite, "rlFavorite");
-        e_2.N0(rlFavorite, new MenuItemClickHandler(this, 1));
+        ViewExtensionKt.setOnSafeClickListener(rlFavorite, new MenuItemClickHandler(this, 1));
 
         RelativeLayout rlHistory = binding.rlHistory;
         Intrinsics.requireExpressionValue(rlHistory, "rlHistory");
-        e_2.N0(rlHistory, new MenuItemClickHandler(this, 2));
+        ViewExtensionKt.setOnSafeClickListener(rlHistory, new MenuItemClickHandler(this, 2));
 
         RelativeLayout rlMyDownload = binding.rlMyDownload;
         Intrinsics.requireExpressionValue(rlMyDownload, "rlMyDownload");
-        e_2.N0(rlMyDownload, new MenuItemClickHandler(this, 3));
+        ViewExtensionKt.setOnSafeClickListener(rlMyDownload, new MenuItemClickHandler(this, 3));
 
         RelativeLayout rlLanguage = binding.rlLanguage;
         Intrinsics.requireExpressionValue(rlLanguage, "rlLanguage");
-        e_2.N0(rlLanguage, new MenuItemClickHandler(this, 4));
+        ViewExtensionKt.setOnSafeClickListener(rlLanguage, new MenuItemClickHandler(this, 4));
 
         RelativeLayout rlRate = binding.rlRate;
         Intrinsics.requireExpressionValue(rlRate, "rlRate");
-        e_2.N0(rlRate, new MenuItemClickHandler(this, 5));
+        ViewExtensionKt.setOnSafeClickListener(rlRate, new MenuItemClickHandler(this, 5));
 
         RelativeLayout rlShare = binding.rlShare;
         Intrinsics.requireExpressionValue(rlShare, "rlShare");
-        e_2.N0(rlShare, new MenuItemClickHandler(this, 6));
+        ViewExtensionKt.setOnSafeClickListener(rlShare, new MenuItemClickHandler(this, 6));
 
         ComponentActivity activity = getActivity();
         if (activity != null) {
             OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
             if (dispatcher != null) {
-                e_2.b(dispatcher, getViewLifecycleOwner(), true, new MenuBackCallback(6, this));
+                OnBackPressedDispatcherKt.addCallback(dispatcher, getViewLifecycleOwner(), true, new MenuBackCallback(6, this));
             }
         }
 

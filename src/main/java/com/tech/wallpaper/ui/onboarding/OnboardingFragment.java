@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
@@ -21,7 +22,7 @@ import app.consent.PermissionRequestCounter;
 
 import app.widget.Intrinsics;
 
-import com.bumptech.glide.e_2;
+import com.tech.wallpaper.extension.ViewExtensionKt;
 import com.tech.wallpaper.model.Ads;
 import com.wallpaper4k.livewallpaperhd.background.R;
 
@@ -43,7 +44,10 @@ import intro.NativeAdLoadCoroutine;
 import intro.OnboardingBindingInflater;
 import intro.OnboardingComponent;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import lifecycle.LifecycleUtils;
 
@@ -95,11 +99,11 @@ public final class OnboardingFragment extends BaseBindingFragment<OnboardingBind
         if (AppState.adShowing) {
             FrameLayout flAds = getBinding().flAds;
             Intrinsics.checkNotNullExpressionValue(flAds, "binding.flAds");
-            e_2.j0(flAds);
+            ViewExtensionKt.gone(flAds);
         } else {
             FrameLayout flAds = getBinding().flAds;
             Intrinsics.checkNotNullExpressionValue(flAds, "binding.flAds");
-            e_2.T0(flAds);
+            ViewExtensionKt.visible(flAds);
         }
         super.onResume();
     }
@@ -109,12 +113,12 @@ public final class OnboardingFragment extends BaseBindingFragment<OnboardingBind
         Intrinsics.checkNotNullParameter(view, "view");
         TextView tvNext = getBinding().tvNext;
         Intrinsics.checkNotNullExpressionValue(tvNext, "binding.tvNext");
-        e_2.N0(tvNext, new TaskRunner(7, this));
+        ViewExtensionKt.setOnSafeClickListener(tvNext, new TaskRunner(7, this));
         ComponentActivity requireActivity = getActivity();
         if (requireActivity != null) {
             OnBackPressedDispatcher onBackPressedDispatcher = requireActivity.getOnBackPressedDispatcher();
             if (onBackPressedDispatcher != null) {
-                e_2.b(onBackPressedDispatcher, this, true, new BackPressHandler(7, this));
+                OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, this, true, new BackPressHandler(7, this));
             }
         }
         OnboardingBinding onboardingBinding = getBinding();
@@ -179,7 +183,7 @@ public final class OnboardingFragment extends BaseBindingFragment<OnboardingBind
         }
         TextView tvTitle = getBinding().tvTitle;
         Intrinsics.checkNotNullExpressionValue(tvTitle, "binding.tvTitle");
-        e_2.Q0(tvTitle);
+        ViewExtensionKt.appNameColor(tvTitle);
     }
 
     @Override
@@ -226,7 +230,7 @@ public final class OnboardingFragment extends BaseBindingFragment<OnboardingBind
         FragmentActivity activity = getActivity();
         // No coroutine is started when the fragment has no activity.
         if (activity != null) {
-            e_2.o0(CoroutineScopeKt.plus(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), AppDispatchers.main), null, new NativeAdLoadCoroutine(activity, mess, this, adLayout, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.plus(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), AppDispatchers.main), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NativeAdLoadCoroutine(activity, mess, this, adLayout, null));
         }
     }
 

@@ -14,6 +14,7 @@ import android.widget.ImageView;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
@@ -26,8 +27,9 @@ import app.widget.Intrinsics;
 
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.ads.ty;
+import com.tech.wallpaper.extension.ContextExtensionKt;
+import com.tech.wallpaper.extension.ViewExtensionKt;
 import com.tech.wallpaper.model.Ads;
 import com.tech.wallpaper.model.Theme;
 import com.wallpaper4k.livewallpaperhd.background.R;
@@ -59,7 +61,9 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import lifecycle.LifecycleUtils;
 
@@ -74,6 +78,7 @@ import previewing.PreviewDownloadingComponent;
 import app.preview.PreviewDownloadingProgressCallback;
 import app.preview.SetupDownloadCoroutine;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 import kotlin.text.StringsKt;
@@ -131,11 +136,11 @@ public final class PreviewDownloadingFragment extends BaseBindingFragment<Fragme
             // the base class resumes.
             FrameLayout flNativeAds = getBinding().flNativeAds;
             Intrinsics.checkNotNullExpressionValue(flNativeAds, "binding.flNativeAds");
-            e_2.j0(flNativeAds);
+            ViewExtensionKt.gone(flNativeAds);
         } else {
             FrameLayout flNativeAds = getBinding().flNativeAds;
             Intrinsics.checkNotNullExpressionValue(flNativeAds, "binding.flNativeAds");
-            e_2.T0(flNativeAds);
+            ViewExtensionKt.visible(flNativeAds);
         }
         super.onResume();
     }
@@ -228,12 +233,12 @@ public final class PreviewDownloadingFragment extends BaseBindingFragment<Fragme
         downloadTheme();
         ImageView ivBack = getBinding().ivBack;
         Intrinsics.checkNotNullExpressionValue(ivBack, "ivBack");
-        e_2.O0(ivBack, new PreviewDownloadAction(this, 2));
+        ViewExtensionKt.setOnSafeClickListener(ivBack, new PreviewDownloadAction(this, 2));
         ComponentActivity activity = getActivity();
         if (activity != null) {
             OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
             if (onBackPressedDispatcher != null) {
-                e_2.b(onBackPressedDispatcher, getViewLifecycleOwner(), true, new PreviewDownloadingProgressCallback(this, 1));
+                OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, getViewLifecycleOwner(), true, new PreviewDownloadingProgressCallback(this, 1));
             }
         }
     }
@@ -275,7 +280,7 @@ public final class PreviewDownloadingFragment extends BaseBindingFragment<Fragme
         if (theme != null) {
             String url = theme.getUrl();
             FragmentActivity activity = getActivity();
-            String strL = ty.l(activity != null ? e_2.Z(activity) : null, "/4K Wallpaper/");
+            String strL = ty.l(activity != null ? ContextExtensionKt.storageRoot(activity) : null, "/4K Wallpaper/");
             File file = new File(strL);
             if (!file.exists()) {
                 file.mkdirs();
@@ -342,7 +347,7 @@ public final class PreviewDownloadingFragment extends BaseBindingFragment<Fragme
         FragmentActivity activity = getActivity();
         // No coroutine is started when the fragment has no activity.
         if (activity != null) {
-            e_2.o0(CoroutineScopeKt.plus(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), AppDispatchers.main), null, new SetupDownloadCoroutine(activity, text, this, adLayout, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.plus(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), AppDispatchers.main), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetupDownloadCoroutine(activity, text, this, adLayout, null));
         }
     }
 

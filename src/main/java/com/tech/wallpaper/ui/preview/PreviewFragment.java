@@ -28,6 +28,7 @@ import android.widget.Toast;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AlertDialog;
@@ -52,8 +53,9 @@ import androidx.core.os.BundleKt;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.c_2;
-import com.bumptech.glide.e_2;
 import com.bumptech.glide.RequestManager;
+import com.tech.wallpaper.extension.ContextExtensionKt;
+import com.tech.wallpaper.extension.ViewExtensionKt;
 import com.tech.wallpaper.model.Ads;
 import com.tech.wallpaper.model.Theme;
 import com.wallpaper4k.livewallpaperhd.background.R;
@@ -64,6 +66,8 @@ import app.consent.DebouncedClickListener;
 import app.consent.DismissDialogAction;
 import app.consent.PermissionRequestCounter;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import androidx.navigation.fragment.NavHostFragment;
@@ -110,6 +114,7 @@ import preview.PreviewUpdateCallback;
 
 import rating.ReviewRequester;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -520,10 +525,10 @@ public final class PreviewFragment extends BaseBindingFragment<FragmentPreviewBi
         boolean flag = AppState.adShowing;
         if (flag) {
             FrameLayout flAdsBanner = getBinding().flAdsBanner;
-            e_2.j0(flAdsBanner);
+            ViewExtensionKt.gone(flAdsBanner);
         } else {
             FrameLayout flAdsBanner = getBinding().flAdsBanner;
-            e_2.T0(flAdsBanner);
+            ViewExtensionKt.visible(flAdsBanner);
         }
 
         Log.d("TAGDHHHMUU", String.valueOf(getHomeViewModel().selectedTheme));
@@ -531,7 +536,7 @@ public final class PreviewFragment extends BaseBindingFragment<FragmentPreviewBi
         Theme theme = getHomeViewModel().selectedTheme;
         if (theme != null && theme.getType() == 3) {
             ImageView ivBg = getBinding().ivBg;
-            e_2.T0(ivBg);
+            ViewExtensionKt.visible(ivBg);
             Theme current = getHomeViewModel().selectedTheme;
             if (current != null) {
                 Log.d("TAGDHHHMUU", "b");
@@ -609,21 +614,21 @@ public final class PreviewFragment extends BaseBindingFragment<FragmentPreviewBi
 
         FragmentPreviewBinding binding = this.getBinding();
         ImageView ivBack = binding.ivBack;
-        e_2.N0(ivBack, new PreviewClickAction(this, 2));
+        ViewExtensionKt.setOnSafeClickListener(ivBack, new PreviewClickAction(this, 2));
         LinearLayout lnDownload = binding.lnDownload;
-        e_2.N0(lnDownload, new PreviewClickAction(this, 3));
+        ViewExtensionKt.setOnSafeClickListener(lnDownload, new PreviewClickAction(this, 3));
         View lnFavorite = binding.lnFavorite;
         lnFavorite.setOnClickListener(new DebouncedClickListener(1000L, new PreviewClickAction(this, 5)));
         LinearLayout lnReview = binding.lnReview;
-        e_2.N0(lnReview, new PreviewClickAction(this, 6));
+        ViewExtensionKt.setOnSafeClickListener(lnReview, new PreviewClickAction(this, 6));
         TextView tvSave = binding.tvSave;
-        e_2.O0(tvSave, new PreviewClickAction(this, 7));
+        ViewExtensionKt.setOnSafeClickListener(tvSave, new PreviewClickAction(this, 7));
 
         ComponentActivity componentActivity = this.getActivity();
         if (componentActivity != null) {
             OnBackPressedDispatcher onBackPressedDispatcher = componentActivity.getOnBackPressedDispatcher();
             if (onBackPressedDispatcher != null) {
-                e_2.b(onBackPressedDispatcher, this.getViewLifecycleOwner(), true, new PreviewProgressCallback(this, 0));
+                OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, this.getViewLifecycleOwner(), true, new PreviewProgressCallback(this, 0));
             }
         }
 
@@ -731,7 +736,7 @@ public final class PreviewFragment extends BaseBindingFragment<FragmentPreviewBi
                 tvMessage.setVisibility(View.GONE);
             }
         }
-        Job job = e_2.o0(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, new PreviewDownloadTask(this, url, null), 3);
+        Job job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreviewDownloadTask(this, url, null));
         new Handler(Looper.getMainLooper()).postDelayed(new EventRunnable(this, 22, job), 20000L);
     }
 
@@ -772,8 +777,8 @@ public final class PreviewFragment extends BaseBindingFragment<FragmentPreviewBi
                                     missingId = R.id.tvHd;
                                     if ((TextView) c_2.l(dialogView, R.id.tvHd) != null) {
                                         RelativeLayout root = (RelativeLayout) dialogView;
-                                        e_2.N0(rl4k, new DismissDialogAction(uhdAction, dialog, 2));
-                                        e_2.N0(rlFullHd, new DismissDialogAction(fullHdAction, dialog, 3));
+                                        ViewExtensionKt.setOnSafeClickListener(rl4k, new DismissDialogAction(uhdAction, dialog, 2));
+                                        ViewExtensionKt.setOnSafeClickListener(rlFullHd, new DismissDialogAction(fullHdAction, dialog, 3));
                                         return;
                                     }
                                 }
@@ -885,7 +890,7 @@ public final class PreviewFragment extends BaseBindingFragment<FragmentPreviewBi
         if (animationBinding != null) {
             LottieAnimationView animationView = (LottieAnimationView) animationBinding.animationView;
             if (animationView != null) {
-                e_2.c(animationView);
+                ViewExtensionKt.play(animationView);
             }
         }
         DialogProgressBinding visibleBinding = this.progressBinding;
@@ -910,7 +915,7 @@ public final class PreviewFragment extends BaseBindingFragment<FragmentPreviewBi
             if (theme != null) {
                 theme.getUrl();
             }
-            basePath = e_2.Z(activity);
+            basePath = ContextExtensionKt.storageRoot(activity);
         } else {
             basePath = null;
         }
@@ -963,7 +968,7 @@ public final class PreviewFragment extends BaseBindingFragment<FragmentPreviewBi
         FragmentActivity activity = this.getActivity();
         AdSize adSize;
         if (activity != null) {
-            adSize = e_2.K(activity);
+            adSize = ContextExtensionKt.bannerSize(activity);
         } else {
             adSize = null;
         }
@@ -996,7 +1001,7 @@ public final class PreviewFragment extends BaseBindingFragment<FragmentPreviewBi
             adView.setAdUnitId(id);
         }
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-        e_2.o0(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), null, new PreviewBannerTask(adView, adRequest, this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreviewBannerTask(adView, adRequest, this, null));
         this.getViewLifecycleOwner().getLifecycle().addObserver(new FragmentLifecycleObserver(adView, 5));
     }
 
@@ -1124,7 +1129,7 @@ public final class PreviewFragment extends BaseBindingFragment<FragmentPreviewBi
         if (dialogBinding2 != null) {
             LottieAnimationView lottieAnimation = (LottieAnimationView) dialogBinding2.animationView;
             if (lottieAnimation != null) {
-                e_2.c(lottieAnimation);
+                ViewExtensionKt.play(lottieAnimation);
             }
         }
         if (!isSaveMode && getContext() != null) {
@@ -1208,7 +1213,7 @@ public final class PreviewFragment extends BaseBindingFragment<FragmentPreviewBi
     public final void loadInterstitialAd(String id) {
         Context ctx = this.getContext();
         if (ctx != null) {
-            boolean networkAvailable = e_2.h0(ctx);
+            boolean networkAvailable = ContextExtensionKt.isNetworkConnected(ctx);
             FragmentActivity act = this.getActivity();
             DetailAdListener callback = new DetailAdListener(this, 1);
             this.admobInterstitialAds.preload(id, act, networkAvailable, callback);
@@ -1235,7 +1240,7 @@ public final class PreviewFragment extends BaseBindingFragment<FragmentPreviewBi
         if (dialogBinding != null) {
             TextView tvStatus = dialogBinding.tvStatus;
             if (tvStatus != null) {
-                e_2.d0(tvStatus);
+                ViewExtensionKt.invisible(tvStatus);
             }
         }
 
@@ -1251,7 +1256,7 @@ public final class PreviewFragment extends BaseBindingFragment<FragmentPreviewBi
         if (dialogBinding3 != null) {
             LottieAnimationView animationView = (LottieAnimationView) dialogBinding3.animationView;
             if (animationView != null) {
-                e_2.j0(animationView);
+                ViewExtensionKt.gone(animationView);
             }
         }
 
@@ -1261,7 +1266,7 @@ public final class PreviewFragment extends BaseBindingFragment<FragmentPreviewBi
             if (dialogBinding4 != null) {
                 LinearLayout layoutActions = (LinearLayout) dialogBinding4.layoutActions;
                 if (layoutActions != null) {
-                    e_2.T0(layoutActions);
+                    ViewExtensionKt.visible(layoutActions);
                 }
             }
             DialogProgressBinding dialogBinding5 = this.progressBinding;
@@ -1280,7 +1285,7 @@ public final class PreviewFragment extends BaseBindingFragment<FragmentPreviewBi
             if (dialogBinding4 != null) {
                 TextView tvMessage = dialogBinding4.tvMessage;
                 if (tvMessage != null) {
-                    e_2.d0(tvMessage);
+                    ViewExtensionKt.invisible(tvMessage);
                 }
             }
             DialogProgressBinding dialogBinding5 = this.progressBinding;
@@ -1292,6 +1297,6 @@ public final class PreviewFragment extends BaseBindingFragment<FragmentPreviewBi
                 return;
             }
         }
-        e_2.d0(hiddenView);
+        ViewExtensionKt.invisible(hiddenView);
     }
 }

@@ -5,17 +5,20 @@ import android.view.View;
 import android.view.WindowManager;
 
 import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.fragment.app.FragmentActivity;
 import androidx.media3.common.MediaItem;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.e_2;
+import com.tech.wallpaper.extension.ViewExtensionKt;
 import com.tech.wallpaper.model.Theme;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+
+import kotlin.jvm.functions.Function1;
 
 import app.binding.FragmentReviewBinding;
 import app.review.ReviewBindingInflater;
@@ -53,16 +56,16 @@ public final class ReviewFragment extends BaseBindingFragment<FragmentReviewBind
             player.prepare();
             player.setPlayWhenReady(true);
         } else {
-            e_2.j0(getBinding().playerView);
+            ViewExtensionKt.gone(getBinding().playerView);
             glide.load(theme.getUrl()).into(getBinding().ivBg);
         }
     }
 
     @Override
     public void setupListeners(View view) {
-        e_2.N0(getBinding().tvCancel, new TaskRunner(8, this));
+        ViewExtensionKt.setOnSafeClickListener(getBinding().tvCancel, new TaskRunner(8, this));
         OnBackPressedDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
-        e_2.b(dispatcher, getViewLifecycleOwner(), true, callback -> new TaskRunner(8, this).c());
+        OnBackPressedDispatcherKt.addCallback(dispatcher, getViewLifecycleOwner(), true, (Function1) callback -> new TaskRunner(8, this).c());
     }
 
     @Override

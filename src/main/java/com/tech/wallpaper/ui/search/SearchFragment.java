@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
@@ -21,7 +22,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.ads.AdView;
 import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.e_2;
+import com.tech.wallpaper.extension.ContextExtensionKt;
+import com.tech.wallpaper.extension.ViewExtensionKt;
 import com.tech.wallpaper.model.Ads;
 import com.tech.wallpaper.model.Theme;
 import com.wallpaper4k.livewallpaperhd.background.R;
@@ -51,9 +53,12 @@ import app.ui.fragments.BaseBindingFragment;
 import app.ui2.CategoryAdapter;
 import databinding.FragmentSearchBinding;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref.IntRef;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import stubs.AdCallbackStub;
 import ui.aiart.ThemeSelectHandler;
@@ -104,18 +109,18 @@ public final class SearchFragment extends BaseBindingFragment<FragmentSearchBind
             if (banner != null && banner.isOn()) {
                 loadBanner(banner.getId());
             } else {
-                e_2.j0(binding.flAds);
+                ViewExtensionKt.gone(binding.flAds);
             }
         }
         glide.load(Integer.valueOf(R.drawable.bg_home)).into(binding.imgBg);
-        e_2.N0(binding.imgBack, () -> {
+        ViewExtensionKt.setOnSafeClickListener(binding.imgBack, () -> {
             handleBack();
             return Unit.INSTANCE;
         });
         FragmentActivity activity = getActivity();
         OnBackPressedDispatcher dispatcher = activity != null ? activity.getOnBackPressedDispatcher() : null;
         if (dispatcher != null) {
-            e_2.b(dispatcher, getViewLifecycleOwner(), true, new SearchListAction(this, 1));
+            OnBackPressedDispatcherKt.addCallback(dispatcher, getViewLifecycleOwner(), true, new SearchListAction(this, 1));
         }
         categoryAdapter = new CategoryAdapter(requireContext(), new SearchListAction(this, 0));
         binding.rcvPopular.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
@@ -148,9 +153,9 @@ public final class SearchFragment extends BaseBindingFragment<FragmentSearchBind
     @Override
     public final void onResume() {
         if (AppState.adShowing) {
-            e_2.j0(getBinding().flAds);
+            ViewExtensionKt.gone(getBinding().flAds);
         } else {
-            e_2.T0(getBinding().flAds);
+            ViewExtensionKt.visible(getBinding().flAds);
         }
         super.onResume();
     }
@@ -210,16 +215,16 @@ public final class SearchFragment extends BaseBindingFragment<FragmentSearchBind
         FragmentActivity activity = getActivity();
         if (activity != null) {
             AdView adView = new AdView(activity);
-            adView.setAdSize(e_2.K(activity));
+            adView.setAdSize(ContextExtensionKt.bannerSize(activity));
             adView.setAdUnitId(adUnitId);
-            e_2.o0(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new LoadAdCoroutine(adView, new y8.g_2(new y8.f_2()), this, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadAdCoroutine(adView, new y8.g_2(new y8.f_2()), this, null));
         }
     }
 
     public final void loadInterAd(String adUnitIds) {
         Context context = getContext();
         if (context != null) {
-            admobInterstitialAds.preload(adUnitIds, getActivity(), e_2.h0(context), new AdCallbackStub(7));
+            admobInterstitialAds.preload(adUnitIds, getActivity(), ContextExtensionKt.isNetworkConnected(context), new AdCallbackStub(7));
         }
     }
 
@@ -235,7 +240,7 @@ public final class SearchFragment extends BaseBindingFragment<FragmentSearchBind
     public final void showLoadingDialog() {
         LottieAnimationView animationView = (LottieAnimationView) getDialogBinding().circularSeekBar;
         animationView.clearAnimation();
-        e_2.c(animationView);
+        ViewExtensionKt.play(animationView);
         Dialog dialog = loadingDialog;
         if (dialog != null && !dialog.isShowing()) {
             try {

@@ -27,7 +27,7 @@ import app.binding.FragmentSettingBinding;
 import checks.Conditions;
 
 import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.e_2;
+import com.tech.wallpaper.extension.ViewExtensionKt;
 import com.wallpaper4k.livewallpaperhd.background.R;
 
 import di.FragmentComponent;
@@ -75,13 +75,13 @@ public final class SettingFragment extends BaseBindingFragment<FragmentSettingBi
         ImageView ivBack = binding.ivBack;
         // Each view gets the same action type with a distinct index, 0 to 3, in the order back,
         // rate, share, policy.
-        e_2.N0(ivBack, new SettingClickAction(this, 0));
+        ViewExtensionKt.setOnSafeClickListener(ivBack, new SettingClickAction(this, 0));
         RelativeLayout rlRate = binding.rlRate;
-        e_2.N0(rlRate, new SettingClickAction(this, 1));
+        ViewExtensionKt.setOnSafeClickListener(rlRate, new SettingClickAction(this, 1));
         RelativeLayout rlShare = binding.rlShare;
-        e_2.N0(rlShare, new SettingClickAction(this, 2));
+        ViewExtensionKt.setOnSafeClickListener(rlShare, new SettingClickAction(this, 2));
         RelativeLayout rlPolicy = binding.rlPolicy;
-        e_2.N0(rlPolicy, new SettingClickAction(this, 3));
+        ViewExtensionKt.setOnSafeClickListener(rlPolicy, new SettingClickAction(this, 3));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.tech.wallpaper.ui.success;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 
 import app.themes.ThemeAdapter;
@@ -45,8 +46,9 @@ import app.ui.fragments.BaseBindingFragment;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.ads.qb1;
+import com.tech.wallpaper.extension.ContextExtensionKt;
+import com.tech.wallpaper.extension.ViewExtensionKt;
 import com.tech.wallpaper.model.Ads;
 import com.tech.wallpaper.model.Theme;
 import com.tech.wallpaper.video.GLWallpaperService;
@@ -56,7 +58,9 @@ import app.consent.AppState;
 import app.consent.ConsentStatusChecker;
 import app.consent.PermissionRequestCounter;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
@@ -136,9 +140,9 @@ public final class SuccessFailedFragment extends BaseBindingFragment<FragmentSuc
         if (AppState.premiumActive) AppState.premiumActive = false;
 
         if (AppState.adShowing) {
-            e_2.j0(getBinding().flNativeAds);
+            ViewExtensionKt.gone(getBinding().flNativeAds);
         } else {
-            e_2.T0(getBinding().flNativeAds);
+            ViewExtensionKt.visible(getBinding().flNativeAds);
         }
         super.onResume();
     }
@@ -151,9 +155,9 @@ public final class SuccessFailedFragment extends BaseBindingFragment<FragmentSuc
             theme = bundle.getParcelable("theme");
         }
         FragmentSuccessFailedBinding binding = getBinding();
-        e_2.N0(binding.ivHome, new ClickHandler(this, 3));
-        e_2.N0(binding.tvSeeAll, new ClickHandler(this, 4));
-        e_2.N0(binding.tvSetWallpaper, new ClickHandler(this, 5));
+        ViewExtensionKt.setOnSafeClickListener(binding.ivHome, new ClickHandler(this, 3));
+        ViewExtensionKt.setOnSafeClickListener(binding.tvSeeAll, new ClickHandler(this, 4));
+        ViewExtensionKt.setOnSafeClickListener(binding.tvSetWallpaper, new ClickHandler(this, 5));
         ComponentActivity activity = getActivity();
         if (activity != null) {
             OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
@@ -271,7 +275,7 @@ public final class SuccessFailedFragment extends BaseBindingFragment<FragmentSuc
     public final void loadInterstitialAd(String st) {
         Context context = getContext();
         if (context != null) {
-            boolean connectedNetwork = e_2.h0(context);
+            boolean connectedNetwork = ContextExtensionKt.isNetworkConnected(context);
             FragmentActivity activity = getActivity();
 
             AdLoadCallback actionCallback = new AdLoadCallback(7);
@@ -283,7 +287,7 @@ public final class SuccessFailedFragment extends BaseBindingFragment<FragmentSuc
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.layout_native_ads_big, null);
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            e_2.o0(CoroutineScopeKt.plus(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), Dispatchers.getIO()), null, new NativeAdCoroutine(activity, s, this, view, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.plus(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NativeAdCoroutine(activity, s, this, view, null));
         }
 
     }
@@ -372,7 +376,7 @@ public final class SuccessFailedFragment extends BaseBindingFragment<FragmentSuc
         bindingDialog.tvLoadingCenter.setText(getString(R.string.loading));
         bindingDialog.tvLoadingCenter.setVisibility(View.VISIBLE);
         bindingDialog.tvSubtitle.setVisibility(View.GONE);
-        Job job = e_2.o0(LifecycleUtils.createScope(Dispatchers.getIO()), null, new LoadingCoroutine(this, s, null), 3);
+        Job job = BuildersKt.launch(LifecycleUtils.createScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadingCoroutine(this, s, null));
         // Gives the job 20 seconds before the timeout action runs
         new Handler(Looper.getMainLooper()).postDelayed(new DelayedAction(this, 2, job), 20000L);
 
@@ -382,7 +386,7 @@ public final class SuccessFailedFragment extends BaseBindingFragment<FragmentSuc
         LottieAnimationView lottieAnimationView = (LottieAnimationView) bindingDialog.circularSeekBar;
         lottieAnimationView.clearAnimation();
         LottieAnimationView lottieAnimationView2 = (LottieAnimationView) bindingDialog.circularSeekBar;
-        e_2.c(lottieAnimationView2);
+        ViewExtensionKt.play(lottieAnimationView2);
         Dialog dialog = loadingDialog;
         if (dialog != null && !dialog.isShowing()) {
             try {
@@ -416,7 +420,7 @@ public final class SuccessFailedFragment extends BaseBindingFragment<FragmentSuc
             if (theme != null) {
                 theme.getUrl();
             }
-            t = e_2.Z(activity);
+            t = ContextExtensionKt.storageRoot(activity);
         } else {
             t = null;
         }

@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -50,7 +51,8 @@ import app.ui.fragments.BaseBindingFragment;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.e_2;
+import com.tech.wallpaper.extension.ContextExtensionKt;
+import com.tech.wallpaper.extension.ViewExtensionKt;
 import com.tech.wallpaper.model.Ads;
 import com.tech.wallpaper.model.Theme;
 import com.wallpaper4k.livewallpaperhd.background.R;
@@ -61,6 +63,7 @@ import androidx.appcompat.app.AlertDialog.Builder;
 
 import lifecycle.LifecycleUtils;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Ref.IntRef;
 
 import java.util.ArrayList;
@@ -71,7 +74,9 @@ import androidx.navigation.NavDestination;
 import androidx.core.os.BundleKt;
 import kotlin.Pair;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import app.navigation.NavigationHelper;
 
@@ -186,9 +191,9 @@ public final class SuccessFragment extends BaseBindingFragment<FragmentSuccessBi
         // Visibility of the native ad slot follows whether an ad is currently showing. It is
         // re-checked on every resume.
         if (AppState.adShowing) {
-            e_2.j0(flNativeAds);
+            ViewExtensionKt.gone(flNativeAds);
         } else {
-            e_2.T0(flNativeAds);
+            ViewExtensionKt.visible(flNativeAds);
         }
         super.onResume();
     }
@@ -198,14 +203,14 @@ public final class SuccessFragment extends BaseBindingFragment<FragmentSuccessBi
         getHomeViewModel().getClass();
         FragmentSuccessBinding binding = getBinding();
         AppCompatImageView ivHome = binding.ivHome;
-        e_2.N0(ivHome, new SuccessActionRunner(this, 0));
+        ViewExtensionKt.setOnSafeClickListener(ivHome, new SuccessActionRunner(this, 0));
         TextView tvSeeAll = binding.tvSeeAll;
-        e_2.N0(tvSeeAll, new SuccessActionRunner(this, 1));
+        ViewExtensionKt.setOnSafeClickListener(tvSeeAll, new SuccessActionRunner(this, 1));
         ComponentActivity componentActivity = getActivity();
         if (componentActivity != null) {
             OnBackPressedDispatcher onBackPressedDispatcher = componentActivity.getOnBackPressedDispatcher();
             if (onBackPressedDispatcher != null) {
-                e_2.b(onBackPressedDispatcher, getViewLifecycleOwner(), true, new SuccessMultiCallback(this, 1));
+                OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, getViewLifecycleOwner(), true, new SuccessMultiCallback(this, 1));
             }
         }
         int widthPixels = getResources().getDisplayMetrics().widthPixels;
@@ -292,14 +297,14 @@ public final class SuccessFragment extends BaseBindingFragment<FragmentSuccessBi
                                                                             // both submit paths, so the editor action and the
                                                                             // rate button see the value the stars set.
                                                                             ih.n_2 mutableHolder = new ih.n_2();
-                                                                            e_2.N0(star1, new RatingStepAction(mutableHolder, dialogRatingBinding, activity, dialogRatingBinding, 0));
-                                                                            e_2.N0(star2, new RatingStepAction(mutableHolder, dialogRatingBinding, activity, dialogRatingBinding, 1));
-                                                                            e_2.N0(star3, new RatingStepAction(mutableHolder, dialogRatingBinding, activity, dialogRatingBinding, 2));
-                                                                            e_2.N0(star4, new RatingStepAction(mutableHolder, dialogRatingBinding, activity, dialogRatingBinding, 3));
-                                                                            e_2.N0(star5, new RatingStepAction(mutableHolder, dialogRatingBinding, activity, dialogRatingBinding, 4));
+                                                                            ViewExtensionKt.setOnSafeClickListener(star1, new RatingStepAction(mutableHolder, dialogRatingBinding, activity, dialogRatingBinding, 0));
+                                                                            ViewExtensionKt.setOnSafeClickListener(star2, new RatingStepAction(mutableHolder, dialogRatingBinding, activity, dialogRatingBinding, 1));
+                                                                            ViewExtensionKt.setOnSafeClickListener(star3, new RatingStepAction(mutableHolder, dialogRatingBinding, activity, dialogRatingBinding, 2));
+                                                                            ViewExtensionKt.setOnSafeClickListener(star4, new RatingStepAction(mutableHolder, dialogRatingBinding, activity, dialogRatingBinding, 3));
+                                                                            ViewExtensionKt.setOnSafeClickListener(star5, new RatingStepAction(mutableHolder, dialogRatingBinding, activity, dialogRatingBinding, 4));
                                                                             editText.setOnEditorActionListener(new RateDialogEditorListener(successFeedbackAction, dialogRatingBinding, mutableHolder, create, activity));
-                                                                            e_2.O0(tvRate, new FeedbackSubmitAction(successFeedbackAction, dialogRatingBinding, mutableHolder, create, activity));
-                                                                            e_2.O0(tvCancel, new ThemeClickListener(create, activity, dialogRatingBinding, 3));
+                                                                            ViewExtensionKt.setOnSafeClickListener(tvRate, new FeedbackSubmitAction(successFeedbackAction, dialogRatingBinding, mutableHolder, create, activity));
+                                                                            ViewExtensionKt.setOnSafeClickListener(tvCancel, new ThemeClickListener(create, activity, dialogRatingBinding, 3));
                                                                             // Leaves the block so the throw below runs only when
                                                                             // a lookup returned null.
                                                                             break ratingDialog;
@@ -460,7 +465,7 @@ public final class SuccessFragment extends BaseBindingFragment<FragmentSuccessBi
         View view = LayoutInflater.from(getActivity()).inflate(R.layout.layout_native_ads_big, null);
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            e_2.o0(CoroutineScopeKt.plus(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), Dispatchers.getIO()), null, new SuccessLoadAdsCoroutine(activity, str, this, view, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.plus(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuccessLoadAdsCoroutine(activity, str, this, view, null));
         }
     }
 
@@ -493,7 +498,7 @@ public final class SuccessFragment extends BaseBindingFragment<FragmentSuccessBi
     public final void loadInterAd(String str) {
         Context context = getContext();
         if (context != null) {
-            boolean isConnected = e_2.h0(context);
+            boolean isConnected = ContextExtensionKt.isNetworkConnected(context);
             FragmentActivity activity = getActivity();
             AdLoadCallback adLoadCallback = new AdLoadCallback(8);
             this.admobInterstitialAds.preload(str, activity, isConnected, adLoadCallback);
@@ -509,7 +514,7 @@ public final class SuccessFragment extends BaseBindingFragment<FragmentSuccessBi
         ((LottieAnimationView) dialogBinding.circularSeekBar).clearAnimation();
         DialogProgressBinding dialogBinding2 = this.bindingDialog;
         LottieAnimationView circularSeekBar = (LottieAnimationView) dialogBinding2.circularSeekBar;
-        e_2.c(circularSeekBar);
+        ViewExtensionKt.play(circularSeekBar);
         Dialog dialog = this.progressDialog;
         if (dialog != null && !dialog.isShowing()) {
             try {

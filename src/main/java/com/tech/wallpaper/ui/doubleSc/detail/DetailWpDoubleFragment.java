@@ -46,6 +46,8 @@ import com.bumptech.glide.RequestManager;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.tech.wallpaper.extension.ContextExtensionKt;
+import com.tech.wallpaper.extension.ViewExtensionKt;
 import com.tech.wallpaper.model.Ads;
 import com.tech.wallpaper.model.WallpaperDouble;
 import com.tech.wallpaper.ui.HomeViewModel;
@@ -254,9 +256,9 @@ public final class DetailWpDoubleFragment extends BaseBindingFragment<FragmentDe
 
         FragmentDetailWpDoubleBinding binding = this.getBinding();
         AppCompatImageView ivBack = binding.ivBack;
-        com.bumptech.glide.e_2.N0(ivBack, new DetailActionFunction(this, 3));
+        ViewExtensionKt.setOnSafeClickListener(ivBack, new DetailActionFunction(this, 3));
         TextView tvSave = binding.tvSave;
-        com.bumptech.glide.e_2.N0(tvSave, new DetailActionFunction(this, 4));
+        ViewExtensionKt.setOnSafeClickListener(tvSave, new DetailActionFunction(this, 4));
         ComponentActivity componentActivity = this.getActivity();
         if (componentActivity != null) {
             OnBackPressedDispatcher dispatcher = componentActivity.getOnBackPressedDispatcher();
@@ -402,7 +404,7 @@ public final class DetailWpDoubleFragment extends BaseBindingFragment<FragmentDe
 
     public final String buildFilePath(String urlString, String category) {
         FragmentActivity activity = this.getActivity();
-        String homeDir = (activity != null ? com.bumptech.glide.e_2.Z(activity) : null) + "/4K Wallpaper/" + category;
+        String homeDir = (activity != null ? ContextExtensionKt.storageRoot(activity) : null) + "/4K Wallpaper/" + category;
         File file = new File(homeDir);
         if (!file.exists()) {
             file.mkdirs();
@@ -607,7 +609,7 @@ public final class DetailWpDoubleFragment extends BaseBindingFragment<FragmentDe
     public final void loadInterstitialAd(String adUnitId) {
         Context context = this.getContext();
         if (context != null) {
-            boolean isConnected = com.bumptech.glide.e_2.h0(context);
+            boolean isConnected = ContextExtensionKt.isNetworkConnected(context);
             FragmentActivity activity = this.getActivity();
             DetailAdListener listener = new DetailAdListener(this, 0);
             this.admobInterstitialAds.preload(adUnitId, activity, isConnected, listener);
@@ -618,7 +620,7 @@ public final class DetailWpDoubleFragment extends BaseBindingFragment<FragmentDe
         FragmentActivity activity = this.getActivity();
         AdSize adSize;
         if (activity != null) {
-            adSize = com.bumptech.glide.e_2.K(activity);
+            adSize = ContextExtensionKt.bannerSize(activity);
         } else {
             adSize = null;
         }
@@ -670,7 +672,7 @@ public final class DetailWpDoubleFragment extends BaseBindingFragment<FragmentDe
                     AppState.logEvent("Show_Ads_Inter");
                     fragment.bindingDialog.circularSeekBar.clearAnimation();
                     LottieAnimationView circularSeekBar = fragment.bindingDialog.circularSeekBar;
-                    com.bumptech.glide.e_2.c(circularSeekBar);
+                    ViewExtensionKt.play(circularSeekBar);
                     Dialog progressDialog = fragment.progressDialog;
                     if (progressDialog != null && !progressDialog.isShowing()) {
                         try {

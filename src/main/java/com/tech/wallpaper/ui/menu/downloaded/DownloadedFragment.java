@@ -14,6 +14,7 @@ import android.widget.ImageView;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -35,12 +36,14 @@ import app.ui.TaskRunnable;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.e_2;
+import com.tech.wallpaper.extension.ContextExtensionKt;
+import com.tech.wallpaper.extension.ViewExtensionKt;
 import com.tech.wallpaper.model.Ads;
 import com.tech.wallpaper.model.Theme;
 import com.tech.wallpaper.ui.HomeViewModel;
 import com.wallpaper4k.livewallpaperhd.background.R;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Ref.IntRef;
 
 import java.util.Iterator;
@@ -61,7 +64,9 @@ import ui.aiart.ThemeSelectHandler;
 
 import app.ads.callback.AdLoadCallback;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 import com.google.android.gms.ads.AdRequest;
@@ -143,11 +148,11 @@ public final class DownloadedFragment extends BaseBindingFragment {
         if (AppState.adShowing) {
             FrameLayout flAds = ((FragmentDownloadedBinding) getBinding()).flAdsBanner;
             Intrinsics.requireExpressionValue(flAds, "binding.flAdsBanner");
-            e_2.j0(flAds);
+            ViewExtensionKt.gone(flAds);
         } else {
             FrameLayout flAds = ((FragmentDownloadedBinding) getBinding()).flAdsBanner;
             Intrinsics.requireExpressionValue(flAds, "binding.flAdsBanner");
-            e_2.T0(flAds);
+            ViewExtensionKt.visible(flAds);
         }
         super.onResume();
     }
@@ -159,13 +164,13 @@ public final class DownloadedFragment extends BaseBindingFragment {
 
         ImageView ivBack = ((FragmentDownloadedBinding) getBinding()).ivBack;
         Intrinsics.requireExpressionValue(ivBack, "ivBack");
-        e_2.N0(ivBack, new DownloadedAction(this, 0));
+        ViewExtensionKt.setOnSafeClickListener(ivBack, new DownloadedAction(this, 0));
 
         ComponentActivity activity = getActivity();
         if (activity != null) {
             OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
             if (dispatcher != null) {
-                e_2.b(dispatcher, getViewLifecycleOwner(), true, new DownloadedCallback(this, 1));
+                OnBackPressedDispatcherKt.addCallback(dispatcher, getViewLifecycleOwner(), true, new DownloadedCallback(this, 1));
             }
         }
 
@@ -189,7 +194,7 @@ public final class DownloadedFragment extends BaseBindingFragment {
         DownloadedCallback downloadedCallback = new DownloadedCallback(this, 0);
         // Themes are loaded asynchronously in the view model's scope, and DownloadedCallback
         // receives the result.
-        e_2.o0(ViewModelKt.getViewModelScope(homeViewModel), null, new ThemeListLoader(homeViewModel, downloadedCallback, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ThemeListLoader(homeViewModel, downloadedCallback, null));
 
         // An empty AppState.eventLog falls back to the resource ad unit ids for both ads. A
         // non-empty one is searched by space name, first match wins, and each ad loads only if its
@@ -372,7 +377,7 @@ public final class DownloadedFragment extends BaseBindingFragment {
 
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            adSize = e_2.K(activity);
+            adSize = ContextExtensionKt.bannerSize(activity);
         }
 
         Bundle extras = new Bundle();
@@ -414,7 +419,7 @@ public final class DownloadedFragment extends BaseBindingFragment {
         }
 
         BannerLoader loader = new BannerLoader(adView, request, this, null);
-        e_2.o0(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, loader, 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, loader);
 
         AdView capturedAdView = adView;
         getViewLifecycleOwner().getLifecycle().addObserver(new FragmentLifecycleObserver(capturedAdView, 2));
@@ -429,7 +434,7 @@ public final class DownloadedFragment extends BaseBindingFragment {
             return;
         }
 
-        boolean showtime = e_2.h0(ctx);
+        boolean showtime = ContextExtensionKt.isNetworkConnected(ctx);
         FragmentActivity activity = getActivity();
 
         AdLoadCallback callback = new AdLoadCallback(3);
@@ -448,7 +453,7 @@ public final class DownloadedFragment extends BaseBindingFragment {
         LottieAnimationView anim = (LottieAnimationView) this.bindingDialog.circularSeekBar;
         Intrinsics.requireExpressionValue(anim, "bindingDialog.circularSeekBar");
 
-        e_2.c(anim);
+        ViewExtensionKt.play(anim);
 
         Dialog d = this.progressDialog;
         // Shows only a dialog that exists and is not already showing, so repeated calls do not

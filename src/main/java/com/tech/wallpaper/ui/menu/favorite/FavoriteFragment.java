@@ -12,6 +12,7 @@ import android.widget.FrameLayout;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
@@ -22,11 +23,12 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.e_2;
 import com.bumptech.glide.RequestManager;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.tech.wallpaper.extension.ContextExtensionKt;
+import com.tech.wallpaper.extension.ViewExtensionKt;
 import com.tech.wallpaper.model.Ads;
 import com.tech.wallpaper.model.Theme;
 import com.tech.wallpaper.ui.HomeViewModel;
@@ -36,6 +38,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import app.theme.ui.ThemeAdapter;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Ref.IntRef;
 
 import java.util.Iterator;
@@ -67,7 +70,9 @@ import ui.aiart.ThemeSelectHandler;
 import observer.ObserverCallback;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 public final class FavoriteFragment extends BaseBindingFragment<FragmentFavoriteBinding> {
@@ -118,13 +123,13 @@ public final class FavoriteFragment extends BaseBindingFragment<FragmentFavorite
 
     @Override
     public final void setupViews(View view) {
-        e_2.N0(((FragmentFavoriteBinding)getBinding()).ivBack, new FavoriteAction(this,0));
+        ViewExtensionKt.setOnSafeClickListener(((FragmentFavoriteBinding)getBinding()).ivBack, new FavoriteAction(this,0));
 
         ComponentActivity componentActivity = getActivity();
         if (componentActivity != null) {
             OnBackPressedDispatcher onBackPressedDispatcher = componentActivity.getOnBackPressedDispatcher();
             if (onBackPressedDispatcher != null) {
-                e_2.b(onBackPressedDispatcher, getViewLifecycleOwner(), true, new FavoriteCallback(this,1));
+                OnBackPressedDispatcherKt.addCallback(onBackPressedDispatcher, getViewLifecycleOwner(), true, new FavoriteCallback(this,1));
             }
         }
 
@@ -143,7 +148,7 @@ public final class FavoriteFragment extends BaseBindingFragment<FragmentFavorite
         recyclerView.setAdapter(this.themeAdapter);
 
         HomeViewModel homeViewModel = getHomeViewModel();
-        e_2.o0(ViewModelKt.getViewModelScope(homeViewModel), null, new CurrentThemeLoader(homeViewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CurrentThemeLoader(homeViewModel, null));
         FavoriteCallback favoriteCallback = new FavoriteCallback(this,0);
         getHomeViewModel().state.observe(getViewLifecycleOwner(), new ObserverCallback(7, favoriteCallback));
 
@@ -272,10 +277,10 @@ public final class FavoriteFragment extends BaseBindingFragment<FragmentFavorite
     public final void onResume() {
         if (AppState.adShowing) {
             FrameLayout flAdsBanner = ((FragmentFavoriteBinding) getBinding()).flAdsBanner;
-            e_2.j0(flAdsBanner);
+            ViewExtensionKt.gone(flAdsBanner);
         } else {
             FrameLayout flAdsBanner = ((FragmentFavoriteBinding) getBinding()).flAdsBanner;
-            e_2.T0(flAdsBanner);
+            ViewExtensionKt.visible(flAdsBanner);
         }
         super.onResume();
     }
@@ -331,7 +336,7 @@ public final class FavoriteFragment extends BaseBindingFragment<FragmentFavorite
         FragmentActivity activity=this.getActivity();
         AdSize adSize = null;
         if (activity != null) {
-            adSize = e_2.K(activity);
+            adSize = ContextExtensionKt.bannerSize(activity);
         }
 
         Bundle extras = new Bundle();
@@ -369,7 +374,7 @@ public final class FavoriteFragment extends BaseBindingFragment<FragmentFavorite
         }
 
 
-        e_2.o0(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new BannerLoadAction(adView, adRequest, this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BannerLoadAction(adView, adRequest, this, null));
 
 
         getViewLifecycleOwner().getLifecycle().addObserver(new FragmentLifecycleObserver(adView,3));
@@ -383,7 +388,7 @@ public final class FavoriteFragment extends BaseBindingFragment<FragmentFavorite
             FragmentActivity activity = this.getActivity();
             AdLoadCallback loadCallback = new AdLoadCallback(4);
             boolean  isConnected;
-            isConnected = e_2.h0(context);
+            isConnected = ContextExtensionKt.isNetworkConnected(context);
             this.admobInterstitialAds.preload(universalAd1, activity, isConnected, loadCallback);
         }
     }
@@ -392,7 +397,7 @@ public final class FavoriteFragment extends BaseBindingFragment<FragmentFavorite
         LottieAnimationView circularSeekBar = (LottieAnimationView) bindingDialog.circularSeekBar;
         circularSeekBar.clearAnimation();
         LottieAnimationView circularSeekBar1 = (LottieAnimationView) bindingDialog.circularSeekBar;
-        e_2.c(circularSeekBar1);
+        ViewExtensionKt.play(circularSeekBar1);
 
         AlertDialog dialog = progressDialog;
         boolean isDialogNotShowing = (dialog != null && !dialog.isShowing())? true:false;

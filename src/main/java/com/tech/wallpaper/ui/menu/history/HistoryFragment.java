@@ -14,6 +14,7 @@ import android.widget.ImageView;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,8 +32,9 @@ import com.google.android.gms.ads.AdView;
 import app.ads.callback.AdLoadCallback;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.bumptech.glide.e_2;
 import com.bumptech.glide.RequestManager;
+import com.tech.wallpaper.extension.ContextExtensionKt;
+import com.tech.wallpaper.extension.ViewExtensionKt;
 import com.tech.wallpaper.model.Ads;
 import com.tech.wallpaper.model.Theme;
 import com.tech.wallpaper.ui.HomeViewModel;
@@ -66,9 +68,12 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Ref.IntRef;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.home.tasks.WallpaperListLoader;
 
@@ -100,12 +105,12 @@ public final class HistoryFragment extends BaseBindingFragment {
         if(AppState.adShowing)
         {
             FrameLayout flAdsBanner = ((FragmentHistoryBinding) getBinding()).flAdsBanner;
-            e_2.j0(flAdsBanner);
+            ViewExtensionKt.gone(flAdsBanner);
         }
         else
         {
             FrameLayout flAdsBanner = ((FragmentHistoryBinding) getBinding()).flAdsBanner;
-            e_2.T0(flAdsBanner);
+            ViewExtensionKt.visible(flAdsBanner);
         }
         super.onResume();
     }
@@ -113,13 +118,13 @@ public final class HistoryFragment extends BaseBindingFragment {
     @Override
     public void setupViews(View view) {
         ImageView imgBack = ((FragmentHistoryBinding) getBinding()).ivBack;
-        e_2.N0(imgBack, new HistoryCallback(this, 0));
+        ViewExtensionKt.setOnSafeClickListener(imgBack, new HistoryCallback(this, 0));
 
         ComponentActivity componentActivity = getActivity();
         if (componentActivity != null) {
             OnBackPressedDispatcher dispatcher = componentActivity.getOnBackPressedDispatcher();
             if (dispatcher != null) {
-                e_2.b(dispatcher, getViewLifecycleOwner(), true, new HistoryListObserver(this, 1));
+                OnBackPressedDispatcherKt.addCallback(dispatcher, getViewLifecycleOwner(), true, new HistoryListObserver(this, 1));
             }
         }
 
@@ -135,7 +140,7 @@ public final class HistoryFragment extends BaseBindingFragment {
         try{
             HomeViewModel model = getHomeViewModel();
             HistoryListObserver callback = new HistoryListObserver(this, 0);
-            e_2.o0(ViewModelKt.getViewModelScope(model), null, new WallpaperListLoader(model, callback, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WallpaperListLoader(model, callback, null));
         }catch (Exception e){}
 
         if (!AppState.eventLog.isEmpty()) {
@@ -264,7 +269,7 @@ public final class HistoryFragment extends BaseBindingFragment {
     public void loadInterAd(String id) {
         Context context = getContext();
         if (context != null) {
-            boolean isEnableThemeOnBackPressInterAd = e_2.h0(context);
+            boolean isEnableThemeOnBackPressInterAd = ContextExtensionKt.isNetworkConnected(context);
             interstitialAds.preload(id, getActivity(),
                     isEnableThemeOnBackPressInterAd,
                     new AdLoadCallback(5));
@@ -274,7 +279,7 @@ public final class HistoryFragment extends BaseBindingFragment {
 
     public void showLoadingDialog() {
         ((LottieAnimationView) bindingDialog.circularSeekBar).clearAnimation();
-        e_2.c((LottieAnimationView) bindingDialog.circularSeekBar);
+        ViewExtensionKt.play((LottieAnimationView) bindingDialog.circularSeekBar);
         boolean isFragmentReady = progressDialog != null && !progressDialog.isShowing() ? true : false;
         if (isFragmentReady) {
             try {
@@ -289,7 +294,7 @@ public final class HistoryFragment extends BaseBindingFragment {
     public void loadBannerAd(String id) {
         AdView adView;
         FragmentActivity activity = getActivity();
-        AdSize adSize = activity != null ? e_2.K(activity) : null;
+        AdSize adSize = activity != null ? ContextExtensionKt.bannerSize(activity) : null;
         Bundle extras = new Bundle();
         Ads bannerAds = AppState.eventLog.stream()
                 .filter(ads -> Objects.equals(ads.getSpaceName(), "Wallpaper_Banner_320x50"))
@@ -313,7 +318,7 @@ public final class HistoryFragment extends BaseBindingFragment {
             adView.setAdUnitId(id);
         }
 
-        e_2.o0(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new HistoryAdLoader(adView, adRequest, this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HistoryAdLoader(adView, adRequest, this, null));
         getViewLifecycleOwner().getLifecycle().addObserver(new FragmentLifecycleObserver(adView, 4));
     }
 
