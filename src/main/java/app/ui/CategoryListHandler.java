@@ -8,7 +8,7 @@ import com.tech.wallpaper.model.Category;
 
 import hh.Function1;
 
-import ih.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kb.Intrinsics;
 

@@ -5,7 +5,7 @@ import com.tech.wallpaper.ui.category.CategoryDetailFragment;
 
 import hh.Function0;
 
-import ih.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
