@@ -13,7 +13,7 @@ import com.wallpaper4k.livewallpaperhd.background.R;
 
 import hh.Function3;
 
-import ih.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kb.Intrinsics;
 
