@@ -18,11 +18,11 @@ import databinding.SuccessGiftBinding;
 
 import hh.q_2;
 
-import ih.g_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kb.l_2;
 
-public final class SuccessGiftInflater extends g_2 implements q_2 {
+public final class SuccessGiftInflater extends FunctionReferenceImpl implements q_2 {
 
     public static final SuccessGiftInflater INSTANCE = new SuccessGiftInflater();
 

@@ -17,11 +17,11 @@ import com.wallpaper4k.livewallpaperhd.background.R;
 
 import hh.q_2;
 
-import ih.g_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kb.l_2;
 
-public final class SuccessBindingInflater extends g_2 implements q_2 {
+public final class SuccessBindingInflater extends FunctionReferenceImpl implements q_2 {
 
     public static final SuccessBindingInflater instance = new SuccessBindingInflater();
 

@@ -13,11 +13,11 @@ import app.binding.RefreshListBinding;
 
 import hh.q_2;
 
-import ih.g_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kb.l_2;
 
-public final class AiArtBindingInflater extends g_2 implements q_2 {
+public final class AiArtBindingInflater extends FunctionReferenceImpl implements q_2 {
     public static final AiArtBindingInflater INSTANCE = new AiArtBindingInflater();
 
     public AiArtBindingInflater() {

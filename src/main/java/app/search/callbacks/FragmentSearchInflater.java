@@ -18,7 +18,7 @@ import com.wallpaper4k.livewallpaperhd.background.R;
 
 import databinding.FragmentSearchBinding;
 
-public final class FragmentSearchInflater extends ih.g_2 implements hh.q_2 {
+public final class FragmentSearchInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements hh.q_2 {
 
     public static final FragmentSearchInflater INSTANCE = new FragmentSearchInflater();
 
