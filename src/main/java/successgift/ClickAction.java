@@ -8,13 +8,13 @@ import app.consent.AppState;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import ih.h_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
 import kotlin.Unit;
 
-public final class ClickAction extends h_2 implements hh.a_2 {
+public final class ClickAction extends Lambda implements hh.a_2 {
     public final SuccessGiftFragment fragment;
     public final int mode;
 

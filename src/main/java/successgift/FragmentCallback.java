@@ -11,14 +11,14 @@ import app.themes.ThemeAdapter;
 
 import hh.l_2;
 
-import ih.h_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
-public final class FragmentCallback extends h_2 implements l_2 {
+public final class FragmentCallback extends Lambda implements l_2 {
     public final SuccessGiftFragment fragment;
     public final int mode;
 

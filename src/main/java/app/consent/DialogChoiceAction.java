@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import dialogs.ChoiceCallback;
 
-public final class DialogChoiceAction extends ih.h_2 implements hh.a_2 {
+public final class DialogChoiceAction extends kotlin.jvm.internal.Lambda implements hh.a_2 {
     public final hh.l_2 callback;
     public final int choiceIndex;
     public final ih.o_2 dialogHolder;

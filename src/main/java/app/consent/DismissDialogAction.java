@@ -3,7 +3,7 @@ package app.consent;
 import android.app.Dialog;
 import android.util.Log;
 
-public final class DismissDialogAction extends ih.h_2 implements hh.a_2 {
+public final class DismissDialogAction extends kotlin.jvm.internal.Lambda implements hh.a_2 {
     public final int actionIndex;
     public final Dialog dialog;
     public final hh.a_2 listener;

@@ -24,7 +24,7 @@ import itemlist.ItemViewHolder;
 
 import java.io.File;
 
-public final class ActionLambda extends ih.h_2 implements hh.a_2 {
+public final class ActionLambda extends kotlin.jvm.internal.Lambda implements hh.a_2 {
     public final Object argument;
     public final int opcode;
     public final Object owner;

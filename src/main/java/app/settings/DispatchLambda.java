@@ -24,7 +24,7 @@ import q3.t_2;
 
 import xg.m_2;
 
-public final class DispatchLambda extends ih.h_2 implements l_2 {
+public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements l_2 {
     public static final DispatchLambda CHILD_DESTINATION_LOOKUP;
     public static final DispatchLambda CONFIG_APPLY;
     public static final DispatchLambda CONFIG_RESET;

@@ -13,7 +13,7 @@ import java.security.cert.X509Certificate
 /**
  * Zero-argument callback; [kind] selects the work that is done on [payload].
  */
-class TaskRunner(val kind: Int, val payload: Any?) : ih.h_2(0), hh.a_2 {
+class TaskRunner(val kind: Int, val payload: Any?) : kotlin.jvm.internal.Lambda<Any?>(0), hh.a_2 {
 
     /**
      * The payload must match kind, or the cast for that branch throws ClassCastException.

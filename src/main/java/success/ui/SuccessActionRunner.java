@@ -5,13 +5,13 @@ import com.wallpaper4k.livewallpaperhd.background.R;
 
 import app.consent.AppState;
 
-import ih.h_2;
+import kotlin.jvm.internal.Lambda;
 
 import rh.x_2;
 
 import wg.l_2;
 
-public final class SuccessActionRunner extends h_2 implements hh.a_2 {
+public final class SuccessActionRunner extends Lambda implements hh.a_2 {
     public final int mode;
     public final SuccessFragment fragment;
 

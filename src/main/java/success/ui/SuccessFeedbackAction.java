@@ -22,14 +22,14 @@ import app.consent.AppState;
 
 import hh.p_2;
 
-import ih.h_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Locale;
 import java.util.TimeZone;
 
 import kb.l_2;
 
-public final class SuccessFeedbackAction extends h_2 implements p_2 {
+public final class SuccessFeedbackAction extends Lambda implements p_2 {
     public final SuccessFragment fragment;
     public final Context context;
 

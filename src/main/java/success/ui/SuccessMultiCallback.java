@@ -10,7 +10,7 @@ import app.consent.AppState;
 
 import hh.l_2;
 
-import ih.h_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +18,7 @@ import java.util.List;
 import app.themes.ThemeAdapter;
 import kotlin.collections.CollectionsKt;
 
-public final class SuccessMultiCallback extends h_2 implements l_2 {
+public final class SuccessMultiCallback extends Lambda implements l_2 {
     public final int mode;
     public final SuccessFragment fragment;
 

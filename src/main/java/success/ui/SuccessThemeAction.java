@@ -3,11 +3,11 @@ package success.ui;
 import com.tech.wallpaper.model.Theme;
 import com.tech.wallpaper.ui.success.SuccessFragment;
 
-import ih.h_2;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-public final class SuccessThemeAction extends h_2 implements hh.a_2 {
+public final class SuccessThemeAction extends Lambda implements hh.a_2 {
     public final int mode;
     public final SuccessFragment fragment;
     public final Theme theme;

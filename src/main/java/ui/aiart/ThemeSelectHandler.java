@@ -31,7 +31,7 @@ import databinding.FragmentPreviewSimilarBinding;
 
 import hh.p_2;
 
-import ih.h_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,7 +54,7 @@ import app.player.events.EventRunnable;
 import wh.w_2;
 
 
-public final class ThemeSelectHandler extends h_2 implements p_2 {
+public final class ThemeSelectHandler extends Lambda implements p_2 {
     // 0..8 select a theme on the owning screen; any other kind checks a flow emission's context
     public final int kind;
     public final Object owner;

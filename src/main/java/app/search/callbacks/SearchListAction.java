@@ -15,7 +15,7 @@ import databinding.FragmentSearchBinding;
 
 import androidx.recyclerview.widget.ListAdapter;
 
-public final class SearchListAction extends ih.h_2 implements hh.l_2 {
+public final class SearchListAction extends kotlin.jvm.internal.Lambda implements hh.l_2 {
 
     public final SearchFragment fragment;
     public final int kind;

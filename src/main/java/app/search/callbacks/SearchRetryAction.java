@@ -6,7 +6,7 @@ import androidx.navigation.NavController;
 
 import rh.x_2;
 
-public final class SearchRetryAction extends ih.h_2 implements hh.a_2 {
+public final class SearchRetryAction extends kotlin.jvm.internal.Lambda implements hh.a_2 {
 
     public final SearchFragment fragment;
     public final int kind;

@@ -3,7 +3,7 @@ package app.search.callbacks;
 import com.tech.wallpaper.model.Theme;
 import com.tech.wallpaper.ui.search.SearchFragment;
 
-public final class ThemeSelectAction extends ih.h_2 implements hh.a_2 {
+public final class ThemeSelectAction extends kotlin.jvm.internal.Lambda implements hh.a_2 {
 
     public final SearchFragment fragment;
     public final Theme theme;
