@@ -11,13 +11,13 @@ import app.databinding.FragmentCategoryBinding;
 
 import com.wallpaper4k.livewallpaperhd.background.R;
 
-import hh.Function3;
+import binding.BindingInflaterFunction;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kb.Intrinsics;
 
-public final class CategoryBindingInflater extends FunctionReferenceImpl implements Function3 {
+public final class CategoryBindingInflater extends FunctionReferenceImpl implements BindingInflaterFunction {
     public static final CategoryBindingInflater INSTANCE = new CategoryBindingInflater();
 
     public CategoryBindingInflater() {
