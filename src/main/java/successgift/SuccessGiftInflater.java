@@ -16,13 +16,13 @@ import com.wallpaper4k.livewallpaperhd.background.R;
 
 import databinding.SuccessGiftBinding;
 
-import hh.q_2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kb.l_2;
 
-public final class SuccessGiftInflater extends FunctionReferenceImpl implements q_2 {
+public final class SuccessGiftInflater extends FunctionReferenceImpl implements Function3 {
 
     public static final SuccessGiftInflater INSTANCE = new SuccessGiftInflater();
 
@@ -31,7 +31,7 @@ public final class SuccessGiftInflater extends FunctionReferenceImpl implements 
     }
 
     @Override
-    public Object g(Object p0, Object p1, Object p2) {
+    public Object invoke(Object p0, Object p1, Object p2) {
         LayoutInflater inflater = (LayoutInflater) p0;
         ViewGroup container = (ViewGroup) p1;
         boolean attachToParent = ((Boolean) p2).booleanValue();

@@ -15,13 +15,13 @@ import com.google.android.material.imageview.ShapeableImageView;
 import app.binding.FragmentSuccessBinding;
 import com.wallpaper4k.livewallpaperhd.background.R;
 
-import hh.q_2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kb.l_2;
 
-public final class SuccessBindingInflater extends FunctionReferenceImpl implements q_2 {
+public final class SuccessBindingInflater extends FunctionReferenceImpl implements Function3 {
 
     public static final SuccessBindingInflater instance = new SuccessBindingInflater();
 
@@ -30,7 +30,7 @@ public final class SuccessBindingInflater extends FunctionReferenceImpl implemen
     }
 
     @Override
-    public Object g(Object p0, Object p1, Object p2) {
+    public Object invoke(Object p0, Object p1, Object p2) {
         LayoutInflater inflater = (LayoutInflater) p0;
         ViewGroup container = (ViewGroup) p1;
         boolean attachToParent = ((Boolean) p2).booleanValue();

@@ -11,13 +11,13 @@ import com.wallpaper4k.livewallpaperhd.background.R;
 
 import app.binding.RefreshListBinding;
 
-import hh.q_2;
+import binding.BindingInflaterFunction;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kb.l_2;
 
-public final class AiArtBindingInflater extends FunctionReferenceImpl implements q_2 {
+public final class AiArtBindingInflater extends FunctionReferenceImpl implements BindingInflaterFunction {
     public static final AiArtBindingInflater INSTANCE = new AiArtBindingInflater();
 
     public AiArtBindingInflater() {
@@ -25,7 +25,7 @@ public final class AiArtBindingInflater extends FunctionReferenceImpl implements
     }
 
     @Override
-    public final Object g(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         LayoutInflater inflater = (LayoutInflater) p0;
         ViewGroup parent = (ViewGroup) p1;
         boolean attachToParent = (Boolean) p2;

@@ -18,7 +18,7 @@ import com.wallpaper4k.livewallpaperhd.background.R;
 
 import databinding.FragmentSearchBinding;
 
-public final class FragmentSearchInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements hh.q_2 {
+public final class FragmentSearchInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
 
     public static final FragmentSearchInflater INSTANCE = new FragmentSearchInflater();
 
@@ -33,7 +33,7 @@ public final class FragmentSearchInflater extends kotlin.jvm.internal.FunctionRe
     }
 
     @Override
-    public final Object g(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
 
         LayoutInflater layoutInflater =
                 (LayoutInflater) p0;
