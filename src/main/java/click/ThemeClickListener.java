@@ -15,7 +15,7 @@ public final class ThemeClickListener implements Function1 {
     public final Theme theme;
     public final RecyclerView.ViewHolder holder;
     public final int kind;
-    public final hh.p_2 listener;
+    public final kotlin.jvm.functions.Function2 listener;
 
     public ThemeClickListener(ThemeAdapter adapter, Theme theme, RecyclerView.ViewHolder holder, int kind) {
         this.adapter = adapter;
@@ -35,7 +35,7 @@ public final class ThemeClickListener implements Function1 {
 
     @Override
     public final Object invoke(Object view) {
-        listener.j(theme, holder.getBindingAdapterPosition());
+        listener.invoke(theme, holder.getBindingAdapterPosition());
         return Unit.INSTANCE;
     }
 }

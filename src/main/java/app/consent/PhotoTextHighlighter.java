@@ -11,11 +11,11 @@ import com.wallpaper4k.livewallpaperhd.background.R;
 
 import databinding.TextBodyBinding;
 
-public final class PhotoTextHighlighter extends ch.h_2 implements hh.p_2 {
+public final class PhotoTextHighlighter extends ch.h_2 implements kotlin.jvm.functions.Function2 {
     public final TextBodyBinding binding;
 
     @Override
-    public final Object j(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         return ((PhotoTextHighlighter) a((rh.w_2) p1, (ah.d_2) p2)).o(wg.l_2.a);
     }
 

@@ -16,7 +16,7 @@ public final class RateDialogEditorListener implements TextView.OnEditorActionLi
     public final DialogRatingBinding binding;
     public final Dialog dialog;
     public final ih.n_2 rateCount;
-    public final hh.p_2 onRate;
+    public final kotlin.jvm.functions.Function2 onRate;
 
     public RateDialogEditorListener(SuccessFeedbackAction onRate2, DialogRatingBinding binding2, ih.n_2 rateCount2, AlertDialog dialog2, FragmentActivity activity2) {
         this.onRate = onRate2;
@@ -29,9 +29,9 @@ public final class RateDialogEditorListener implements TextView.OnEditorActionLi
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         // 4, 5 and 6 are the IME send, next and done actions.
         if (actionId == 4 || actionId == 5 || actionId == 6) {
-            hh.p_2 coroutineFunction = this.onRate;
+            kotlin.jvm.functions.Function2 coroutineFunction = this.onRate;
             String feedback = this.binding.feedbackInput.getText().toString();
-            coroutineFunction.j(feedback, this.rateCount.a);
+            coroutineFunction.invoke(feedback, this.rateCount.a);
             this.dialog.dismiss();
             ui.ViewUtils.hideKeyboard(this.activity, this.binding);
             return true;

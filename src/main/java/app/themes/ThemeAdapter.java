@@ -19,7 +19,7 @@ import com.bumptech.glide.e_2;
 import com.tech.wallpaper.model.Theme;
 import com.wallpaper4k.livewallpaperhd.background.R;
 
-import hh.p_2;
+import kotlin.jvm.functions.Function2;
 
 import click.ThemeClickListener;
 
@@ -37,7 +37,7 @@ public final class ThemeAdapter extends u {
     
     public final RequestManager glide;
     public final int screenWidth;
-    public final p_2 onThemeClick;
+    public final Function2 onThemeClick;
     
     public ThemeAdapter(RequestManager glide, int screenWidth, ThemeSelectHandler onThemeClick) {
         super(new ThemeDiffCallback(2));

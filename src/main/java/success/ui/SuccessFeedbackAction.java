@@ -20,7 +20,7 @@ import com.wallpaper4k.livewallpaperhd.background.R;
 
 import app.consent.AppState;
 
-import hh.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -29,12 +29,12 @@ import java.util.TimeZone;
 
 import kb.l_2;
 
-public final class SuccessFeedbackAction extends Lambda implements p_2 {
+public final class SuccessFeedbackAction extends Lambda implements Function2 {
     public final SuccessFragment fragment;
     public final Context context;
 
     @Override
-    public Object j(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         String text = (String) obj;
         int rating = ((Number) obj2).intValue();
         l_2.s(text, "text");

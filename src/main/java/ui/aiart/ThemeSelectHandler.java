@@ -29,7 +29,7 @@ import app.binding.DialogProgressBinding;
 
 import databinding.FragmentPreviewSimilarBinding;
 
-import hh.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -54,13 +54,13 @@ import app.player.events.EventRunnable;
 import wh.w_2;
 
 
-public final class ThemeSelectHandler extends Lambda implements p_2 {
+public final class ThemeSelectHandler extends Lambda implements Function2 {
     // 0..8 select a theme on the owning screen; any other kind checks a flow emission's context
     public final int kind;
     public final Object owner;
 
     @Override
-    public final Object j(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         switch (kind) {
             case 0:
             case 1:

@@ -3,7 +3,7 @@ package app.search.callbacks;
 import com.google.android.gms.internal.ads.vf0;
 import com.tech.wallpaper.ui.search.SearchFragment;
 
-public final class LoadAdCoroutine extends ch.h_2 implements hh.p_2 {
+public final class LoadAdCoroutine extends ch.h_2 implements kotlin.jvm.functions.Function2 {
 
     public final com.google.android.gms.ads.AdView adView;
     public final y8.g_2 adRequest;
@@ -31,7 +31,7 @@ public final class LoadAdCoroutine extends ch.h_2 implements hh.p_2 {
     }
 
     @Override
-    public final Object j(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         return ((LoadAdCoroutine) a(p1, (ah.d_2) p2))
                 .o(wg.l_2.a);
     }

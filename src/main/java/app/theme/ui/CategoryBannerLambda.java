@@ -12,18 +12,18 @@ import ch.h_2;
 import com.tech.wallpaper.model.Category;
 import com.wallpaper4k.livewallpaperhd.background.R;
 
-import hh.p_2;
+import kotlin.jvm.functions.Function2;
 
 import rh.w_2;
 
 import wg.l_2;
 
-public final class CategoryBannerLambda extends h_2 implements p_2 {
+public final class CategoryBannerLambda extends h_2 implements Function2 {
     public final CategoryViewHolder holder;
     public final Category category;
 
     @Override
-    public final Object j(Object obj, Object obj1) {
+    public final Object invoke(Object obj, Object obj1) {
         CategoryBannerLambda lambda = (CategoryBannerLambda) a((w_2) obj, (d_2) obj1);
         l_2 unit = l_2.a;
         lambda.o(unit);

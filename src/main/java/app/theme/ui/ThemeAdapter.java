@@ -27,7 +27,7 @@ import app.ui2.ThemeDiffCallback;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 
-import hh.p_2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ public final class ThemeAdapter extends u {
     public RecyclerView recyclerView;
     public final RequestManager glide;
     public final boolean showAds;
-    public final p_2 itemClickListener;
+    public final Function2 itemClickListener;
     public final boolean adLoaded;
     public int scrollPosition;
 
