@@ -46,7 +46,7 @@ public final class i_2 {
     }
 
     // enqueue(request, func, func2): func gets the request once it is queued.
-    public void c(dg.m_2 request, reactive.ValueConsumer onQueued, hh.l_2 onError) {
+    public void c(dg.m_2 request, reactive.ValueConsumer onQueued, kotlin.jvm.functions.Function1 onError) {
         eg.c_2 info = new eg.c_2();
         info.c = request.url;
         info.d = request.file;

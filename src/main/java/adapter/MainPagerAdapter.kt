@@ -16,8 +16,8 @@ class MainPagerAdapter(
     private val onThemeClick: (Theme) -> Unit,
     private val onCategoryClick: (Category) -> Unit
 ) : FragmentStateAdapter(parent) {
-    private val themeClick = object : hh.l_2 {
-        override fun b(p1: Any?): Any {
+    private val themeClick = object : Function1<Any?, Any?> {
+        override fun invoke(p1: Any?): Any {
             onThemeClick(p1 as Theme)
             return Unit
         }

@@ -9,7 +9,7 @@ import app.theme.ui.ThemeAdapter;
 
 import com.tech.wallpaper.model.Theme;
 
-import hh.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +23,7 @@ import ui.aiart.ThemeSpanSizeLookup;
 // The live tab: the video themes (type 3) of the home data, in a grid of three.
 public final class LiveWallpaperFragment extends MediaFragment {
     public ThemeAdapter themeAdapter;
-    public l_2 onThemeClick = theme -> kotlin.Unit.INSTANCE;
+    public Function1 onThemeClick = theme -> kotlin.Unit.INSTANCE;
     public final ArrayList themes = new ArrayList();
 
     public LiveWallpaperFragment() {

@@ -9,7 +9,7 @@ import com.tech.wallpaper.ui.success.SuccessGiftFragment;
 import app.consent.AppState;
 import app.themes.ThemeAdapter;
 
-import hh.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -18,12 +18,12 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
-public final class FragmentCallback extends Lambda implements l_2 {
+public final class FragmentCallback extends Lambda implements Function1 {
     public final SuccessGiftFragment fragment;
     public final int mode;
 
     @Override
-    public Object b(Object arg0) {
+    public Object invoke(Object arg0) {
         switch (mode) {
             case 0:
                 List data = (List) arg0;

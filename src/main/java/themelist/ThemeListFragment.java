@@ -9,7 +9,7 @@ import app.theme.ui.ThemeAdapter;
 
 import com.tech.wallpaper.model.Theme;
 
-import hh.l_2;
+import kotlin.jvm.functions.Function1;
 
 import images.ImagesFragment;
 
@@ -23,7 +23,7 @@ import ui.aiart.ThemeSpanSizeLookup;
 // The home tab: every theme of the home data, newest first, in a grid of three.
 public final class ThemeListFragment extends ImagesFragment {
     public ThemeAdapter themeAdapter;
-    public l_2 onThemeClick = theme -> kotlin.Unit.INSTANCE;
+    public Function1 onThemeClick = theme -> kotlin.Unit.INSTANCE;
     public final ArrayList themes = new ArrayList();
 
     public ThemeListFragment() {

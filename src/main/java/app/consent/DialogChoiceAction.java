@@ -5,7 +5,7 @@ import android.app.Dialog;
 import dialogs.ChoiceCallback;
 
 public final class DialogChoiceAction extends kotlin.jvm.internal.Lambda implements hh.a_2 {
-    public final hh.l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final int choiceIndex;
     public final ih.o_2 dialogHolder;
 
@@ -38,17 +38,17 @@ public final class DialogChoiceAction extends kotlin.jvm.internal.Lambda impleme
     public final void handleChoice() {
         switch (this.choiceIndex) {
             case 0:
-                callback.b(1);
+                callback.invoke(1);
                 ((Dialog)dialogHolder.a).dismiss();
                 return;
 
             case 1: {
-                callback.b(2);
+                callback.invoke(2);
                 ((Dialog)dialogHolder.a).dismiss();
                 return;
             }
             default: {
-                callback.b(3);
+                callback.invoke(3);
                 ((Dialog)dialogHolder.a).dismiss();
                 return;
             }

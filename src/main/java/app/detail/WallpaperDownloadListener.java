@@ -9,9 +9,9 @@ import java.util.List;
 public final class WallpaperDownloadListener implements dg.h_2 {
     public final DetailWpDoubleFragment fragment;
     public final String screenTarget;
-    public final hh.l_2 wallpaperCallback;
+    public final kotlin.jvm.functions.Function1 wallpaperCallback;
     public final hh.a_2 errorHandler;
-    public final hh.l_2 progressCallback;
+    public final kotlin.jvm.functions.Function1 progressCallback;
 
     public WallpaperDownloadListener(DetailWpDoubleFragment fragment, String screenTarget, ErrorMappingFunction wallpaperCallback, hh.a_2 errorHandler, hg.i_2 unused, DownloadProgressCallback progressCallback) {
         this.fragment = fragment;
@@ -88,13 +88,13 @@ public final class WallpaperDownloadListener implements dg.h_2 {
         if (!fragment.bannerShown && isLockScreen) {
             Log.e("TBAHAHHAHA", "onCompleted: ");
             fragment.bannerShown = true;
-            this.wallpaperCallback.b(((eg.c_2) download).d);
+            this.wallpaperCallback.invoke(((eg.c_2) download).d);
         }
 
         if (!fragment.adsDismissed && isHomeScreen) {
             Log.e("TBAHAHHAHA", "onCompleted: ");
             fragment.adsDismissed = true;
-            this.wallpaperCallback.b(this.screenTarget);
+            this.wallpaperCallback.invoke(this.screenTarget);
         }
     }
 
@@ -115,7 +115,7 @@ public final class WallpaperDownloadListener implements dg.h_2 {
         kb.l_2.s(download, "download");
         Log.e("TBAHAHHAHA", "onProgress: ");
         Integer progress = ((eg.c_2) download).i();
-        this.progressCallback.b(progress);
+        this.progressCallback.invoke(progress);
     }
 
     @Override

@@ -15,7 +15,7 @@ import databinding.SearchBinding;
 
 import extensions.ViewExtensions;
 
-import hh.l_2;
+import kotlin.jvm.functions.Function1;
 
 import itemgrid.GridItemViewHolder;
 
@@ -74,26 +74,26 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements hh
         Object owner = this.owner;
         switch (this.opcode) {
             case 2:
-                ((CategoryAdapter) owner).onCategoryClick.b((Category) argument);
+                ((CategoryAdapter) owner).onCategoryClick.invoke((Category) argument);
                 return;
             case 3: {
                 ItemListAdapter adapter = (ItemListAdapter) owner;
-                l_2 onItemClick = adapter.onItemClick;
+                Function1 onItemClick = adapter.onItemClick;
                 Object item = adapter.l().get(((ItemViewHolder) argument).d());
                 kb.l_2.r(item, "currentList[bindingAdapterPosition]");
-                onItemClick.b(item);
+                onItemClick.invoke(item);
                 return;
             }
             case 4: {
                 ItemListAdapter adapter2 = (ItemListAdapter) owner;
-                l_2 onItemClick2 = adapter2.onItemClick;
+                Function1 onItemClick2 = adapter2.onItemClick;
                 Object item2 = adapter2.l().get(((GridItemViewHolder) argument).d());
                 kb.l_2.r(item2, "currentList[bindingAdapterPosition]");
-                onItemClick2.b(item2);
+                onItemClick2.invoke(item2);
                 return;
             }
             case 5:
-                ((l_2) ((CategoryListener) owner).onCategorySelected).b((Category) argument);
+                ((Function1) ((CategoryListener) owner).onCategorySelected).invoke((Category) argument);
                 return;
             case 6: {
                 SearchFragment searchFragment = (SearchFragment) owner;
@@ -108,7 +108,7 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements hh
                 return;
             }
             default:
-                ((CategoryAdapter) owner).onCategoryClick.b((Category) argument);
+                ((CategoryAdapter) owner).onCategoryClick.invoke((Category) argument);
                 return;
         }
     }

@@ -11,7 +11,7 @@ import com.tech.wallpaper.model.Category;
 import com.tech.wallpaper.model.Theme;
 import com.wallpaper4k.livewallpaperhd.background.R;
 
-import hh.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.lang.ref.WeakReference;
 import java.util.Map;
@@ -24,7 +24,7 @@ import q3.t_2;
 
 import xg.m_2;
 
-public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements l_2 {
+public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final DispatchLambda CHILD_DESTINATION_LOOKUP;
     public static final DispatchLambda CONFIG_APPLY;
     public static final DispatchLambda CONFIG_RESET;
@@ -143,7 +143,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         wg.l_2 unit = wg.l_2.a;
         int opcode = this.opcode;
         Object result = null;

@@ -19,7 +19,7 @@ import com.bumptech.glide.RequestManager;
 import com.tech.wallpaper.model.Category;
 import com.wallpaper4k.livewallpaperhd.background.R;
 
-import hh.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,7 +34,7 @@ import ph.i_2;
  */
 public final class CategoryAdapter extends u {
     public final Object host;
-    public final l_2 listener;
+    public final Function1 listener;
     public final int viewType;
 
     public CategoryAdapter(RequestManager host , CategoryListHandler listener){
@@ -73,7 +73,7 @@ public final class CategoryAdapter extends u {
                     com.bumptech.glide.e_2.R0((TextView) categoryViewHolder.binding.label);
                     View view = categoryViewHolder.itemView;
                     Intrinsics.checkNotNullExpressionValue(view, "itemView");
-                    com.bumptech.glide.e_2.P0(view, v -> categoryAdapter.listener.b(category));
+                    com.bumptech.glide.e_2.P0(view, v -> categoryAdapter.listener.invoke(category));
                 }
                 break;
             default:
@@ -85,7 +85,7 @@ public final class CategoryAdapter extends u {
                 holder2.binding.textView.setText(i_2.K0(category2.getName()).toString());
                 View view4 = holder2.itemView;
                 Intrinsics.checkNotNullExpressionValue(view4, "itemView");
-                com.bumptech.glide.e_2.P0(view4, v -> holder2.adapter.listener.b(category2));
+                com.bumptech.glide.e_2.P0(view4, v -> holder2.adapter.listener.invoke(category2));
                 break;
         }
     }

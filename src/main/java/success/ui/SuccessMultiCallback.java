@@ -8,7 +8,7 @@ import com.tech.wallpaper.ui.success.SuccessFragment;
 
 import app.consent.AppState;
 
-import hh.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -18,12 +18,12 @@ import java.util.List;
 import app.themes.ThemeAdapter;
 import kotlin.collections.CollectionsKt;
 
-public final class SuccessMultiCallback extends Lambda implements l_2 {
+public final class SuccessMultiCallback extends Lambda implements Function1 {
     public final int mode;
     public final SuccessFragment fragment;
 
     @Override
-    public Object b(Object arg0) {
+    public Object invoke(Object arg0) {
         kotlin.Unit unit = wg.l_2.a;
         switch (mode) {
             case 0:

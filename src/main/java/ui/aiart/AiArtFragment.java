@@ -16,7 +16,7 @@ import com.bumptech.glide.RequestManager;
 import com.tech.wallpaper.model.Theme;
 
 
-import hh.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
@@ -26,7 +26,7 @@ public final class AiArtFragment extends BaseHiltFragment {
     public static final int STABILITY;
     public ThemeAdapter adapter;
     public RequestManager glide;
-    public l_2 onThemeClick = theme -> kotlin.Unit.INSTANCE;
+    public Function1 onThemeClick = theme -> kotlin.Unit.INSTANCE;
     public final ArrayList<Theme> themes = new ArrayList<>();
 
     static {

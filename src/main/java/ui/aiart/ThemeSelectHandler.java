@@ -118,7 +118,7 @@ public final class ThemeSelectHandler extends Lambda implements Function2 {
             case 0: {
                 l_2.s(theme, "theme");
                 AiArtFragment fragment = (AiArtFragment) owner;
-                fragment.onThemeClick.b(theme);
+                fragment.onThemeClick.invoke(theme);
                 fragment.getHomeViewModel().selectedTheme = theme;
                 fragment.getHomeViewModel().setItems(fragment.themes);
                 return;
@@ -187,14 +187,14 @@ public final class ThemeSelectHandler extends Lambda implements Function2 {
                         fragment.getHomeViewModel().setItems(list);
                     }
                 }
-                fragment.onThemeClick.b(theme);
+                fragment.onThemeClick.invoke(theme);
                 return;
             }
             case 3: {
                 l_2.s(theme, "theme");
                 AppState.logEvent("Live_ChooseWallpaper_Click");
                 LiveWallpaperFragment fragment = (LiveWallpaperFragment) owner;
-                fragment.onThemeClick.b(theme);
+                fragment.onThemeClick.invoke(theme);
                 fragment.getHomeViewModel().selectedTheme = theme;
                 fragment.getHomeViewModel().setItems(fragment.themes);
                 return;

@@ -15,13 +15,13 @@ import databinding.FragmentSearchBinding;
 
 import androidx.recyclerview.widget.ListAdapter;
 
-public final class SearchListAction extends kotlin.jvm.internal.Lambda implements hh.l_2 {
+public final class SearchListAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final SearchFragment fragment;
     public final int kind;
 
     @Override
-    public final Object b(Object p1) {
+    public final Object invoke(Object p1) {
 
         kotlin.Unit unit = wg.l_2.a;
 
