@@ -31,7 +31,7 @@ class MainPagerAdapter(
         2 -> LiveWallpaperFragment().also { it.onThemeClick = themeClick }
         3 -> DoubleListFragment().also { it.onDoubleClick = onDoubleClick }
         else -> CategoryFragment().also {
-            it.onCategoryClick = object : hh.Function1 {
+            it.onCategoryClick = object : Function1<Any?, Any?> {
                 override fun invoke(p1: Any?): Any {
                     onCategoryClick(p1 as Category)
                     return Unit

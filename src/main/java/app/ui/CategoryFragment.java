@@ -18,7 +18,7 @@ import app.runnables.PostedRunnable;
 import com.bumptech.glide.RequestManager;
 import com.tech.wallpaper.model.Category;
 
-import hh.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kb.Intrinsics;
 

@@ -6,7 +6,7 @@ import app.consent.AppState;
 
 import com.tech.wallpaper.model.Category;
 
-import hh.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
