@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import internal.LambdaBase;
 
 // The download error handler: runs the action it was given.
-public final class ProgressCallback extends LambdaBase implements hh.a_2 {
+public final class ProgressCallback extends LambdaBase implements Function0 {
     public final Function0 action;
 
     public ProgressCallback(Function0 action, int i) {
@@ -14,7 +14,7 @@ public final class ProgressCallback extends LambdaBase implements hh.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         this.action.invoke();
         return UnitValue.INSTANCE;
     }

@@ -14,12 +14,12 @@ import java.util.List;
 
 import kotlin.Unit;
 
-public final class ClickAction extends Lambda implements hh.a_2 {
+public final class ClickAction extends Lambda implements hh.Function0 {
     public final SuccessGiftFragment fragment;
     public final int mode;
 
     @Override
-    public Object c() {
+    public Object invoke() {
         SuccessGiftFragment fragment = this.fragment;
         switch (mode) {
             case 0:

@@ -7,12 +7,12 @@ import android.view.View;
 
 public final class ClickScaleListener implements View.OnTouchListener {
     public Rect bounds;
-    public final hh.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
     public final long debounceMillis;
     public long lastClickTime;
     public final int mode;
 
-    public ClickScaleListener(long debounceMillis2, hh.a_2 callback2, int mode2) {
+    public ClickScaleListener(long debounceMillis2, kotlin.jvm.functions.Function0 callback2, int mode2) {
         this.mode = mode2;
         this.debounceMillis = debounceMillis2;
         this.callback = callback2;
@@ -40,8 +40,8 @@ public final class ClickScaleListener implements View.OnTouchListener {
                         v.setScaleY(1.0f);
                         if (SystemClock.elapsedRealtime() - this.lastClickTime >= this.debounceMillis) {
                             this.lastClickTime = SystemClock.elapsedRealtime();
-                            hh.a_2 actionCallback2 = this.callback;
-                            actionCallback2.c();
+                            kotlin.jvm.functions.Function0 actionCallback2 = this.callback;
+                            actionCallback2.invoke();
                         }
                     } else if (motionEvent.getAction() == 3) {
                         v.setScaleX(1.0f);
@@ -65,8 +65,8 @@ public final class ClickScaleListener implements View.OnTouchListener {
                         v.setScaleY(1.0f);
                         if (SystemClock.elapsedRealtime() - this.lastClickTime >= this.debounceMillis) {
                             this.lastClickTime = SystemClock.elapsedRealtime();
-                            hh.a_2 actionCallback3 = this.callback;
-                            actionCallback3.c();
+                            kotlin.jvm.functions.Function0 actionCallback3 = this.callback;
+                            actionCallback3.invoke();
                         }
                     } else if (motionEvent.getAction() == 3) {
                         v.setScaleX(1.0f);

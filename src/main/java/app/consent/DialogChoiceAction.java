@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import dialogs.ChoiceCallback;
 
-public final class DialogChoiceAction extends kotlin.jvm.internal.Lambda implements hh.a_2 {
+public final class DialogChoiceAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final kotlin.jvm.functions.Function1 callback;
     public final int choiceIndex;
     public final ih.o_2 dialogHolder;
@@ -17,7 +17,7 @@ public final class DialogChoiceAction extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.choiceIndex) {
             case 0: {
                 handleChoice();

@@ -3,13 +3,13 @@ package app.consent;
 import android.app.Dialog;
 import android.util.Log;
 
-public final class DismissDialogAction extends kotlin.jvm.internal.Lambda implements hh.a_2 {
+public final class DismissDialogAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int actionIndex;
     public final Dialog dialog;
-    public final hh.a_2 listener;
+    public final kotlin.jvm.functions.Function0 listener;
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.actionIndex) {
             case 0: {
                 runAction();
@@ -47,51 +47,51 @@ public final class DismissDialogAction extends kotlin.jvm.internal.Lambda implem
         switch (this.actionIndex) {
             case 0: {
                 dialog.dismiss();
-                listener.c();
+                listener.invoke();
                 return;
             }
             case 1: {
-                listener.c();
+                listener.invoke();
                 dialog.dismiss();
                 return;
             }
             case 2: {
-                listener.c();
+                listener.invoke();
                 dialog.dismiss();
                 return;
             }
             case 3: {
-                listener.c();
+                listener.invoke();
                 dialog.dismiss();
                 return;
             }
             case 4: {
                 Log.e("hhahahaaaaa", "showDialogSet:ahahahaaa");
                 dialog.dismiss();
-                listener.c();
+                listener.invoke();
                 return;
             }
             case 5: {
                 dialog.dismiss();
-                listener.c();
+                listener.invoke();
                 return;
             }
             default: {
                 dialog.dismiss();
-                listener.c();
+                listener.invoke();
                 return;
             }
         }
     }
 
-    public DismissDialogAction(final hh.a_2 listener, final Dialog dialog, int copyIndex) {
+    public DismissDialogAction(final kotlin.jvm.functions.Function0 listener, final Dialog dialog, int copyIndex) {
         super(0);
         this.actionIndex = copyIndex;
         this.listener = listener;
         this.dialog = dialog;
     }
 
-    public DismissDialogAction(final Dialog dialog, final hh.a_2 listener, int copyIndex) {
+    public DismissDialogAction(final Dialog dialog, final kotlin.jvm.functions.Function0 listener, int copyIndex) {
         super(0);
         this.actionIndex = copyIndex;
         this.dialog = dialog;

@@ -10,10 +10,10 @@ public final class WallpaperDownloadListener implements dg.h_2 {
     public final DetailWpDoubleFragment fragment;
     public final String screenTarget;
     public final kotlin.jvm.functions.Function1 wallpaperCallback;
-    public final hh.a_2 errorHandler;
+    public final kotlin.jvm.functions.Function0 errorHandler;
     public final kotlin.jvm.functions.Function1 progressCallback;
 
-    public WallpaperDownloadListener(DetailWpDoubleFragment fragment, String screenTarget, ErrorMappingFunction wallpaperCallback, hh.a_2 errorHandler, hg.i_2 unused, DownloadProgressCallback progressCallback) {
+    public WallpaperDownloadListener(DetailWpDoubleFragment fragment, String screenTarget, ErrorMappingFunction wallpaperCallback, kotlin.jvm.functions.Function0 errorHandler, hg.i_2 unused, DownloadProgressCallback progressCallback) {
         this.fragment = fragment;
         this.screenTarget = screenTarget;
         this.wallpaperCallback = wallpaperCallback;
@@ -70,7 +70,7 @@ public final class WallpaperDownloadListener implements dg.h_2 {
 
         fragment.getClass();
 
-        this.errorHandler.c();
+        this.errorHandler.invoke();
     }
 
     // Each target screen is handled only once per fragment. Every listener of the namespace hears

@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 // Handles the preview screen's clicks and ad callbacks; action selects which one
-public final class PreviewClickAction extends Lambda implements hh.a_2 {
+public final class PreviewClickAction extends Lambda implements hh.Function0 {
    public final int action;
    public final PreviewFragment fragment;
 
@@ -323,11 +323,6 @@ public final class PreviewClickAction extends Lambda implements hh.a_2 {
       default:
          PreviewFragment.onDownloadCompleted(this.fragment);
       }
-   }
-
-   @Override
-   public final Object c() {
-      return invoke();
    }
 
    @Override

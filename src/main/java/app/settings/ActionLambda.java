@@ -24,7 +24,7 @@ import itemlist.ItemViewHolder;
 
 import java.io.File;
 
-public final class ActionLambda extends kotlin.jvm.internal.Lambda implements hh.a_2 {
+public final class ActionLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Object argument;
     public final int opcode;
     public final Object owner;
@@ -37,7 +37,7 @@ public final class ActionLambda extends kotlin.jvm.internal.Lambda implements hh
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         wg.l_2 unit = wg.l_2.a;
         switch (this.opcode) {
             case 0:

@@ -13,12 +13,12 @@ import java.security.cert.X509Certificate
 /**
  * Zero-argument callback; [kind] selects the work that is done on [payload].
  */
-class TaskRunner(val kind: Int, val payload: Any?) : kotlin.jvm.internal.Lambda<Any?>(0), hh.a_2 {
+class TaskRunner(val kind: Int, val payload: Any?) : kotlin.jvm.internal.Lambda<Any?>(0), Function0<Any?> {
 
     /**
      * The payload must match kind, or the cast for that branch throws ClassCastException.
      */
-    override fun c(): Any? {
+    override fun invoke(): Any? {
         when (kind) {
             // Kinds 0, 1, 3, 4, 5, 6, 9 and 10 were lambdas of libraries (DataStore, Lifecycle,
             // Navigation, Room, SQLite, the downloader) merged in here; they read parts that those

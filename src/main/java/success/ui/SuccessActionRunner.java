@@ -11,7 +11,7 @@ import rh.x_2;
 
 import wg.l_2;
 
-public final class SuccessActionRunner extends Lambda implements hh.a_2 {
+public final class SuccessActionRunner extends Lambda implements hh.Function0 {
     public final int mode;
     public final SuccessFragment fragment;
 
@@ -43,7 +43,7 @@ public final class SuccessActionRunner extends Lambda implements hh.a_2 {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         kotlin.Unit unit = l_2.a;
         switch (mode) {
             case 0:

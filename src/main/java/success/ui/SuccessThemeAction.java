@@ -7,13 +7,13 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-public final class SuccessThemeAction extends Lambda implements hh.a_2 {
+public final class SuccessThemeAction extends Lambda implements hh.Function0 {
     public final int mode;
     public final SuccessFragment fragment;
     public final Theme theme;
 
     @Override
-    public Object c() {
+    public Object invoke() {
         Unit unit = Unit.INSTANCE;
         SuccessFragment fragment = this.fragment;
         Theme theme = this.theme;

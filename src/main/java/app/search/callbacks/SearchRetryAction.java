@@ -6,7 +6,7 @@ import androidx.navigation.NavController;
 
 import rh.x_2;
 
-public final class SearchRetryAction extends kotlin.jvm.internal.Lambda implements hh.a_2 {
+public final class SearchRetryAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final SearchFragment fragment;
     public final int kind;
@@ -48,7 +48,7 @@ public final class SearchRetryAction extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         kotlin.Unit unit = wg.l_2.a;
         switch (this.kind) {
             case 0: {

@@ -3,14 +3,14 @@ package app.search.callbacks;
 import com.tech.wallpaper.model.Theme;
 import com.tech.wallpaper.ui.search.SearchFragment;
 
-public final class ThemeSelectAction extends kotlin.jvm.internal.Lambda implements hh.a_2 {
+public final class ThemeSelectAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final SearchFragment fragment;
     public final Theme theme;
     public final int kind;
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
 
         kotlin.Unit unit = wg.l_2.a;
 

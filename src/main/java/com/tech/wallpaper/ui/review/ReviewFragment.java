@@ -62,7 +62,7 @@ public final class ReviewFragment extends BaseBindingFragment<FragmentReviewBind
     public void setupListeners(View view) {
         e_2.N0(getBinding().tvCancel, new TaskRunner(8, this));
         OnBackPressedDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
-        e_2.b(dispatcher, getViewLifecycleOwner(), true, callback -> new TaskRunner(8, this).c());
+        e_2.b(dispatcher, getViewLifecycleOwner(), true, callback -> new TaskRunner(8, this).invoke());
     }
 
     @Override

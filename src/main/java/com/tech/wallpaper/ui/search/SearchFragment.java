@@ -200,7 +200,7 @@ public final class SearchFragment extends BaseBindingFragment<FragmentSearchBind
             return;
         }
         AppState.rateDialogShown = false;
-        new SearchRetryAction(this, 0).c();
+        new SearchRetryAction(this, 0).invoke();
     }
 
     /**
