@@ -16,8 +16,8 @@ class MainPagerAdapter(
     private val onThemeClick: (Theme) -> Unit,
     private val onCategoryClick: (Category) -> Unit
 ) : FragmentStateAdapter(parent) {
-    private val themeClick = object : hh.l_2 {
-        override fun b(p1: Any?): Any {
+    private val themeClick = object : Function1<Any?, Any?> {
+        override fun invoke(p1: Any?): Any {
             onThemeClick(p1 as Theme)
             return Unit
         }
@@ -31,7 +31,7 @@ class MainPagerAdapter(
         2 -> LiveWallpaperFragment().also { it.onThemeClick = themeClick }
         3 -> DoubleListFragment().also { it.onDoubleClick = onDoubleClick }
         else -> CategoryFragment().also {
-            it.onCategoryClick = object : hh.Function1 {
+            it.onCategoryClick = object : Function1<Any?, Any?> {
                 override fun invoke(p1: Any?): Any {
                     onCategoryClick(p1 as Category)
                     return Unit

@@ -9,9 +9,9 @@ import com.tech.wallpaper.ui.success.SuccessGiftFragment;
 import app.consent.AppState;
 import app.themes.ThemeAdapter;
 
-import hh.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ih.h_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -19,12 +19,12 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FragmentCallback extends h_2 implements l_2 {
+public final class FragmentCallback extends Lambda implements Function1 {
     public final SuccessGiftFragment fragment;
     public final int mode;
 
     @Override
-    public Object b(Object arg0) {
+    public Object invoke(Object arg0) {
         switch (mode) {
             case 0:
                 List data = (List) arg0;

@@ -6,8 +6,8 @@ import dialogs.ChoiceCallback;
 
 import kotlin.Unit;
 
-public final class DialogChoiceAction extends ih.h_2 implements hh.a_2 {
-    public final hh.l_2 callback;
+public final class DialogChoiceAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1 callback;
     public final int choiceIndex;
     public final ih.o_2 dialogHolder;
 
@@ -19,7 +19,7 @@ public final class DialogChoiceAction extends ih.h_2 implements hh.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.choiceIndex) {
             case 0: {
                 handleChoice();
@@ -40,17 +40,17 @@ public final class DialogChoiceAction extends ih.h_2 implements hh.a_2 {
     public final void handleChoice() {
         switch (this.choiceIndex) {
             case 0:
-                callback.b(1);
+                callback.invoke(1);
                 ((Dialog)dialogHolder.a).dismiss();
                 return;
 
             case 1: {
-                callback.b(2);
+                callback.invoke(2);
                 ((Dialog)dialogHolder.a).dismiss();
                 return;
             }
             default: {
-                callback.b(3);
+                callback.invoke(3);
                 ((Dialog)dialogHolder.a).dismiss();
                 return;
             }

@@ -12,11 +12,11 @@ import kotlin.text.StringsKt;
 public final class WallpaperDownloadListener implements dg.h_2 {
     public final DetailWpDoubleFragment fragment;
     public final String screenTarget;
-    public final hh.l_2 wallpaperCallback;
-    public final hh.a_2 errorHandler;
-    public final hh.l_2 progressCallback;
+    public final kotlin.jvm.functions.Function1 wallpaperCallback;
+    public final kotlin.jvm.functions.Function0 errorHandler;
+    public final kotlin.jvm.functions.Function1 progressCallback;
 
-    public WallpaperDownloadListener(DetailWpDoubleFragment fragment, String screenTarget, ErrorMappingFunction wallpaperCallback, hh.a_2 errorHandler, hg.i_2 unused, DownloadProgressCallback progressCallback) {
+    public WallpaperDownloadListener(DetailWpDoubleFragment fragment, String screenTarget, ErrorMappingFunction wallpaperCallback, kotlin.jvm.functions.Function0 errorHandler, hg.i_2 unused, DownloadProgressCallback progressCallback) {
         this.fragment = fragment;
         this.screenTarget = screenTarget;
         this.wallpaperCallback = wallpaperCallback;
@@ -73,7 +73,7 @@ public final class WallpaperDownloadListener implements dg.h_2 {
 
         fragment.getClass();
 
-        this.errorHandler.c();
+        this.errorHandler.invoke();
     }
 
     // Each target screen is handled only once per fragment. Every listener of the namespace hears
@@ -91,13 +91,13 @@ public final class WallpaperDownloadListener implements dg.h_2 {
         if (!fragment.bannerShown && isLockScreen) {
             Log.e("TBAHAHHAHA", "onCompleted: ");
             fragment.bannerShown = true;
-            this.wallpaperCallback.b(((eg.c_2) download).d);
+            this.wallpaperCallback.invoke(((eg.c_2) download).d);
         }
 
         if (!fragment.adsDismissed && isHomeScreen) {
             Log.e("TBAHAHHAHA", "onCompleted: ");
             fragment.adsDismissed = true;
-            this.wallpaperCallback.b(this.screenTarget);
+            this.wallpaperCallback.invoke(this.screenTarget);
         }
     }
 
@@ -118,7 +118,7 @@ public final class WallpaperDownloadListener implements dg.h_2 {
         Intrinsics.checkNotNullParameter(download, "download");
         Log.e("TBAHAHHAHA", "onProgress: ");
         Integer progress = ((eg.c_2) download).i();
-        this.progressCallback.b(progress);
+        this.progressCallback.invoke(progress);
     }
 
     @Override

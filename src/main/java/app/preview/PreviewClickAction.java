@@ -44,7 +44,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 // Handles the preview screen's clicks and ad callbacks; action selects which one
-public final class PreviewClickAction extends Lambda implements hh.a_2 {
+public final class PreviewClickAction extends Lambda implements hh.Function0 {
    public final int action;
    public final PreviewFragment fragment;
 
@@ -327,11 +327,6 @@ public final class PreviewClickAction extends Lambda implements hh.a_2 {
       default:
          PreviewFragment.onDownloadCompleted(this.fragment);
       }
-   }
-
-   @Override
-   public final Object c() {
-      return invoke();
    }
 
    @Override

@@ -11,7 +11,7 @@ import com.tech.wallpaper.model.Category;
 import com.tech.wallpaper.model.Theme;
 import com.wallpaper4k.livewallpaperhd.background.R;
 
-import hh.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.lang.ref.WeakReference;
 import java.util.Map;
@@ -27,7 +27,7 @@ import q3.t_2;
 
 import xg.m_2;
 
-public final class DispatchLambda extends ih.h_2 implements l_2 {
+public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements Function1 {
     public static final DispatchLambda CHILD_DESTINATION_LOOKUP;
     public static final DispatchLambda CONFIG_APPLY;
     public static final DispatchLambda CONFIG_RESET;
@@ -146,7 +146,7 @@ public final class DispatchLambda extends ih.h_2 implements l_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int opcode = this.opcode;
         Object result = null;

@@ -6,9 +6,9 @@ import app.consent.AppState;
 
 import com.tech.wallpaper.model.Category;
 
-import hh.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ih.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kb.Intrinsics;
 

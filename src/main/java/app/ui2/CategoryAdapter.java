@@ -20,7 +20,7 @@ import com.tech.wallpaper.extension.ViewExtensionKt;
 import com.tech.wallpaper.model.Category;
 import com.wallpaper4k.livewallpaperhd.background.R;
 
-import hh.l_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -34,7 +34,7 @@ import p3.u;
  */
 public final class CategoryAdapter extends u {
     public final Object host;
-    public final l_2 listener;
+    public final Function1 listener;
     public final int viewType;
 
     public CategoryAdapter(RequestManager host , CategoryListHandler listener){
@@ -73,7 +73,7 @@ public final class CategoryAdapter extends u {
                     ViewExtensionKt.marquee((TextView) categoryViewHolder.binding.label);
                     View view = categoryViewHolder.itemView;
                     Intrinsics.checkNotNullExpressionValue(view, "itemView");
-                    com.bumptech.glide.e_2.P0(view, v -> categoryAdapter.listener.b(category));
+                    com.bumptech.glide.e_2.P0(view, v -> categoryAdapter.listener.invoke(category));
                 }
                 break;
             default:
@@ -85,7 +85,7 @@ public final class CategoryAdapter extends u {
                 holder2.binding.textView.setText(StringsKt.trim(category2.getName()).toString());
                 View view4 = holder2.itemView;
                 Intrinsics.checkNotNullExpressionValue(view4, "itemView");
-                com.bumptech.glide.e_2.P0(view4, v -> holder2.adapter.listener.b(category2));
+                com.bumptech.glide.e_2.P0(view4, v -> holder2.adapter.listener.invoke(category2));
                 break;
         }
     }

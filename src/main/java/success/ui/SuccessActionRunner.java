@@ -5,11 +5,11 @@ import com.wallpaper4k.livewallpaperhd.background.R;
 
 import app.consent.AppState;
 
-import ih.h_2;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-public final class SuccessActionRunner extends h_2 implements hh.a_2 {
+public final class SuccessActionRunner extends Lambda implements hh.Function0 {
     public final int mode;
     public final SuccessFragment fragment;
 
@@ -41,7 +41,7 @@ public final class SuccessActionRunner extends h_2 implements hh.a_2 {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (mode) {
             case 0:

@@ -20,9 +20,9 @@ import com.wallpaper4k.livewallpaperhd.background.R;
 
 import app.consent.AppState;
 
-import hh.p_2;
+import kotlin.jvm.functions.Function2;
 
-import ih.h_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Locale;
 import java.util.TimeZone;
@@ -30,12 +30,12 @@ import java.util.TimeZone;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SuccessFeedbackAction extends h_2 implements p_2 {
+public final class SuccessFeedbackAction extends Lambda implements Function2 {
     public final SuccessFragment fragment;
     public final Context context;
 
     @Override
-    public Object j(Object obj, Object obj2) {
+    public Object invoke(Object obj, Object obj2) {
         String text = (String) obj;
         int rating = ((Number) obj2).intValue();
         Intrinsics.checkNotNullParameter(text, "text");

@@ -8,9 +8,9 @@ import com.tech.wallpaper.ui.success.SuccessFragment;
 
 import app.consent.AppState;
 
-import hh.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ih.h_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,12 +19,12 @@ import app.themes.ThemeAdapter;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SuccessMultiCallback extends h_2 implements l_2 {
+public final class SuccessMultiCallback extends Lambda implements Function1 {
     public final int mode;
     public final SuccessFragment fragment;
 
     @Override
-    public Object b(Object arg0) {
+    public Object invoke(Object arg0) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (mode) {
             case 0:

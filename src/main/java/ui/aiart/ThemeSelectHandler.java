@@ -29,9 +29,9 @@ import app.binding.DialogProgressBinding;
 
 import databinding.FragmentPreviewSimilarBinding;
 
-import hh.p_2;
+import kotlin.jvm.functions.Function2;
 
-import ih.h_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,13 +54,13 @@ import app.player.events.EventRunnable;
 import wh.w_2;
 
 
-public final class ThemeSelectHandler extends h_2 implements p_2 {
+public final class ThemeSelectHandler extends Lambda implements Function2 {
     // 0..8 select a theme on the owning screen; any other kind checks a flow emission's context
     public final int kind;
     public final Object owner;
 
     @Override
-    public final Object j(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         switch (kind) {
             case 0:
             case 1:
@@ -118,7 +118,7 @@ public final class ThemeSelectHandler extends h_2 implements p_2 {
             case 0: {
                 Intrinsics.checkNotNullParameter(theme, "theme");
                 AiArtFragment fragment = (AiArtFragment) owner;
-                fragment.onThemeClick.b(theme);
+                fragment.onThemeClick.invoke(theme);
                 fragment.getHomeViewModel().selectedTheme = theme;
                 fragment.getHomeViewModel().setItems(fragment.themes);
                 return;
@@ -187,14 +187,14 @@ public final class ThemeSelectHandler extends h_2 implements p_2 {
                         fragment.getHomeViewModel().setItems(list);
                     }
                 }
-                fragment.onThemeClick.b(theme);
+                fragment.onThemeClick.invoke(theme);
                 return;
             }
             case 3: {
                 Intrinsics.checkNotNullParameter(theme, "theme");
                 AppState.logEvent("Live_ChooseWallpaper_Click");
                 LiveWallpaperFragment fragment = (LiveWallpaperFragment) owner;
-                fragment.onThemeClick.b(theme);
+                fragment.onThemeClick.invoke(theme);
                 fragment.getHomeViewModel().selectedTheme = theme;
                 fragment.getHomeViewModel().setItems(fragment.themes);
                 return;

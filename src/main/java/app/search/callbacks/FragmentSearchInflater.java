@@ -20,7 +20,7 @@ import databinding.FragmentSearchBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FragmentSearchInflater extends ih.g_2 implements hh.q_2 {
+public final class FragmentSearchInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
 
     public static final FragmentSearchInflater INSTANCE = new FragmentSearchInflater();
 
@@ -35,7 +35,7 @@ public final class FragmentSearchInflater extends ih.g_2 implements hh.q_2 {
     }
 
     @Override
-    public final Object g(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
 
         LayoutInflater layoutInflater =
                 (LayoutInflater) p0;

@@ -6,7 +6,7 @@ import kotlin.ResultKt;
 
 import kotlin.Unit;
 
-public final class LoadAdCoroutine extends ch.h_2 implements hh.p_2 {
+public final class LoadAdCoroutine extends ch.h_2 implements kotlin.jvm.functions.Function2 {
 
     public final com.google.android.gms.ads.AdView adView;
     public final y8.g_2 adRequest;
@@ -34,7 +34,7 @@ public final class LoadAdCoroutine extends ch.h_2 implements hh.p_2 {
     }
 
     @Override
-    public final Object j(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         return ((LoadAdCoroutine) a(p1, (ah.d_2) p2))
                 .o(Unit.INSTANCE);
     }

@@ -18,13 +18,13 @@ import androidx.recyclerview.widget.ListAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-public final class SearchListAction extends ih.h_2 implements hh.l_2 {
+public final class SearchListAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final SearchFragment fragment;
     public final int kind;
 
     @Override
-    public final Object b(Object p1) {
+    public final Object invoke(Object p1) {
 
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
 

@@ -6,7 +6,7 @@ import androidx.navigation.NavController;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-public final class SearchRetryAction extends ih.h_2 implements hh.a_2 {
+public final class SearchRetryAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final SearchFragment fragment;
     public final int kind;
@@ -48,7 +48,7 @@ public final class SearchRetryAction extends ih.h_2 implements hh.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0: {

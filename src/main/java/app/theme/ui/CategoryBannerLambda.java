@@ -13,7 +13,7 @@ import com.tech.wallpaper.extension.ViewExtensionKt;
 import com.tech.wallpaper.model.Category;
 import com.wallpaper4k.livewallpaperhd.background.R;
 
-import hh.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,12 +21,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import rh.w_2;
 
-public final class CategoryBannerLambda extends h_2 implements p_2 {
+public final class CategoryBannerLambda extends h_2 implements Function2 {
     public final CategoryViewHolder holder;
     public final Category category;
 
     @Override
-    public final Object j(Object obj, Object obj1) {
+    public final Object invoke(Object obj, Object obj1) {
         CategoryBannerLambda lambda = (CategoryBannerLambda) a((w_2) obj, (d_2) obj1);
         Unit unit = Unit.INSTANCE;
         lambda.o(unit);

@@ -45,6 +45,7 @@ import intro.OnboardingBindingInflater;
 import intro.OnboardingComponent;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -113,7 +114,7 @@ public final class OnboardingFragment extends BaseBindingFragment<OnboardingBind
         Intrinsics.checkNotNullParameter(view, "view");
         TextView tvNext = getBinding().tvNext;
         Intrinsics.checkNotNullExpressionValue(tvNext, "binding.tvNext");
-        ViewExtensionKt.setOnSafeClickListener(tvNext, new TaskRunner(7, this));
+        ViewExtensionKt.setOnSafeClickListener(tvNext, (Function0) new TaskRunner(7, this));
         ComponentActivity requireActivity = getActivity();
         if (requireActivity != null) {
             OnBackPressedDispatcher onBackPressedDispatcher = requireActivity.getOnBackPressedDispatcher();

@@ -18,6 +18,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import app.binding.FragmentReviewBinding;
@@ -63,9 +64,9 @@ public final class ReviewFragment extends BaseBindingFragment<FragmentReviewBind
 
     @Override
     public void setupListeners(View view) {
-        ViewExtensionKt.setOnSafeClickListener(getBinding().tvCancel, new TaskRunner(8, this));
+        ViewExtensionKt.setOnSafeClickListener(getBinding().tvCancel, (Function0) new TaskRunner(8, this));
         OnBackPressedDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
-        OnBackPressedDispatcherKt.addCallback(dispatcher, getViewLifecycleOwner(), true, (Function1) callback -> new TaskRunner(8, this).c());
+        OnBackPressedDispatcherKt.addCallback(dispatcher, getViewLifecycleOwner(), true, (Function1) callback -> new TaskRunner(8, this).invoke());
     }
 
     @Override
