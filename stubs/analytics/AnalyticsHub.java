@@ -1,5 +1,7 @@
 package analytics;
 
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -22,7 +24,7 @@ public final class AnalyticsHub {
         events.add(new Object[] {stamp, eventId, event});
     }
 
-    public void onError(int windowIndex, b2.e0_2 periodId, Exception error) {
+    public void onError(int windowIndex, MediaPeriodId periodId, Exception error) {
         dispatch(newEvent(), 1024, error);
     }
 }

@@ -3,6 +3,8 @@ package queue;
 import adplayback.AdPeriod;
 import adplayback.AdsProvider;
 
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
+
 import lists.AdsUtils;
 
 import media.PeriodInfo;
@@ -19,8 +21,8 @@ public final class PeriodQueueTracker {
     public Object current;
     public Object periodInfo = new PeriodInfo();
 
-    public static b2.e0_2 locateCurrent(PlaybackHost player, AdsUtils queue, b2.e0_2 head, PeriodInfo period) {
-        return (b2.e0_2) entryAt(queue, period.index);
+    public static MediaPeriodId locateCurrent(PlaybackHost player, AdsUtils queue, MediaPeriodId head, PeriodInfo period) {
+        return (MediaPeriodId) entryAt(queue, period.index);
     }
 
     public static i8.t_2 locateCurrentItem(AdsProvider player, AdsUtils queue, i8.t_2 head, AdPeriod period) {

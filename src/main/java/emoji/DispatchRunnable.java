@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.p1_2;
 import androidx.fragment.app.v1_2;
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
 
 import adplayback.AdHandler;
 import adplayback.AdPeriod;
@@ -194,7 +195,7 @@ public final class DispatchRunnable implements Runnable {
             case 4: {
                 PlaybackHolder holder = (PlaybackHolder) this.first;
                 ItemCollection player = (ItemCollection) this.second;
-                b2.e0_2 mediaPeriodId = (b2.e0_2) this.third;
+                MediaPeriodId mediaPeriodId = (MediaPeriodId) this.third;
                 holder.getClass();
                 ItemList timeline = player.asList();
 
@@ -208,14 +209,14 @@ public final class DispatchRunnable implements Runnable {
                 // On an empty timeline, head and selected keep their previous values. The id
                 // null-check below is also skipped then.
                 if (!timeline.isEmpty()) {
-                    provider.head = (b2.e0_2) timeline.get(0);
+                    provider.head = (MediaPeriodId) timeline.get(0);
                     mediaPeriodId.getClass();
                     provider.selected = mediaPeriodId;
                 }
 
                 // An already known current period is kept. It is only located when none is set.
-                if (((b2.e0_2) provider.current) == null) {
-                    provider.current = PeriodQueueTracker.locateCurrent(periodById, (AdsUtils) provider.items, (b2.e0_2) provider.head, (PeriodInfo) provider.periodInfo);
+                if (((MediaPeriodId) provider.current) == null) {
+                    provider.current = PeriodQueueTracker.locateCurrent(periodById, (AdsUtils) provider.items, (MediaPeriodId) provider.head, (PeriodInfo) provider.periodInfo);
                 }
 
                 // Runs after the queue fields are updated, so the update sees the new list, head
@@ -231,7 +232,7 @@ public final class DispatchRunnable implements Runnable {
                 // The pair carries an Integer key and a period id. A null key fails on unboxing
                 // before onError runs.
                 final int key = (Integer) keyValue.first;
-                final b2.e0_2 value = (b2.e0_2) keyValue.second;
+                final MediaPeriodId value = (MediaPeriodId) keyValue.second;
                 listener2.onError(key, value, exception);
                 return;
             }
@@ -261,7 +262,7 @@ public final class DispatchRunnable implements Runnable {
                 EventDispatcherList eventDispatcherList = (EventDispatcherList) this.first;
                 j0_2 mediaSourceEventListener = (j0_2) this.second;
                 b2.a0_2 mediaLoadData = (b2.a0_2) this.third;
-                mediaSourceEventListener.U(eventDispatcherList.index, (b2.e0_2) eventDispatcherList.periodId, mediaLoadData);
+                mediaSourceEventListener.U(eventDispatcherList.index, (MediaPeriodId) eventDispatcherList.periodId, mediaLoadData);
                 return;
             }
             case 10:
