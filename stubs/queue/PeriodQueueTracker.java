@@ -3,6 +3,7 @@ package queue;
 import adplayback.AdPeriod;
 import adplayback.AdsProvider;
 
+import androidx.media3.common.MediaItem;
 import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
 
 import lists.AdsUtils;
@@ -25,8 +26,8 @@ public final class PeriodQueueTracker {
         return (MediaPeriodId) entryAt(queue, period.index);
     }
 
-    public static i8.t_2 locateCurrentItem(AdsProvider player, AdsUtils queue, i8.t_2 head, AdPeriod period) {
-        return (i8.t_2) entryAt(queue, period.index);
+    public static MediaItem locateCurrentItem(AdsProvider player, AdsUtils queue, MediaItem head, AdPeriod period) {
+        return (MediaItem) entryAt(queue, period.index);
     }
 
     private static Object entryAt(AdsUtils queue, int place) {

@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.p1_2;
 import androidx.fragment.app.v1_2;
+import androidx.media3.common.MediaItem;
 import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
 
 import adplayback.AdHandler;
@@ -295,7 +296,7 @@ public final class DispatchRunnable implements Runnable {
             case 13: {
                 AdHandler adHandler = (AdHandler) this.first;
                 ItemCollection player4 = (ItemCollection) this.second;
-                i8.t_2 mediaItem = (i8.t_2) this.third;
+                MediaItem mediaItem = (MediaItem) this.third;
                 adHandler.getClass();
                 ItemList timeline2 = player4.asList();
 
@@ -308,14 +309,14 @@ public final class DispatchRunnable implements Runnable {
                 if (!timeline2.isEmpty()) {
                     // This mirrors the branch for type 4, using ad items and the ads provider in
                     // place of periods and the player.
-                    provider2.head = (i8.t_2) timeline2.get(0);
+                    provider2.head = (MediaItem) timeline2.get(0);
                     mediaItem.getClass();
                     provider2.selected = mediaItem;
                 }
 
                 // An existing current item is kept. It is only located when none is set.
-                if (((i8.t_2) provider2.current) == null) {
-                    provider2.current = PeriodQueueTracker.locateCurrentItem(adsProvider, (AdsUtils) provider2.items, (i8.t_2) provider2.head, (AdPeriod) provider2.periodInfo);
+                if (((MediaItem) provider2.current) == null) {
+                    provider2.current = PeriodQueueTracker.locateCurrentItem(adsProvider, (AdsUtils) provider2.items, (MediaItem) provider2.head, (AdPeriod) provider2.periodInfo);
                 }
 
                 provider2.refresh(adsProvider.getState());
@@ -332,7 +333,7 @@ public final class DispatchRunnable implements Runnable {
                 final MediaSourceEventDispatcher dispatcher = (MediaSourceEventDispatcher) this.first;
                 final MediaSourceEventCallback mediaSourceEventCallback = (MediaSourceEventCallback) this.second;
                 final b2.a0_2 mediaLoadData3 = (b2.a0_2) this.third;
-                mediaSourceEventCallback.onEvent(dispatcher.index, (i8.t_2) dispatcher.item, mediaLoadData3);
+                mediaSourceEventCallback.onEvent(dispatcher.index, (MediaItem) dispatcher.item, mediaLoadData3);
                 return;
             }
             case 16: {
