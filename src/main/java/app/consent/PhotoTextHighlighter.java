@@ -11,6 +11,7 @@ import com.wallpaper4k.livewallpaperhd.background.R;
 
 import databinding.TextBodyBinding;
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
@@ -19,7 +20,7 @@ public final class PhotoTextHighlighter extends ch.h_2 implements kotlin.jvm.fun
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((PhotoTextHighlighter) a((rh.w_2) p1, (ah.d_2) p2)).o(Unit.INSTANCE);
+        return ((PhotoTextHighlighter) a((rh.w_2) p1, (Continuation<Object>) p2)).o(Unit.INSTANCE);
     }
 
     // Shows the phrase in bold and in the accent color when the body text contains it.
@@ -46,12 +47,12 @@ public final class PhotoTextHighlighter extends ch.h_2 implements kotlin.jvm.fun
         return Unit.INSTANCE;
     }
 
-    public PhotoTextHighlighter(TextBodyBinding binding, ah.d_2 completion) {
+    public PhotoTextHighlighter(TextBodyBinding binding, Continuation<Object> completion) {
         super(2, completion);
         this.binding = binding;
     }
 
-    public final ah.d_2 a(Object obj, ah.d_2 completion) {
+    public final Continuation<Object> a(Object obj, Continuation<Object> completion) {
         return new PhotoTextHighlighter(binding, completion);
     }
 }

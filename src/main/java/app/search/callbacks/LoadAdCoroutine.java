@@ -3,6 +3,7 @@ package app.search.callbacks;
 import com.google.android.gms.internal.ads.vf0;
 import com.tech.wallpaper.ui.search.SearchFragment;
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
@@ -15,7 +16,7 @@ public final class LoadAdCoroutine extends ch.h_2 implements kotlin.jvm.function
     public LoadAdCoroutine(com.google.android.gms.ads.AdView adView,
                            y8.g_2 adRequest,
                            SearchFragment fragment,
-                           ah.d_2 completion) {
+                           Continuation<Object> completion) {
         super(2, completion);
         this.adView = adView;
         this.adRequest = adRequest;
@@ -23,8 +24,8 @@ public final class LoadAdCoroutine extends ch.h_2 implements kotlin.jvm.function
     }
 
     @Override
-    public final ah.d_2 a(Object obj,
-                          ah.d_2 continuation) {
+    public final Continuation<Object> a(Object obj,
+                          Continuation<Object> continuation) {
         return new LoadAdCoroutine(
                 adView,
                 adRequest,
@@ -35,7 +36,7 @@ public final class LoadAdCoroutine extends ch.h_2 implements kotlin.jvm.function
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((LoadAdCoroutine) a(p1, (ah.d_2) p2))
+        return ((LoadAdCoroutine) a(p1, (Continuation<Object>) p2))
                 .o(Unit.INSTANCE);
     }
 

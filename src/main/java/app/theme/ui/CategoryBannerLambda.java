@@ -5,8 +5,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ah.d_2;
-
 import ch.h_2;
 
 import com.tech.wallpaper.extension.ViewExtensionKt;
@@ -16,6 +14,7 @@ import com.wallpaper4k.livewallpaperhd.background.R;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.ResultKt;
@@ -27,7 +26,7 @@ public final class CategoryBannerLambda extends h_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj1) {
-        CategoryBannerLambda lambda = (CategoryBannerLambda) a((w_2) obj, (d_2) obj1);
+        CategoryBannerLambda lambda = (CategoryBannerLambda) a((w_2) obj, (Continuation<Object>) obj1);
         Unit unit = Unit.INSTANCE;
         lambda.o(unit);
         return unit;
@@ -50,14 +49,14 @@ public final class CategoryBannerLambda extends h_2 implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public CategoryBannerLambda(CategoryViewHolder categoryViewHolder, Category category, d_2 continuation) {
+    public CategoryBannerLambda(CategoryViewHolder categoryViewHolder, Category category, Continuation<Object> continuation) {
         super(2, continuation);
         this.holder = categoryViewHolder;
         this.category = category;
     }
 
     @Override
-    public final d_2 a(Object obj, d_2 continuation) {
+    public final Continuation<Object> a(Object obj, Continuation<Object> continuation) {
         return new CategoryBannerLambda(this.holder, this.category, continuation);
     }
 }
