@@ -12,7 +12,7 @@ import remote.RemoteAdInterface;
 
 import app.util.AdLog;
 
-import app.widget.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import p7.z_2;
 
@@ -54,7 +54,7 @@ public final class AdManager {
         }
 
         public final void preload(String id, FragmentActivity fragmentActivity, boolean isInternetConnected, PreloadCallback callback) {
-                l_2.s(id, "id");
+                Intrinsics.checkNotNullParameter(id, "id");
                 adUnitId = id;
                 // adUnitId is stored before this check, so the dismiss reload uses it even when
                 // preload returns early.

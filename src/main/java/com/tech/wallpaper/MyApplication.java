@@ -11,7 +11,7 @@ import app.consent.AppState;
 
 import di.ApplicationComponent;
 
-import app.widget.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.di.LazyComponentHolder;
 
@@ -41,7 +41,7 @@ public final class MyApplication extends Application implements b_2 {
 
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
-        l_2.s(newConfig, "newConfig");
+        Intrinsics.checkNotNullParameter(newConfig, "newConfig");
         super.onConfigurationChanged(newConfig);
         Log.e("TAGVNJHJJKKKK", "onConfigurationChanged: vao day");
         boolean adShowing = AppState.adShowing;

@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.widget.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import x4.k_2;
 
@@ -40,7 +40,7 @@ public final class WallpaperDatabase_Impl extends WallpaperDatabase {
     final b0_2 _openCallback = new b0_2(config, new k_2(this, 2, 1), "4251d54b5acf007afa25febc826f36c6",
         "e2df4a36212c5b5cb913d321b2ce179d");
     final Context _context = config.a;
-    l_2.s(_context, "context");
+    Intrinsics.checkNotNullParameter(_context, "context");
     final d_2 _sqliteConfig = new d_2(_context, config.b, _openCallback, false);
     return config.c.n(_sqliteConfig);
   }

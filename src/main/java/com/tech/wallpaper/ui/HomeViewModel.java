@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineStart;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.widget.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.sync.WallpaperRepository;
 
@@ -51,8 +51,8 @@ public final class HomeViewModel extends ViewModel {
     public Object loading;
 
     public HomeViewModel(WallpaperRepository wallpaperRepository, PermissionRequestCounter prefUtil) {
-        l_2.s(wallpaperRepository, "homeRepository");
-        l_2.s(prefUtil, "prefUtil");
+        Intrinsics.checkNotNullParameter(wallpaperRepository, "homeRepository");
+        Intrinsics.checkNotNullParameter(prefUtil, "prefUtil");
         this.homeRepository = wallpaperRepository;
         this.themesLiveData = new MutableLiveData();
         this.wallpapersLiveData = new MutableLiveData();
@@ -71,7 +71,7 @@ public final class HomeViewModel extends ViewModel {
     }
 
     public final void setItems(List list) {
-        l_2.s(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         // MutableLiveData.setValue must be called on the main thread.
         this.itemsLiveData.setValue(list);
     }

@@ -34,7 +34,7 @@ import di.FragmentComponent;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import app.widget.l_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 /**
  * Settings screen with four clickable rows. It implements tg.b_2 through b() and keeps its own
@@ -106,7 +106,7 @@ public final class SettingFragment extends BaseBindingFragment<FragmentSettingBi
         if (componentContext == null) {
             Context context = super.getContext();
             componentContext = new FragmentContextWrapper(context, this);
-            getContextFixDisabled = l_2.F(super.getContext());
+            getContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
