@@ -9,17 +9,17 @@ import com.tech.wallpaper.ui.doubleSc.detail.DetailWpDoubleFragment;
 
 import app.ads.AdManager;
 import app.consent.AppState;
-import internal.IntHolder;
+import kotlin.jvm.internal.Ref;
 import app.ui.CallbackWrapper;
 
 // Checks once a second whether the interstitial is ready and gives up after a few tries.
 public final class DetailAdPollRunnable implements Runnable {
     public final int index;
-    public final IntHolder counter;
+    public final Ref.IntRef counter;
     public final DetailWpDoubleFragment fragment;
     public final Handler handler;
 
-    public DetailAdPollRunnable(IntHolder counter, DetailWpDoubleFragment fragment, Handler handler, int i) {
+    public DetailAdPollRunnable(Ref.IntRef counter, DetailWpDoubleFragment fragment, Handler handler, int i) {
         this.index = i;
         this.counter = counter;
         this.fragment = fragment;
@@ -31,10 +31,10 @@ public final class DetailAdPollRunnable implements Runnable {
         int index = this.index;
         DetailWpDoubleFragment fragment = this.fragment;
         Handler handler = this.handler;
-        IntHolder counter = this.counter;
+        Ref.IntRef counter = this.counter;
         switch (index) {
             case 0:
-                if (counter.value > 6) {
+                if (counter.element > 6) {
                     Dialog dialog = fragment.downloadDialog;
                     if (dialog != null) {
                         dialog.dismiss();
@@ -52,13 +52,13 @@ public final class DetailAdPollRunnable implements Runnable {
                         CallbackWrapper callback = new CallbackWrapper(onDismissCallback, 1);
                         fragment.admobInterstitialAds.show(activity, callback);
                     } else {
-                        counter.value++;
+                        counter.element++;
                         handler.postDelayed(this, 1000L);
                     }
                 }
                 return;
             default:
-                if (counter.value > 6) {
+                if (counter.element > 6) {
                     fragment.dismissProgressDialog();
                     fragment.navigateBack();
                     AppState.rateDialogShown = false;
@@ -73,7 +73,7 @@ public final class DetailAdPollRunnable implements Runnable {
                         CallbackWrapper callback = new CallbackWrapper(onDismissCallback, 1);
                         fragment.admobInterstitialAds.show(activity, callback);
                     } else {
-                        counter.value++;
+                        counter.element++;
                         handler.postDelayed(this, 1000L);
                     }
                 }

@@ -12,7 +12,7 @@ import com.wallpaper4k.livewallpaperhd.background.R;
 
 import app.ads.AdManager;
 import app.consent.AppState;
-import internal.IntHolder;
+import kotlin.jvm.internal.Ref;
 import runtime.NullChecks;
 import app.ui.CallbackWrapper;
 
@@ -76,7 +76,7 @@ public final class DetailAdRunnable implements Runnable {
                         String string = fragment.getString(R.string.admob_inter_theme_ids);
                         NullChecks.checkNotNullExpressionValue(string, "getString(R.string.admob_inter_theme_ids)");
                         fragment.loadInterstitialAd(string);
-                        IntHolder counter = new IntHolder();
+                        Ref.IntRef counter = new Ref.IntRef();
                         Handler handler = new Handler(Looper.getMainLooper());
                         handler.postDelayed(new DetailAdPollRunnable(counter, fragment, handler, 0), 0L);
                     }

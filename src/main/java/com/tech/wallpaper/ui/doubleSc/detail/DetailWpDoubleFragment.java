@@ -692,7 +692,7 @@ public final class DetailWpDoubleFragment extends BaseBindingFragment<FragmentDe
                     AppState.logEvent("load_inter_pre");
                     String adUnitIds = fragment.getString(R.string.admob_inter_theme_ids);
                     fragment.loadInterstitialAd(adUnitIds);
-                    internal.IntHolder pollState = new internal.IntHolder();
+                    Ref.IntRef pollState = new Ref.IntRef();
                     Handler handler = new Handler(Looper.getMainLooper());
                     handler.postDelayed(new DetailAdPollRunnable(pollState, fragment, handler, 1), 0L);
                     return;

@@ -1,6 +1,0 @@
-package internal;
-
-// Stands in for kotlin.jvm.internal.Ref.IntRef.
-public class IntHolder {
-    public int value;
-}
