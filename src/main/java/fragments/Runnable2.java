@@ -27,7 +27,7 @@ public final class Runnable2 implements Function1<Object, Unit> {
                 navController.popBackStack();
             }
         } else if (fragment.adapter != null && value != null) {
-            fragment.adapter.q((List) value);
+            fragment.adapter.submitList((List) value);
         }
         return Unit.INSTANCE;
     }

@@ -55,7 +55,7 @@ public final class LiveWallpaperFragment extends MediaFragment {
                     themes.add(theme);
                 }
             }
-            themeAdapter.q(new ArrayList<>(themes));
+            themeAdapter.submitList(new ArrayList<>(themes));
         });
     }
 }

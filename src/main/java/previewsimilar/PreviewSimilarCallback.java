@@ -32,7 +32,7 @@ public final class PreviewSimilarCallback implements Function1<Object, Unit> {
         } else {
             ThemeAdapter adapter = fragment.adapter;
             if (adapter != null && value != null) {
-                adapter.q((List) value);
+                adapter.submitList((List) value);
             }
         }
         return Unit.INSTANCE;

@@ -33,7 +33,7 @@ public final class FragmentCallback extends Lambda implements Function1 {
                     ThemeAdapter adapter = fragment.themeAdapter;
                     if (adapter != null) {
                         // Only the first ten themes are shown
-                        adapter.q(data.size() > 10 ? CollectionsKt.toList(data).subList(0, 10) : data);
+                        adapter.submitList(data.size() > 10 ? CollectionsKt.toList(data).subList(0, 10) : data);
                     }
                     fragment.themes.addAll(data);
                 } catch (Exception e) {

@@ -35,7 +35,7 @@ public final class FragmentCallback implements Function1 {
                     ThemeAdapter adapter = fragment.wallpaperAdapter;
                     if (adapter != null) {
                         // Only the first ten themes are shown
-                        adapter.q(data.size() > 10 ? CollectionsKt.toList(data).subList(0, 10) : data);
+                        adapter.submitList(data.size() > 10 ? CollectionsKt.toList(data).subList(0, 10) : data);
                     }
                     fragment.pendingItems.addAll(data);
                 } catch (Exception e) {

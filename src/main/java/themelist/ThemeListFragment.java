@@ -51,7 +51,7 @@ public final class ThemeListFragment extends ImagesFragment {
         getHomeViewModel().wallpapersLiveData.observe(getViewLifecycleOwner(), list -> {
             themes.clear();
             themes.addAll((List<Theme>) list);
-            themeAdapter.q(new ArrayList<>(themes));
+            themeAdapter.submitList(new ArrayList<>(themes));
         });
     }
 }

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
 
 import click.ThemeClickListener;
 
-import p3.u;
+import androidx.recyclerview.widget.ListAdapter;
 
 import app.ui2.ThemeDiffCallback;
 
@@ -33,7 +33,7 @@ import app.widget.Intrinsics;
  * Theme list adapter. Items are diffed by ThemeDiffCallback, and every cell is sized from the
  * screen width given at construction.
  */
-public final class ThemeAdapter extends u {
+public final class ThemeAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
     
     public final RequestManager glide;
     public final int screenWidth;
@@ -48,7 +48,7 @@ public final class ThemeAdapter extends u {
     }
 
     @Override
-    public final RecyclerView.ViewHolder g(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
         View inflate = from.inflate(R.layout.item_popular_wp, recyclerView, false);
@@ -64,7 +64,7 @@ public final class ThemeAdapter extends u {
     }
 
     @Override
-    public final void f(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ThemeViewHolder holderCast;
         // Holders of any other type are left unbound.
         if (holder instanceof ThemeViewHolder) {

@@ -54,7 +54,7 @@ public final class CategoryDetailCallback extends LambdaBase implements MainFunc
                 this.this$0.addNativeItems(themes);
                 ThemeAdapter themeAdapter = this.this$0.wallpaperAdapter;
                 if (themeAdapter != null) {
-                    themeAdapter.q(new ArrayList<>(themes));
+                    themeAdapter.submitList(new ArrayList<>(themes));
                 }
                 RecyclerView.Adapter adapter = this.this$0.wallpaperAdapter;
                 if (adapter != null) {
@@ -71,7 +71,7 @@ public final class CategoryDetailCallback extends LambdaBase implements MainFunc
                 this.this$0.addNativeItems(list);
                 ThemeAdapter themeAdapter = this.this$0.wallpaperAdapter;
                 if (themeAdapter != null) {
-                    themeAdapter.q(new ArrayList<>(this.this$0.items));
+                    themeAdapter.submitList(new ArrayList<>(this.this$0.items));
                 }
                 RecyclerView.Adapter adapter = this.this$0.wallpaperAdapter;
                 if (adapter != null) {

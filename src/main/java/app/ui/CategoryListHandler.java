@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kb.Intrinsics;
 
-import p3.u;
+import androidx.recyclerview.widget.ListAdapter;
 
 import kotlin.Unit;
 import kotlin.text.StringsKt;
@@ -97,9 +97,9 @@ public final class CategoryListHandler extends Lambda implements Function1 {
                     }
                     ArrayList categories = new ArrayList(filtered);
                     categories.add(Math.min(1, categories.size()), new Category(-1, "Gallery", "file:///android_asset/img_gallery.png"));
-                    u adapter = this.fragment.adapter;
+                    ListAdapter adapter = this.fragment.adapter;
                     if (adapter != null) {
-                        adapter.q(categories);
+                        adapter.submitList(categories);
                     }
                 }
                 return Unit.INSTANCE;

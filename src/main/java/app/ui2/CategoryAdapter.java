@@ -3,6 +3,7 @@ package app.ui2;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -25,14 +26,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import p3.u;
+import androidx.recyclerview.widget.ListAdapter;
 
 /**
  * Serves two modes fixed by the constructor: 0 uses category cards loaded through a
  * RequestManager, and 1 uses popular-name rows built from a Context. The type of host depends on
  * the mode.
  */
-public final class CategoryAdapter extends u {
+public final class CategoryAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
     public final Object host;
     public final Function1 listener;
     public final int viewType;
@@ -58,13 +59,13 @@ public final class CategoryAdapter extends u {
      * Binds from the current list at position, using the mode chosen at construction.
      */
     @Override
-    public final void f(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (this.viewType){
             case 0:
                 // In mode 0 any other holder type is left unbound without an error.
                 if (holder instanceof CategoryViewHolder) {
                     CategoryViewHolder categoryViewHolder = (CategoryViewHolder) holder;
-                    Object obj = this.l().get(position);
+                    Object obj = this.getCurrentList().get(position);
                     Intrinsics.checkNotNullExpressionValue(obj, "currentList[position]");
                     Category category = (Category) obj;
                     CategoryAdapter categoryAdapter = categoryViewHolder.adapter;
@@ -79,7 +80,7 @@ public final class CategoryAdapter extends u {
             default:
                 // In mode 1 the holder must be a PopularViewHolder, or this cast throws.
                 PopularViewHolder holder2 = (PopularViewHolder) holder;
-                Object obj2 = this.l().get(position);
+                Object obj2 = this.getCurrentList().get(position);
                 Intrinsics.checkNotNullExpressionValue(obj2, "currentList[position]");
                 Category category2 = (Category) obj2;
                 holder2.binding.textView.setText(StringsKt.trim(category2.getName()).toString());
@@ -91,7 +92,7 @@ public final class CategoryAdapter extends u {
     }
 
       @Override
-      public final RecyclerView.ViewHolder g(RecyclerView parent, int viewType) {
+      public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
           RecyclerView.ViewHolder holder = null;
           switch (this.viewType){
               case 0:

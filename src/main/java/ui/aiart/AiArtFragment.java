@@ -78,7 +78,7 @@ public final class AiArtFragment extends BaseHiltFragment {
             themes.clear();
             themes.addAll((java.util.List<Theme>) list);
             if (adapter != null) {
-                adapter.q(new ArrayList<>(themes));
+                adapter.submitList(new ArrayList<>(themes));
             }
         });
     }

@@ -42,7 +42,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import live.LiveWallpaperFragment;
 
-import p3.u;
+import androidx.recyclerview.widget.ListAdapter;
 
 import rh.e1_2;
 import rh.v0_2;
@@ -180,9 +180,9 @@ public final class ThemeSelectHandler extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(theme, "theme");
                 ThemeListFragment fragment = (ThemeListFragment) owner;
                 fragment.getHomeViewModel().selectedTheme = theme;
-                u themeAdapter = fragment.themeAdapter;
+                ListAdapter themeAdapter = fragment.themeAdapter;
                 if (themeAdapter != null) {
-                    List list = themeAdapter.l();
+                    List list = themeAdapter.getCurrentList();
                     if (list != null) {
                         fragment.getHomeViewModel().setItems(list);
                     }
@@ -203,8 +203,8 @@ public final class ThemeSelectHandler extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter(theme, "theme");
                 DownloadedFragment fragment = (DownloadedFragment) owner;
                 HomeViewModel viewModel = fragment.getHomeViewModel();
-                u themeAdapter = fragment.themeAdapter;
-                List list = themeAdapter != null ? themeAdapter.l() : null;
+                ListAdapter themeAdapter = fragment.themeAdapter;
+                List list = themeAdapter != null ? themeAdapter.getCurrentList() : null;
                 viewModel.setItems(list == null ? kotlin.collections.CollectionsKt.emptyList() : list);
                 if (AppState.adShowing) {
                     fragment.openTheme(theme);
@@ -386,7 +386,7 @@ public final class ThemeSelectHandler extends Lambda implements Function2 {
                 ItemCollectionFragment fragment = (ItemCollectionFragment) owner;
                 ItemCollectionFragment.showInterstitialThen(fragment, () -> {
                     fragment.getHomeViewModel().selectedTheme = theme;
-                    fragment.getHomeViewModel().setItems(fragment.adapter.l());
+                    fragment.getHomeViewModel().setItems(fragment.adapter.getCurrentList());
                     if (fragment.navController != null) {
                         fragment.navController.navigate(R.id.previewFragment, null);
                     }

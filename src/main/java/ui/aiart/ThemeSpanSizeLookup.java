@@ -35,7 +35,7 @@ public final class ThemeSpanSizeLookup extends GridLayoutManager.SpanSizeLookup 
             }
             case 1: {
                 ThemeAdapter adapter = ((CategoryDetailFragment) fragment).wallpaperAdapter;
-                Integer type = adapter != null ? adapter.c(position) : null;
+                Integer type = adapter != null ? adapter.getItemViewType(position) : null;
                 return type != null && type.intValue() == 0 ? 3 : 1;
             }
             case 2: {

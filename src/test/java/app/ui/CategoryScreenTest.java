@@ -62,7 +62,7 @@ public class CategoryScreenTest {
     public void categoriesDropTrendingAndPutTheGallerySecond() throws Exception {
         RecyclerView list = categories(MainScreenTest.startOnMain());
         List<String> names = new ArrayList<>();
-        for (Object category : ((app.ui2.CategoryAdapter) list.getAdapter()).l()) {
+        for (Object category : ((app.ui2.CategoryAdapter) list.getAdapter()).getCurrentList()) {
             names.add(((com.tech.wallpaper.model.Category) category).getName());
         }
         assertEquals(List.of("Nature", "Gallery", "Anime", "Cars"), names);
@@ -94,7 +94,7 @@ public class CategoryScreenTest {
         MainScreenTest.await(() -> activity.findViewById(R.id.rvTheme) != null);
         RecyclerView themes = activity.findViewById(R.id.rvTheme);
         MainScreenTest.await(() -> themes.getAdapter() != null && themes.getAdapter().getItemCount() == 2);
-        List<?> items = ((app.theme.ui.ThemeAdapter) themes.getAdapter()).l();
+        List<?> items = ((app.theme.ui.ThemeAdapter) themes.getAdapter()).getCurrentList();
         java.util.Map<String, Integer> types = new java.util.HashMap<>();
         for (Object item : items) {
             String url = ((Theme) item).getUrl();
@@ -120,6 +120,6 @@ public class CategoryScreenTest {
         View first = themes.getChildAt(0);
         first.performClick();
         MainScreenTest.await(() -> MainScreenTest.destination(activity) == R.id.previewFragment);
-        assertEquals(101, ((Theme) ((app.theme.ui.ThemeAdapter) themes.getAdapter()).l().get(0)).getId());
+        assertEquals(101, ((Theme) ((app.theme.ui.ThemeAdapter) themes.getAdapter()).getCurrentList().get(0)).getId());
     }
 }

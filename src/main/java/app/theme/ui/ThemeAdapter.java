@@ -33,11 +33,11 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import p3.u;
+import androidx.recyclerview.widget.ListAdapter;
 
 import ui.aiart.ThemeSelectHandler;
 
-public final class ThemeAdapter extends u {
+public final class ThemeAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
     public Context context;
     public final Activity activity;
     public RecyclerView recyclerView;
@@ -53,44 +53,44 @@ public final class ThemeAdapter extends u {
 
     // 1 = theme item, 0 = native ad slot
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         if (this.showAds) {
-            return ((Theme) l().get(position)).getId() != -100 ? 1 : 0;
+            return ((Theme) getCurrentList().get(position)).getId() != -100 ? 1 : 0;
         } else {
-            return ((Theme) l().get(position)).getType() != 0 ? 1 : 0;
+            return ((Theme) getCurrentList().get(position)).getType() != 0 ? 1 : 0;
         }
     }
 
     @Override
-    public final void e(RecyclerView recyclerView) {
+    public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         this.recyclerView = recyclerView;
     }
 
     @Override
-    public final RecyclerView.ViewHolder g(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         this.context = parent.getContext();
         switch (viewType) {
             case 0:
-                ItemNativeAdsBinding binding = ItemNativeAdsBinding.inflate(layoutInflater, parent);
+                ItemNativeAdsBinding binding = ItemNativeAdsBinding.inflate(layoutInflater, (RecyclerView) parent);
                 return new NativeAdViewHolder(this, binding);
             case 1:
                 View inflate = layoutInflater.inflate(R.layout.item_theme, parent, false);
                 Intrinsics.checkNotNullExpressionValue(inflate, "inflater.inflate(R.layou\u2026tem_theme, parent, false)");
                 return new ThemeViewHolder(this, inflate);
             default:
-                ItemNativeAdsBinding binding2 = ItemNativeAdsBinding.inflate(layoutInflater, parent);
+                ItemNativeAdsBinding binding2 = ItemNativeAdsBinding.inflate(layoutInflater, (RecyclerView) parent);
                 return new NativeAdViewHolder(this, binding2);
         }
     }
 
     @Override
-    public final void f(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof ThemeViewHolder) {
             ThemeViewHolder themeViewHolder = (ThemeViewHolder) holder;
-            Object obj = l().get(position);
+            Object obj = getCurrentList().get(position);
             Intrinsics.checkNotNullExpressionValue(obj, "currentList[position]");
             Theme theme = (Theme) obj;
             DrawableCrossFadeFactory options = new DrawableCrossFadeFactory.Builder(2).setCrossFadeEnabled(true).build();
@@ -156,7 +156,7 @@ public final class ThemeAdapter extends u {
     }
 
     @Override
-    public final void o(List previousList, List currentList) {
+    public final void onCurrentListChanged(List previousList, List currentList) {
         Intrinsics.checkNotNullParameter(previousList, "previousList");
         Intrinsics.checkNotNullParameter(currentList, "currentList");
         RecyclerView recyclerView = this.recyclerView;

@@ -182,7 +182,7 @@ public final class SearchFragment extends BaseBindingFragment<FragmentSearchBind
 
     public final void openTheme(Theme theme) {
         getHomeViewModel().selectedTheme = theme;
-        getHomeViewModel().setItems(themeAdapter.l());
+        getHomeViewModel().setItems(themeAdapter.getCurrentList());
         NavController controller = navController;
         NavDestination destination = controller != null ? controller.getCurrentDestination() : null;
         if (destination != null && destination.getId() == R.id.searchFragment) {

@@ -61,7 +61,7 @@ public class SearchScreenTest {
     public void typingFiltersTheThemesAndATapOpensThePreviewAfterTheInterstitial() throws Exception {
         RecyclerView results = openSearch();
         type("anime", 2, results);
-        Theme found = (Theme) ((ThemeAdapter) results.getAdapter()).l().get(0);
+        Theme found = (Theme) ((ThemeAdapter) results.getAdapter()).getCurrentList().get(0);
         assertTrue(found.getThumb().contains("/Anime/"));
         MainScreenTest.await(() -> results.getChildCount() == 2);
         SearchFragment search = (SearchFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment).getChildFragmentManager().getPrimaryNavigationFragment();
@@ -100,7 +100,7 @@ public class SearchScreenTest {
         RecyclerView results = openSearch();
         type("anime", 2, results);
         MainScreenTest.await(() -> results.getChildCount() == 2);
-        int image = ((Theme) ((ThemeAdapter) results.getAdapter()).l().get(0)).getType() == 1 ? 0 : 1;
+        int image = ((Theme) ((ThemeAdapter) results.getAdapter()).getCurrentList().get(0)).getType() == 1 ? 0 : 1;
         results.getChildAt(image).performClick();
         MainScreenTest.await(() -> MainScreenTest.destination(activity) == R.id.previewFragment);
         ImageView preview = activity.findViewById(R.id.ivBg);
