@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 import java.util.Set;
@@ -12,7 +13,7 @@ import java.util.Set;
 public final class f_2 implements ViewModelProvider.Factory {
     private final HiltViewModelFactory factory;
 
-    public f_2(Set keys, ViewModelProvider.Factory delegate, pg.a_2 viewModelComponentBuilder) {
+    public f_2(Set keys, ViewModelProvider.Factory delegate, ViewModelComponentBuilder viewModelComponentBuilder) {
         this.factory = new HiltViewModelFactory(keys, delegate, viewModelComponentBuilder);
     }
 

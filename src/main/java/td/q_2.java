@@ -15,7 +15,7 @@ import graph.ReportMetadata;
  * Builder of the view model component: the singleton and retained components it hangs under, and
  * the saved state and lifecycle of the view model it builds.
  */
-public final class q_2 implements pg.a_2 {
+public final class q_2 implements ViewModelComponentBuilder {
     public final SingletonComponentImpl singletonComponent;
     public final ReportMetadata retainedComponent;
     public SavedStateHandle savedStateHandle;

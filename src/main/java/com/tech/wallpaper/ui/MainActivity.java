@@ -13,6 +13,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.wallpaper4k.livewallpaperhd.background.R;
 
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+
 import di.ReportSink;
 
 import ec.w0_2;
@@ -125,7 +127,7 @@ public final class MainActivity extends AppCompatActivity implements b_2 {
         // otherwise.
         return new f_2((Set) factoryParts.b,
                 Objects.requireNonNull(originalFactory),
-                (pg.a_2) factoryParts.c);
+                (ViewModelComponentBuilder) factoryParts.c);
     }
 
     @Override
