@@ -25,7 +25,7 @@ import td.q_2;
  * The activity component as MainActivity sees it; graph.ReportSink, the one that is built, extends
  * it. It builds fragment components and the view model factories of the activity.
  */
-public abstract class ReportSink implements ActivityComponent, BuiltComponent, qg.a_2, FragmentEntryPoint,
+public abstract class ReportSink implements ActivityComponent, BuiltComponent, DefaultViewModelFactories.ActivityEntryPoint, FragmentEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint {
     public final SingletonComponentImpl singletonComponent;
     public final ReportMetadata retainedComponent;

@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.wallpaper4k.livewallpaperhd.background.R;
 
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import di.ReportSink;
 
@@ -117,7 +118,7 @@ public final class MainActivity extends AppCompatActivity implements b_2 {
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory originalFactory = super.getDefaultViewModelProviderFactory();
-        ReportSink activityComponent = (ReportSink) (qg.a_2) l_2.i(qg.a_2.class, this);
+        ReportSink activityComponent = (ReportSink) (DefaultViewModelFactories.ActivityEntryPoint) l_2.i(DefaultViewModelFactories.ActivityEntryPoint.class, this);
         // The view models are named by plain strings. Renaming or moving either class needs the
         // matching string changed here.
         w0_2 viewModelKeys = w0_2.w(2, "com.tech.wallpaper.ui.HomeViewModel", "com.tech.wallpaper.util.ImageViewModel");
