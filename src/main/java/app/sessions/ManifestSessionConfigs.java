@@ -8,6 +8,7 @@ import android.os.Bundle;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.time.DurationKt;
 
 /**
  * Session settings read once from the app's manifest meta-data. Each getter returns null when its
@@ -78,7 +79,7 @@ public final class ManifestSessionConfigs implements SessionConfigSource {
             // The manifest value is whole seconds.
             int seconds = bundle.getInt("firebase_sessions_sessions_restart_timeout");
             qh.c_2 seconal = qh.c_2.SECONDS;
-            long value = ii.l_2.q(seconds, seconal);
+            long value = DurationKt.toDuration(seconds, seconal.unit);
             timeout = new qh.a_2(value);
         }
 

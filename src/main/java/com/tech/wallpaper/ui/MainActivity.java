@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.wallpaper4k.livewallpaperhd.background.R;
 
+import dagger.hilt.EntryPoints;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
@@ -21,8 +22,6 @@ import di.ReportSink;
 import ec.w0_2;
 
 import app.work.dispatch.n_2;
-
-import ii.l_2;
 
 import j8.c_2;
 
@@ -118,7 +117,7 @@ public final class MainActivity extends AppCompatActivity implements b_2 {
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory originalFactory = super.getDefaultViewModelProviderFactory();
-        ReportSink activityComponent = (ReportSink) (DefaultViewModelFactories.ActivityEntryPoint) l_2.i(DefaultViewModelFactories.ActivityEntryPoint.class, this);
+        ReportSink activityComponent = (ReportSink) EntryPoints.get(this, DefaultViewModelFactories.ActivityEntryPoint.class);
         // The view models are named by plain strings. Renaming or moving either class needs the
         // matching string changed here.
         w0_2 viewModelKeys = w0_2.w(2, "com.tech.wallpaper.ui.HomeViewModel", "com.tech.wallpaper.util.ImageViewModel");
