@@ -16,11 +16,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import f4.f_2;
-
 // Stands in for androidx.room.RoomDatabase under its shortened name and member names.
 public abstract class z_2 extends RoomDatabase {
-    public abstract f_2 f(e_2 config);
+    public abstract SupportSQLiteOpenHelper f(e_2 config);
 
     public abstract n_2 e();
 

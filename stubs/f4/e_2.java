@@ -10,7 +10,7 @@ public final class e_2 {
         this.factory = factory;
     }
 
-    public f_2 n(d_2 configuration) {
-        return new f_2(factory.create(configuration.configuration));
+    public SupportSQLiteOpenHelper n(d_2 configuration) {
+        return factory.create(configuration.configuration);
     }
 }

@@ -2,6 +2,8 @@ package com.tech.wallpaper.room;
 
 import android.content.Context;
 
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 import b4.b0_2;
 import b4.e_2;
 import b4.n_2;
@@ -11,7 +13,6 @@ import app.cache.dao.ThemeCacheDao;
 import app.cache.dao.WallpaperDoubleDao;
 
 import f4.d_2;
-import f4.f_2;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -34,7 +35,7 @@ public final class WallpaperDatabase_Impl extends WallpaperDatabase {
   public volatile WallpaperDoubleDao _wallpaperDoubleDao;
 
   @Override
-  public final f_2 f(e_2 config) {
+  public final SupportSQLiteOpenHelper f(e_2 config) {
     // Both hash strings are passed unchanged to the open callback. Keep them in step with the
     // tables named in e().
     final b0_2 _openCallback = new b0_2(config, new k_2(this, 2, 1), "4251d54b5acf007afa25febc826f36c6",
