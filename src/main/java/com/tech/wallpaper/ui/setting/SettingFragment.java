@@ -33,14 +33,15 @@ import com.wallpaper4k.livewallpaperhd.background.R;
 import di.FragmentComponent;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.widget.l_2;
 
 /**
- * Settings screen with four clickable rows. It implements tg.b_2 through b() and keeps its own
+ * Settings screen with four clickable rows. It is a GeneratedComponentManager and keeps its own
  * wrapped context so that views and injection use it instead of the plain host context.
  */
-public final class SettingFragment extends BaseBindingFragment<FragmentSettingBinding> implements tg.b_2 {
+public final class SettingFragment extends BaseBindingFragment<FragmentSettingBinding> implements GeneratedComponentManager<Object> {
     public static final int DEFAULT_STATE;
     public FragmentContextWrapper componentContext;
     public boolean getContextFixDisabled;
@@ -85,7 +86,7 @@ public final class SettingFragment extends BaseBindingFragment<FragmentSettingBi
     }
 
     @Override
-    public final Object b() {
+    public final Object generatedComponent() {
         // Double-checked locking. The field is volatile, so a thread that skips the lock still
         // sees a fully built instance, and at most one is ever created.
         if (componentManager == null) {
@@ -123,7 +124,7 @@ public final class SettingFragment extends BaseBindingFragment<FragmentSettingBi
         // pass.
         if (!injected) {
             injected = true;
-            preUtil = (PermissionRequestCounter) ((FragmentComponent) (SettingEvent) b()).singletonComponent.prefUtilProvider.get();
+            preUtil = (PermissionRequestCounter) ((FragmentComponent) (SettingEvent) generatedComponent()).singletonComponent.prefUtilProvider.get();
         }
     }
 
@@ -133,7 +134,7 @@ public final class SettingFragment extends BaseBindingFragment<FragmentSettingBi
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            preUtil = (PermissionRequestCounter) ((FragmentComponent) (SettingEvent) b()).singletonComponent.prefUtilProvider.get();
+            preUtil = (PermissionRequestCounter) ((FragmentComponent) (SettingEvent) generatedComponent()).singletonComponent.prefUtilProvider.get();
         }
     }
 
