@@ -54,6 +54,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
+import androidx.room.RoomDatabase;
 import androidx.room.util.CursorUtil;
 
 // kind selects which of the bundled background jobs call() runs
@@ -186,41 +187,41 @@ public final class BackgroundTask implements Callable {
         switch (this.kind) {
             case 8:
                 CategoryDao categoryDao = (CategoryDao) obj;
-                b4.z_2 roomDatabase = categoryDao.database;
-                b4.z_2 roomDatabase2 = categoryDao.database;
-                roomDatabase.c();
-                // p() is reached only after insertAll succeeds, while l() in finally runs even
-                // when it throws.
+                RoomDatabase roomDatabase = categoryDao.database;
+                RoomDatabase roomDatabase2 = categoryDao.database;
+                roomDatabase.beginTransaction();
+                // setTransactionSuccessful() is reached only after insertAll succeeds, while
+                // endTransaction() in finally runs even when it throws.
                 try {
                     ((CategoryDao) obj).helper.insertAll((List) obj2);
-                    ((CategoryDao) obj).database.p();
+                    ((CategoryDao) obj).database.setTransactionSuccessful();
                     return unit;
                 } finally {
-                    roomDatabase2.l();
+                    roomDatabase2.endTransaction();
                 }
             case 10:
                 ThemeCacheDao themeCacheDao = (ThemeCacheDao) obj;
-                b4.z_2 roomDatabase3 = themeCacheDao.database;
-                b4.z_2 roomDatabase4 = themeCacheDao.database;
-                roomDatabase3.c();
+                RoomDatabase roomDatabase3 = themeCacheDao.database;
+                RoomDatabase roomDatabase4 = themeCacheDao.database;
+                roomDatabase3.beginTransaction();
                 try {
                     ((ThemeCacheDao) obj).helper.insertAll((List) obj2);
-                    ((ThemeCacheDao) obj).database.p();
+                    ((ThemeCacheDao) obj).database.setTransactionSuccessful();
                     return unit;
                 } finally {
-                    roomDatabase4.l();
+                    roomDatabase4.endTransaction();
                 }
             default:
                 WallpaperDoubleDao wallpaperDoubleDao = (WallpaperDoubleDao) obj;
-                b4.z_2 roomDatabase5 = wallpaperDoubleDao.database;
-                b4.z_2 roomDatabase6 = wallpaperDoubleDao.database;
-                roomDatabase5.c();
+                RoomDatabase roomDatabase5 = wallpaperDoubleDao.database;
+                RoomDatabase roomDatabase6 = wallpaperDoubleDao.database;
+                roomDatabase5.beginTransaction();
                 try {
                     ((WallpaperDoubleDao) obj).helper.insertAll((List) obj2);
-                    ((WallpaperDoubleDao) obj).database.p();
+                    ((WallpaperDoubleDao) obj).database.setTransactionSuccessful();
                     return unit;
                 } finally {
-                    roomDatabase6.l();
+                    roomDatabase6.endTransaction();
                 }
         }
     }
