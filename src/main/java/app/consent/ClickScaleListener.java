@@ -20,12 +20,10 @@ public final class ClickScaleListener implements View.OnTouchListener {
 
     // Shrinks the view while pressed and fires the callback on release,
     // at most once per debounce interval. Mode 0 shrinks more than the others.
-    public boolean onTouch(View view, MotionEvent event) {
-        View v = view;
-        MotionEvent motionEvent = event;
+    public boolean onTouch(View v, MotionEvent motionEvent) {
         switch (this.mode) {
             case 0:
-                if (motionEvent.getAction() == 0) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     this.bounds = new Rect(v.getLeft(), v.getTop(), v.getRight(), v.getBottom());
                     v.setScaleX(0.9f);
                     v.setScaleY(0.9f);
@@ -35,22 +33,21 @@ public final class ClickScaleListener implements View.OnTouchListener {
                         v.setScaleX(1.0f);
                         v.setScaleY(1.0f);
                         return false;
-                    } else if (motionEvent.getAction() == 1) {
+                    } else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
                         v.setScaleX(1.0f);
                         v.setScaleY(1.0f);
                         if (SystemClock.elapsedRealtime() - this.lastClickTime >= this.debounceMillis) {
                             this.lastClickTime = SystemClock.elapsedRealtime();
-                            kotlin.jvm.functions.Function0 actionCallback2 = this.callback;
-                            actionCallback2.invoke();
+                            this.callback.invoke();
                         }
-                    } else if (motionEvent.getAction() == 3) {
+                    } else if (motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
                         v.setScaleX(1.0f);
                         v.setScaleY(1.0f);
                     }
                 }
                 return true;
             default:
-                if (motionEvent.getAction() == 0) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     this.bounds = new Rect(v.getLeft(), v.getTop(), v.getRight(), v.getBottom());
                     v.setScaleX(0.99f);
                     v.setScaleY(0.99f);
@@ -60,15 +57,14 @@ public final class ClickScaleListener implements View.OnTouchListener {
                         v.setScaleX(1.0f);
                         v.setScaleY(1.0f);
                         return false;
-                    } else if (motionEvent.getAction() == 1) {
+                    } else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
                         v.setScaleX(1.0f);
                         v.setScaleY(1.0f);
                         if (SystemClock.elapsedRealtime() - this.lastClickTime >= this.debounceMillis) {
                             this.lastClickTime = SystemClock.elapsedRealtime();
-                            kotlin.jvm.functions.Function0 actionCallback3 = this.callback;
-                            actionCallback3.invoke();
+                            this.callback.invoke();
                         }
-                    } else if (motionEvent.getAction() == 3) {
+                    } else if (motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
                         v.setScaleX(1.0f);
                         v.setScaleY(1.0f);
                     }
