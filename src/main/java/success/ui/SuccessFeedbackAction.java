@@ -132,10 +132,10 @@ public final class SuccessFeedbackAction extends Lambda implements Function2 {
                 try {
                     feedbackContext.startActivity(emailIntent);
                 } catch (Exception e) {
-                    Toast.makeText(feedbackContext, "you need install gmail", 0).show();
+                    Toast.makeText(feedbackContext, "you need install gmail", Toast.LENGTH_SHORT).show();
                 }
             } else {
-                Toast.makeText(feedbackContext, "you need install gmail", 0).show();
+                Toast.makeText(feedbackContext, "you need install gmail", Toast.LENGTH_SHORT).show();
             }
         }
         return Unit.INSTANCE;
