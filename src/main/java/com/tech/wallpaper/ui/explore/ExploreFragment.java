@@ -42,7 +42,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.RequestManager;
-import com.google.android.gms.internal.ads.qb1;
+import com.google.android.gms.internal.ads.AppDialogs;
 import com.tech.wallpaper.extension.ContextExtensionKt;
 import com.tech.wallpaper.extension.ViewExtensionKt;
 import com.tech.wallpaper.model.Ads;
@@ -351,7 +351,7 @@ public final class ExploreFragment extends ViewBindingFragment {
     public final void showRewardedAd() {
         Context context = getContext();
         if (context != null) {
-            qb1.l(context, new ExploreAction(this, 0), new ExploreAction(this, 1));
+            AppDialogs.showWatchAdOffer(context, new ExploreAction(this, 0), new ExploreAction(this, 1));
         }
     }
 
@@ -385,7 +385,7 @@ public final class ExploreFragment extends ViewBindingFragment {
             Context context = getContext();
             if (context != null) {
                 Lifecycle lifecycle = getLifecycle();
-                qb1.o(context, lifecycle, new ExploreAction(this, 15), new ExploreAction(this, 16), new ExploreAction(this, 17), PreviewListeners.SET_WALLPAPER_CALLBACK);
+                AppDialogs.showSetWallpaperChoice(context, lifecycle, new ExploreAction(this, 15), new ExploreAction(this, 16), new ExploreAction(this, 17), PreviewListeners.SET_WALLPAPER_CALLBACK);
             }
         }
 

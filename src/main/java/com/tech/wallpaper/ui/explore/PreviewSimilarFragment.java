@@ -35,7 +35,7 @@ import callback.ResultCallback;
 
 import androidx.core.os.BundleKt;
 import com.bumptech.glide.RequestManager;
-import com.google.android.gms.internal.ads.qb1;
+import com.google.android.gms.internal.ads.AppDialogs;
 import com.tech.wallpaper.extension.ViewExtensionKt;
 import com.tech.wallpaper.model.Theme;
 import com.wallpaper4k.livewallpaperhd.background.R;
@@ -379,7 +379,7 @@ public final class PreviewSimilarFragment extends BaseFragment implements Genera
             Context context = getContext();
             if (context != null) {
                 Lifecycle lifecycle = getLifecycle();
-                qb1.o(context, lifecycle, new PreviewSimilarAction(this, 10), new PreviewSimilarAction(this, 11), new PreviewSimilarAction(this, 12), PreviewListeners.SET_WALLPAPER_CALLBACK);
+                AppDialogs.showSetWallpaperChoice(context, lifecycle, new PreviewSimilarAction(this, 10), new PreviewSimilarAction(this, 11), new PreviewSimilarAction(this, 12), PreviewListeners.SET_WALLPAPER_CALLBACK);
             }
         }
         PermissionRequestCounter prefUtil2 = this.prefUtil;
@@ -421,7 +421,7 @@ public final class PreviewSimilarFragment extends BaseFragment implements Genera
         Context context = getContext();
         // Without a context, for example after detach, no ad is shown and nothing proceeds.
         if (context != null) {
-            qb1.l(context, new PreviewSimilarAction(this, 0), new PreviewSimilarAction(this, 1));
+            AppDialogs.showWatchAdOffer(context, new PreviewSimilarAction(this, 0), new PreviewSimilarAction(this, 1));
         }
     }
 

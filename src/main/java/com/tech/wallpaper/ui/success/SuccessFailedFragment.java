@@ -46,7 +46,7 @@ import app.ui.fragments.BaseBindingFragment;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.RequestManager;
-import com.google.android.gms.internal.ads.qb1;
+import com.google.android.gms.internal.ads.AppDialogs;
 import com.tech.wallpaper.extension.ContextExtensionKt;
 import com.tech.wallpaper.extension.ViewExtensionKt;
 import com.tech.wallpaper.model.Ads;
@@ -331,7 +331,7 @@ public final class SuccessFailedFragment extends BaseBindingFragment<FragmentSuc
             AppState.logEvent("DlogSetWallpaper_show");
             Context context = getContext();
             if (context != null) {
-                qb1.o(context, getLifecycle(), new ClickHandler(this, 9), new ClickHandler(this, 10), new ClickHandler(this, 11), PreviewListeners.SET_WALLPAPER_CALLBACK);
+                AppDialogs.showSetWallpaperChoice(context, getLifecycle(), new ClickHandler(this, 9), new ClickHandler(this, 10), new ClickHandler(this, 11), PreviewListeners.SET_WALLPAPER_CALLBACK);
             }
         }
     }

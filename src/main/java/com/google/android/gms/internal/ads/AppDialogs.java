@@ -18,12 +18,12 @@ import kotlin.jvm.functions.Function0;
 import navigation.DialogLifecycleObserver;
 
 /** The app's dialogs: the watch-an-ad offer and the set-wallpaper choice. */
-public final class qb1 {
-    private qb1() {
+public final class AppDialogs {
+    private AppDialogs() {
     }
 
     // the rewarded-ad offer: OK runs onWatch, cancel runs onCancel
-    public static void l(Context context, Function0 onWatch, Function0 onCancel) {
+    public static void showWatchAdOffer(Context context, Function0 onWatch, Function0 onCancel) {
         new AlertDialog.Builder(context)
                 .setMessage(R.string.watch_ad_title)
                 .setPositiveButton(android.R.string.ok, (dialog, which) -> onWatch.invoke())
@@ -33,7 +33,7 @@ public final class qb1 {
     }
 
     // the set-wallpaper dialog: home, lock, both, save to gallery; closed with the lifecycle
-    public static void o(Context context, Lifecycle lifecycle, Function0 home, Function0 lock, Function0 both, Function0 gallery) {
+    public static void showSetWallpaperChoice(Context context, Lifecycle lifecycle, Function0 home, Function0 lock, Function0 both, Function0 gallery) {
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_set, null);
         Dialog dialog = new Dialog(context);
         dialog.setContentView(view);
