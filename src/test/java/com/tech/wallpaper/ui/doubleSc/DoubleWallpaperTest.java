@@ -218,16 +218,20 @@ public class DoubleWallpaperTest {
         assertTrue(controller.getCurrentBackStackEntry().getArguments().getBoolean("KEY_IS_FROM_SUCCESS_DOUBLE"));
     }
 
-    @Test
-    public void downloadScreenDownloadsThePairSetsItAndGoesToSuccess() throws Exception {
-        WallpaperDouble wallpaper = (WallpaperDouble) doubles().get(0);
+    // Opens the download screen on the pair and waits for the success screen it goes on to.
+    private WallpaperManager downloadToSuccess(WallpaperDouble wallpaper) throws InterruptedException {
         NavController controller = Navigation.findNavController(activity, R.id.navHostFragment);
         android.os.Bundle args = new android.os.Bundle();
         args.putParcelable("double", wallpaper);
         controller.navigate(R.id.downloadDoubleFragment, args);
         await(() -> controller.getCurrentDestination().getId() == R.id.wpDoubleSuccessFragment);
+        return WallpaperManager.getInstance(activity);
+    }
 
-        WallpaperManager manager = WallpaperManager.getInstance(activity);
+    @Test
+    public void downloadScreenDownloadsThePairSetsItAndGoesToSuccess() throws Exception {
+        WallpaperDouble wallpaper = (WallpaperDouble) doubles().get(0);
+        WallpaperManager manager = downloadToSuccess(wallpaper);
         assertNotNull(wallpapers(manager).getBitmap(WallpaperManager.FLAG_LOCK));
         assertNotNull(wallpapers(manager).getBitmap(WallpaperManager.FLAG_SYSTEM));
     }
@@ -238,13 +242,7 @@ public class DoubleWallpaperTest {
     public void downloadScreenWithAMissingLockImageSetsHomeAndGoesOn() throws Exception {
         WallpaperDouble wallpaper = (WallpaperDouble) doubles().get(0);
         wallpaper.setLock(wallpaper.getLock().replace("media/", "missing/"));
-        NavController controller = Navigation.findNavController(activity, R.id.navHostFragment);
-        android.os.Bundle args = new android.os.Bundle();
-        args.putParcelable("double", wallpaper);
-        controller.navigate(R.id.downloadDoubleFragment, args);
-        await(() -> controller.getCurrentDestination().getId() == R.id.wpDoubleSuccessFragment);
-
-        WallpaperManager manager = WallpaperManager.getInstance(activity);
+        WallpaperManager manager = downloadToSuccess(wallpaper);
         assertNull(wallpapers(manager).getBitmap(WallpaperManager.FLAG_LOCK));
         assertNotNull(wallpapers(manager).getBitmap(WallpaperManager.FLAG_SYSTEM));
     }
