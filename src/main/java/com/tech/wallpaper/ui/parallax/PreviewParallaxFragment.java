@@ -19,11 +19,11 @@ import androidx.activity.OnBackPressedDispatcher;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -223,7 +223,6 @@ public final class PreviewParallaxFragment extends ViewBindingFragment<FragmentP
     public DialogProgressBinding bindingDialog;
     public boolean isConsentRequested;
     public boolean isPaused;
-    private CoroutineScope nativeAdScope;
 
     public static final void showInterstitialThenFinish(PreviewParallaxFragment fragment) {
         boolean isHStatus = AdsConfig.adsDisabled;
@@ -326,17 +325,12 @@ public final class PreviewParallaxFragment extends ViewBindingFragment<FragmentP
         if (activity != null) {
             // The native ad loads on an IO-dispatched scope that is cancelled when this fragment's
             // view is destroyed, and it is only started while an activity is attached.
-            nativeAdScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
-            BuildersKt.launch(nativeAdScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NativeAdLoader(activity, adId, PreviewParallaxFragment.this, view, null));
+            BuildersKt.launch(CoroutineScopeKt.plus(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NativeAdLoader(activity, adId, PreviewParallaxFragment.this, view, null));
         }
     }
 
     @Override
     public final void onDestroyView() {
-        if (nativeAdScope != null) {
-            CoroutineScopeKt.cancel(nativeAdScope, null);
-            nativeAdScope = null;
-        }
         super.onDestroyView();
     }
 
