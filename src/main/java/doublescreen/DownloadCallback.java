@@ -32,7 +32,7 @@ public final class DownloadCallback implements okhttp3.Callback {
     @Override
     public void onFailure(Call call, IOException e) {
         Log.e("TAGHHFHFHFH", "download failed: " + e.getMessage());
-        new Handler(Looper.getMainLooper()).post(() -> this.onFinish.invoke(null));
+        finish(null);
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class DownloadCallback implements okhttp3.Callback {
         if (!response.isSuccessful()) {
             Log.e("TAGHHFHFHFH", "download failed: " + response.code());
             response.close();
-            new Handler(Looper.getMainLooper()).post(() -> this.onFinish.invoke(null));
+            finish(null);
             return;
         }
         try (InputStream in = response.body().byteStream(); OutputStream out = new FileOutputStream(new File(this.path))) {
@@ -51,6 +51,11 @@ public final class DownloadCallback implements okhttp3.Callback {
             }
         }
         this.onProgress.invoke(100);
-        new Handler(Looper.getMainLooper()).post(() -> this.onFinish.invoke(this.path));
+        finish(this.path);
+    }
+
+    // Hands the saved path, or null for a failed download, to onFinish on the main thread.
+    private void finish(String savedPath) {
+        new Handler(Looper.getMainLooper()).post(() -> this.onFinish.invoke(savedPath));
     }
 }
