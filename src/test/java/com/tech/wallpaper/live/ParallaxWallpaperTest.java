@@ -33,6 +33,7 @@ import wallpaper.ParallaxEngine;
 import wallpaper.ParallaxRenderer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -60,7 +61,8 @@ public class ParallaxWallpaperTest {
         PreviewParallaxFragment preview = (PreviewParallaxFragment) ((NavHostFragment) activity.getSupportFragmentManager()
                 .findFragmentById(R.id.navHostFragment)).getChildFragmentManager().getPrimaryNavigationFragment();
         assertEquals("1", preview.getBinding().glPreview.renderer.id);
-        assertTrue(preview.getBinding().glPreview.renderer.started);
+        ParallaxRenderer previewRenderer = preview.getBinding().glPreview.renderer;
+        assertTrue(previewRenderer.started);
 
         preview.requireView().findViewById(R.id.tvApply).performClick();
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
@@ -87,6 +89,8 @@ public class ParallaxWallpaperTest {
         assertEquals("1", success.selectedItem.getId());
         assertTrue(success.getBinding().ivPreview.isShown());
         assertTrue(success.getBinding().ivHome.isShown());
+        // The preview's view is gone: its renderer no longer follows the sensor.
+        assertFalse(previewRenderer.started);
     }
 
     @Test(timeout = 60000)

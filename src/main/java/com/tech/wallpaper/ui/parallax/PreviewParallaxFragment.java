@@ -331,6 +331,7 @@ public final class PreviewParallaxFragment extends ViewBindingFragment<FragmentP
 
     @Override
     public final void onDestroyView() {
+        ((FragmentPreviewBinding) getBinding()).glPreview.renderer.stop();
         super.onDestroyView();
     }
 
