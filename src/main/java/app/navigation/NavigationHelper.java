@@ -10,6 +10,8 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.wallpaper4k.livewallpaperhd.background.R;
 
 import concurrency.ActivityLauncher;
 
@@ -33,11 +35,16 @@ public final class NavigationHelper {
         slot.addView(adView);
     }
 
-    // For the screens that no placement kind covers: the ad's view goes into their own slot once
-    // the ads SDK's loader brings an ad.
+    // For the screens that no placement kind covers: once the ads SDK's loader brings an ad, it is
+    // bound to the ad's view, and that view goes into their own slot.
     public static void loadIntoSlot(Activity activity, ViewGroup slot, View adView, String adUnitId) {
         new AdLoader.Builder(activity, adUnitId)
-                .forNativeAd(nativeAd -> attach(activity, slot, adView))
+                .forNativeAd(nativeAd -> {
+                    NativeAdView view = (NativeAdView) adView;
+                    view.setHeadlineView(view.findViewById(R.id.tvAdHeadline));
+                    view.setNativeAd(nativeAd);
+                    attach(activity, slot, view);
+                })
                 .build()
                 .loadAd(new AdRequest.Builder().build());
     }

@@ -12,6 +12,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
@@ -182,6 +183,7 @@ public class SuccessScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         FrameLayout slot = ((SuccessFailedFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).getBinding().flNativeAds;
         await(() -> slot.getChildCount() == 1);
+        assertEquals("Ad", ((TextView) slot.findViewById(R.id.tvAdHeadline)).getText().toString());
     }
 
     // A placement set off in the served config shows no ad: the splash's fetch, still on its way,
