@@ -11,8 +11,8 @@ public final class BooleanFlagSupplier implements FlagSupplier {
     public static final BooleanFlagSupplier INSTANCE = new BooleanFlagSupplier();
     
     @Override
-    public final Object get() {
-        List list = ConfigDefaults.defaults;
+    public final Object getValue() {
+        List list = ConfigDefaults.values;
         y9_2 supplied = x9_2.b.a.h();
         z9_2 flags = (z9_2) supplied;
         return ((Boolean) z9_2.a.b()).booleanValue();

@@ -11,8 +11,8 @@ implements FlagSupplier {
     public static final FeatureFlagReader instance = new FeatureFlagReader();
 
     @Override
-    public final Object getFlag() {
-        List list = ConfigDefaults.entries;
+    public final Object getValue() {
+        List list = ConfigDefaults.values;
         ((m8_2) (l8_2) k8_2.b.a.h()).getClass();
         return ((Boolean) m8_2.a.b()).booleanValue();
     }
